@@ -1,0 +1,24 @@
+package app.categories.ui
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun PointerInputScope.flingCompletion(
+    initialDelay: Long,
+    decayFactor: Float,
+    minDelay: Long,
+    onRepeat: State<() -> Unit>
+) {
+    // Returns only after the launched repeat job finishes, so each gesture fully ends before the
+    // next.
+    coroutineScope {
+        flingVelocityRunner(
+            this@flingCompletion,
+            initialDelay,
+            decayFactor,
+            minDelay,
+            onRepeat
+        )
+    }
+}

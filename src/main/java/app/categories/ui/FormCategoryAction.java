@@ -1,0 +1,76 @@
+package app.categories.ui;
+
+import app.dictionary.viewmodel.ClearSearchAction;
+import app.dictionary.viewmodel.OpenClassAction;
+import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.ToggleExtrasAction;
+import app.dictionary.viewmodel.ToggleFavoriteAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import online.zalvibex.betadictionary.data.entities.forms.categories.Mood;
+import online.zalvibex.betadictionary.data.entities.forms.categories.Person;
+import online.zalvibex.betadictionary.data.entities.forms.categories.Tense;
+import online.zalvibex.betadictionary.data.entities.forms.categories.Voice;
+
+/**
+ * Zero-argument handler that sends one SearchViewModel event, chosen by kind.
+ */
+public final class FormCategoryAction extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final SearchViewModel target;
+
+    public FormCategoryAction(SearchViewModel searchViewModel, int i) {
+        super(0);
+        this.kind = i;
+        this.target = searchViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+        SearchViewModel searchViewModel = this.target;
+        // Cases 0 and 7 both open Number, and 1 and 8 both toggle extras. Case 2 sends the same
+        // clear-search event as default, so any kind outside 0 to 9, negatives included, clears
+        // the search.
+        switch (i) {
+            case 0:
+                searchViewModel.onEvent(new OpenClassAction(online.zalvibex.betadictionary.data.entities.forms.categories.Number.class));
+                return Unit.INSTANCE;
+            case 1:
+                searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                searchViewModel.onEvent(ClearSearchAction.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                searchViewModel.onEvent(new OpenClassAction(Tense.class));
+                return Unit.INSTANCE;
+            case 4:
+                searchViewModel.onEvent(new OpenClassAction(Mood.class));
+                return Unit.INSTANCE;
+            case 5:
+                searchViewModel.onEvent(new OpenClassAction(Voice.class));
+                return Unit.INSTANCE;
+            case 6:
+                searchViewModel.onEvent(new OpenClassAction(Person.class));
+                return Unit.INSTANCE;
+            case 7:
+                searchViewModel.onEvent(new OpenClassAction(online.zalvibex.betadictionary.data.entities.forms.categories.Number.class));
+                return Unit.INSTANCE;
+            case 8:
+                searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                searchViewModel.onEvent(ToggleFavoriteAction.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                searchViewModel.onEvent(ClearSearchAction.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

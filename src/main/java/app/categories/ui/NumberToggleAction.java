@@ -1,0 +1,47 @@
+package app.categories.ui;
+
+import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.SelectCategoryAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument handler that forwards the Boolean it receives, with number, as a
+ * SelectCategoryAction.
+ */
+public final class NumberToggleAction extends Lambda implements Function1 {
+
+    public final int kind;
+
+    public final SearchViewModel target;
+
+    public final online.zalvibex.betadictionary.data.entities.forms.categories.Number number;
+
+    public NumberToggleAction(SearchViewModel searchViewModel, online.zalvibex.betadictionary.data.entities.forms.categories.Number number, int i) {
+        super(1);
+        this.kind = i;
+        this.target = searchViewModel;
+        this.number = number;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        online.zalvibex.betadictionary.data.entities.forms.categories.Number number = this.number;
+        SearchViewModel searchViewModel = this.target;
+        // The argument must be a Boolean: any other type throws ClassCastException, and null
+        // throws NullPointerException on unboxing.
+        boolean checked = ((Boolean) obj).booleanValue();
+        // Both branches send the same event, so kind has no effect on behaviour.
+        switch (i) {
+            case 0:
+                searchViewModel.onEvent(new SelectCategoryAction(number, checked));
+                return Unit.INSTANCE;
+            default:
+                searchViewModel.onEvent(new SelectCategoryAction(number, checked));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.categories.ui
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import app.dictionary.viewmodel.SearchViewModel2
+import com.google.accompanist.pager.PagerScope
+import components.EntryPageLayout
+import java.util.regex.Pattern
+import markup.formatEntry
+import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
+
+@Composable
+internal fun PagerScope.SearchResultPage(
+    pageIndex: Int,
+    entriesState: State<List<SearchEntryInfo>>,
+    requestKey: Long,
+    uiModel: SearchViewModel2
+) {
+    val page = entriesState.value
+    // Throws if pageIndex is outside the current entry list.
+    val info = page[pageIndex]
+    val data = info.entry
+    val query = info.request
+    val withExactSearch = info.withExactSearch
+    val annotatedString = AnnotatedString.Builder(formatEntry(data))
+    // Unstyled snapshot used only for searching; highlights go onto the builder.
+    val annotated = annotatedString.toAnnotatedString()
+    if (query.isNotEmpty()) {
+        val occurrences = ArrayList<Int>()
+        var startIndex = 0
+        // Finds every hit, stepping one character past each start so overlapping matches also
+        // count.
+        while (true) {
+            val ignoreCase = !withExactSearch
+            val plain = annotated.text
+            if (plain.indexOf(query, startIndex, ignoreCase) < 0) {
+                break
+            }
+            startIndex = plain.indexOf(query, startIndex, ignoreCase)
+            // Hits at the very start or end of the text skip the boundary check and always count.
+            if (withExactSearch && startIndex != 0 && startIndex != plain.length - query.length) {
+                // An exact match must be surrounded by whitespace, brackets, quotes or punctuation.
+                val pagePart = plain.substring(startIndex - 1, query.length + startIndex + 1)
+                val regex = "^([\\s(\"']" + Pattern.quote(query) + "[\\s,.;)'\"])$"
+                val pattern: Pattern = Pattern.compile(regex)
+                if (pattern.matcher(pagePart).matches()) {
+                    occurrences.add(startIndex)
+                }
+            } else {
+                occurrences.add(startIndex)
+            }
+            ++startIndex
+        }
+        for (occurrenceIndex in occurrences) {
+            annotatedString.addStyle(
+                SpanStyle(background = colorResource(2131034716)),
+                occurrenceIndex,
+                occurrenceIndex + query.length
+            )
+        }
+    }
+    val highlighted = annotatedString.toAnnotatedString()
+    // Throws if the composition's context is not an Activity.
+    val activity = LocalContext.current as Activity
+    EntryPageLayout(null) {
+        createSearchOptionsMenu(requestKey, highlighted, uiModel, activity)
+    }
+}

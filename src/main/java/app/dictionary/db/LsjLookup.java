@@ -1,0 +1,84 @@
+package app.dictionary.db;
+
+import B1.z_2;
+
+/**
+ * Finds LSJ dictionary rows from position, by hash or by _id. Each of the four modes has its own
+ * listener list.
+ */
+public final class LsjLookup extends z_2 {
+    public final LsjQueries database;
+    // selects which query this instance runs
+    public final int mode;
+    public final long position;
+
+    // the char and byte parameters only tell the overloads apart
+    public LsjLookup(LsjQueries queries, long position, EntryMapper mapper, char overloadMarker) {
+        // Reached via the char marker: mode 3, the _id lookup that the default branches serve.
+        this.mode = 3;
+        super(queries.listeners3, mapper);
+        this.database = queries;
+        this.position = position;
+    }
+
+    public LsjLookup(LsjQueries queries, long position, EntryMapper mapper, byte overloadMarker) {
+        // Reached via the byte marker: mode 2, which returns all rows whose hash equals position.
+        this.mode = 2;
+        super(queries.listeners7, mapper);
+        this.database = queries;
+        this.position = position;
+    }
+
+    public LsjLookup(LsjQueries queries, long position) {
+        this.mode = 0;
+        super(queries.listeners5, QueryRowMapper.ROW_MAPPER_15);
+        this.database = queries;
+        this.position = position;
+    }
+
+    public LsjLookup(LsjQueries queries, long position, EntryMapper mapper) {
+        this.mode = 1;
+        super(queries.listeners6, mapper);
+        this.database = queries;
+        this.position = position;
+    }
+
+    @Override
+    public M2.a_2 i() {
+        switch(this.mode) {
+            case 0: {
+                // At most one _id is returned, even if the hash repeats. No row means the hash is
+                // absent.
+                return this.database.driver.b(-1475301747, "SELECT _id\nFROM lsj_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(11, this));
+            }
+            case 1: {
+                // Strictly greater than position, so an exact hash match is skipped.
+                return this.database.driver.b(-1998899760, "SELECT *\nFROM lsj_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(12, this));
+            }
+            case 2: {
+                return this.database.driver.b(-918827985, "SELECT *\nFROM lsj_dictionary\nWHERE hash = ?", 1, new StatementBinder(13, this));
+            }
+            default: {
+                return this.database.driver.b(782864104, "SELECT *\nFROM lsj_dictionary\nWHERE _id = ?", 1, new StatementBinder(14, this));
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch(this.mode) {
+            case 0: {
+                return "lsj.sq:exactPosition";
+            }
+            case 1: {
+                return "lsj.sq:notExactPosition";
+            }
+            case 2: {
+                return "lsj.sq:positions";
+            }
+            default: {
+                return "lsj.sq:title_and_entry";
+            }
+        }
+    }
+}

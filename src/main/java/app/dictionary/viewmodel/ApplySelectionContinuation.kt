@@ -1,0 +1,24 @@
+package app.dictionary.viewmodel
+
+import app.dictionary.model.SearchType
+import kotlinx.coroutines.flow.first
+
+import online.zalvibex.betadictionary.data.entities.Word
+
+/**
+ * Applies the current selection to the word entries.
+ *
+ * @param list Word entries.
+ * @param searchType Specifier for kind of search.
+ * @param selection Current selection.
+ * @return The entries with the selection applied.
+ */
+internal suspend fun SearchViewModel.ApplySelectionContinuation(
+    list: List<Word>,
+    searchType: SearchType,
+    selection: String
+): List<Word> {
+    // The call suspends until the repository flow emits once, and only that first list is
+    // returned.
+    return repository.applySelection(list, searchType, selection).first()
+}

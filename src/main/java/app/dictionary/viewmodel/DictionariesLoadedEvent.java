@@ -1,0 +1,16 @@
+package app.dictionary.viewmodel;
+
+import java.util.List;
+
+import ui.SerializerLookup;
+
+/**
+ * Keeps the raw-typed list exactly as passed in, without copying it.
+ */
+public final class DictionariesLoadedEvent extends SerializerLookup {
+    public final List dictionaries;
+
+    public DictionariesLoadedEvent(List dictionaries) {
+        this.dictionaries = dictionaries;
+    }
+}

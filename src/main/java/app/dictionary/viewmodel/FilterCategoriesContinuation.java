@@ -1,0 +1,57 @@
+package app.dictionary.viewmodel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList;
+import online.zalvibex.betadictionary.data.entities.forms.categories.Category;
+
+/**
+ * Returns the entries whose category class equals the given type and whose value differs from that
+ * category's default.
+ */
+public final class FilterCategoriesContinuation extends W2.i_2 implements d3.f_2 {
+    public Class type;
+    public CategoriesEnabledList categories;
+
+    public FilterCategoriesContinuation(int arity, U2.d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object U(Object type, Object categories, Object completion) {
+        FilterCategoriesContinuation continuation = new FilterCategoriesContinuation(3, (U2.d_2) completion);
+        continuation.type = (Class) type;
+        continuation.categories = (CategoriesEnabledList) categories;
+        return continuation.invokeSuspend(Q2.p_2.a);
+    }
+
+    // Keeps the categories of the given type whose value differs from the default
+    @Override
+    public final Object invokeSuspend(Object result) {
+        d0.c_2.d0(result);
+        Class type = this.type;
+        Map<String, Boolean> values = categories.getValues();
+        LinkedHashMap<String, Boolean> ofType = new LinkedHashMap<>();
+        for (Map.Entry<String, Boolean> entry : values.entrySet()) {
+            Category category = Category.Companion.byTag(entry.getKey());
+            // A tag with no known category matches only when type is null, because both sides are
+            // then null.
+            if (Objects.equals(category != null ? category.getClass() : null, type)) {
+                ofType.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Map<String, Boolean> changed = new LinkedHashMap<>();
+        for (Map.Entry<String, Boolean> entry : ofType.entrySet()) {
+            Category category = Category.Companion.byTag(entry.getKey());
+            // For a tag enabled by default, a stored true is skipped and a stored false is kept;
+            // unknown tags are never skipped.
+            if (category != null && entry.getValue().booleanValue() == category.getEnabledByDefault()) {
+                continue;
+            }
+            changed.put(entry.getKey(), entry.getValue());
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dictionary.viewmodel;
+
+import ui.SerializerLookup;
+
+/**
+ * Abstract base with no members, shared by singleton and value actions.
+ */
+public abstract class FormsAction extends SerializerLookup {}

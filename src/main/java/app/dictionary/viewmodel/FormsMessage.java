@@ -1,0 +1,8 @@
+package app.dictionary.viewmodel;
+
+import ui.SerializerLookup;
+
+/**
+ * Abstract base with no members for the message types.
+ */
+public abstract class FormsMessage extends SerializerLookup {}

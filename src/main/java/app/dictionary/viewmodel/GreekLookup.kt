@@ -1,0 +1,44 @@
+package app.dictionary.viewmodel
+
+import android.widget.Toast
+import app.dictionary2.Dictionary
+import app.navigation.Navigation
+import app.text.ScriptChecks
+import kotlinx.coroutines.flow.first
+import online.zalvibex.betadictionary.data.entities.Language
+import online.zalvibex.betadictionary.data.entities.Word
+
+internal class GreekLookup(
+    private val viewModel: SearchViewModel,
+    private val word: Word,
+    private val request: SearchScreenParams,
+) {
+    suspend fun lookup() {
+        val dictionary = viewModel.dictionary ?: return
+
+        // A lookupWord match is only toasted, and the dictionary searches below never run.
+        viewModel.repository.lookupWord(word, dictionary, request.entry, request.index).first()?.let { spanned ->
+            Toast.makeText(request.activity, spanned, Toast.LENGTH_SHORT).show()
+            return
+        }
+        // Words not in the special script search the selected dictionary as English. A miss falls
+        // back to the word list for the typed text.
+        if (!ScriptChecks.isSpecialScript(word.value)) {
+            viewModel.repository.search(
+                word.value, viewModel.settings.selectedDictionary.value, true, Language.ENGLISH,
+            ).first()
+                ?.let { entryInfo ->
+                    viewModel.showEntry(entryInfo)
+                    Navigation.navigate(viewModel.navigator, "entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
+                    return
+                }
+            Navigation.navigate(viewModel.navigator, "word_list?typedWord=${word.value}")
+            return
+        }
+        // Special-script words search LSJ only, and a miss there leaves the screen unchanged.
+        viewModel.repository.search(word.value, Dictionary.LSJ, true).first()?.let { entryInfo ->
+            viewModel.showEntry(entryInfo)
+            Navigation.navigate(viewModel.navigator, "entry?dictionary=LSJ&index=${entryInfo.position}")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.dictionary.viewmodel;
+
+import event.BaseEvent;
+import model.Dictionary;
+
+/**
+ * FormsViewModel sends this to a SearchViewModel when a different dictionary is chosen.
+ */
+public final class LoadDictionaryEvent extends BaseEvent {
+    public final Dictionary dictionary;
+
+    public LoadDictionaryEvent(Dictionary dictionary) {
+        this.dictionary = dictionary;
+    }
+}

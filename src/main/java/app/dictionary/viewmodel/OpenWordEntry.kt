@@ -1,0 +1,31 @@
+package app.dictionary.viewmodel
+
+import kotlinx.coroutines.flow.first
+import online.zalvibex.betadictionary.data.entities.EntryInfo
+import online.zalvibex.betadictionary.data.entities.Word
+
+class OpenWordEntry(
+    private val currentViewModel: SearchViewModel,
+    private val wordArg: Word,
+) {
+    suspend operator fun invoke() { val viewModel = currentViewModel
+        // No dictionary means no lookup and no navigation.
+        if (viewModel.dictionary == null) {
+            return
+        }
+        val word = wordArg
+        val result: EntryInfo? = viewModel.repository
+            .lookupWord(word.value, viewModel.dictionaryState.value, true)
+            .first()
+        // A match is recorded and opened by position; otherwise the word, passed through
+        // encodeURL, opens the word list.
+        if (result != null) {
+            viewModel.addEntry(result)
+            viewModel.navController.navigate(
+                "entry?dictionary=${viewModel.dictionary!!.name}&index=${result.position}",
+            )
+        } else {
+            viewModel.navController.navigate("word_list?typedWord=${word.value.encodeURL()}")
+        }
+     }
+}

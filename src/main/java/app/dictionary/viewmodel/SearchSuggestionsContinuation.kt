@@ -1,0 +1,34 @@
+package app.dictionary.viewmodel
+
+import app.dictionary.model.Dictionary
+import kotlinx.coroutines.flow.first
+
+import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
+
+/**
+ * Transformation function from partial user input to repository search.
+ *
+ */
+internal suspend fun SearchViewModel.SearchSuggestionsContinuation (
+    typedWord: String,
+    extrasEnabled: Boolean,
+    dictionary: Dictionary): List<SearchEntryInfo> {
+    // The scroll position resets on every call, even when the input is too short to search.
+    scrollPosition.value = 0
+    // Skip everything if we don't need it
+    if (typedWord.length < initialPage) {
+        return listOf()
+    }
+    val value = currentDictionary.value
+    val extras = showExtras.value
+    // Only the first list the search emits is used.
+    val m = repository.searchWords(value, typedWord, extras).first()
+
+    return m.map {
+        SearchEntryInfo(
+            word = it,
+            typedWord = typedWord,
+            extras = showExtras.value
+        )
+    }
+}

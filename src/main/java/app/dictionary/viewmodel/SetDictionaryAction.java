@@ -1,0 +1,16 @@
+package app.dictionary.viewmodel;
+
+import app.dictionary.event.UiEvent;
+import app.dictionary.model.Dictionary;
+
+/**
+ * Event carrying a Dictionary; the constructor stores it without any check.
+ */
+public final class SetDictionaryAction extends UiEvent {
+    public final Dictionary dictionary;
+
+    public SetDictionaryAction(Dictionary dictionary) {
+        super();
+        this.dictionary = dictionary;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dictionary.viewmodel;
+
+import app.dictionary.event.UiEvent;
+import app.dictionary.model.DictionaryType;
+
+/**
+ * Event carrying a DictionaryType font size, stored without any check.
+ */
+public final class SetFontSizeAction extends UiEvent {
+    public final DictionaryType fontSize;
+
+    public SetFontSizeAction(DictionaryType fontSize) {
+        super();
+        this.fontSize = fontSize;
+    }
+}

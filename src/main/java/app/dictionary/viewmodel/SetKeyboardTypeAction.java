@@ -1,0 +1,16 @@
+package app.dictionary.viewmodel;
+
+import app.dictionary.event.UiEvent;
+import app.dictionary.model.CategoryKind;
+
+/**
+ * Event carrying a CategoryKind keyboard type, stored without any check.
+ */
+public final class SetKeyboardTypeAction extends UiEvent {
+    public final CategoryKind keyboardType;
+
+    public SetKeyboardTypeAction(CategoryKind keyboardType) {
+        super();
+        this.keyboardType = keyboardType;
+    }
+}

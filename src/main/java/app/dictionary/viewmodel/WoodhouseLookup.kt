@@ -1,0 +1,33 @@
+package app.dictionary.viewmodel
+
+import android.widget.Toast
+import app.dictionary2.Dictionary
+import app.navigation.Navigation
+import app.text.ScriptChecks
+import kotlinx.coroutines.flow.first
+import online.zalvibex.betadictionary.data.entities.Language
+import online.zalvibex.betadictionary.data.entities.Word
+
+internal class WoodhouseLookup(
+    private val viewModel: SearchViewModel,
+    private val word: Word,
+    private val request: SearchScreenParams,
+) {
+    suspend fun lookup() {
+        val dictionary = viewModel.dictionary ?: return
+
+        // A lookupWord match wins: it is shown as a toast and the English search is skipped.
+        viewModel.repository.lookupWord(word, dictionary, request.entry, request.index).first()?.let { spanned ->
+            Toast.makeText(request.activity, spanned, Toast.LENGTH_SHORT).show()
+            return
+        }
+        // Only words made wholly of English letters reach Woodhouse. An empty value also passes,
+        // since all() is true when there are no characters. A miss changes nothing.
+        if (word.value.all { ScriptChecks.contains(ScriptChecks.englishLetters, it) }) {
+            viewModel.repository.search(word.value, Dictionary.WOODHOUSE, language = Language.ENGLISH).first()?.let { entryInfo ->
+                viewModel.showEntry(entryInfo)
+                Navigation.navigate(viewModel.navigator, "entry?dictionary=WOODHOUSE&index=${entryInfo.position}")
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.dictionary2;
+
+import app.errors.DownloadException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import okhttp3.ResponseBody;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Copies the response body into a temporary zip and checks its length. It then extracts .db
+ * entries next to file and .png entries into the app's pics directory.
+ */
+public final class ArchiveImportJob extends SuspendLambda implements Function2 {
+    public final ResponseBody body;
+    public final DictionaryCache state;
+    public final java.io.File file;
+
+    public ArchiveImportJob(ResponseBody body, DictionaryCache state, File file, Continuation completion) {
+        super(2, completion);
+        this.body = body;
+        this.state = state;
+        this.file = file;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        var job = (ArchiveImportJob) create(p1, (Continuation) p2);
+        // The body runs to completion in this call, and the result is always Unit.
+        job.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Continuation create(Object p1, Continuation completion) {
+        var state = this.state;
+        var file = this.file;
+        return new ArchiveImportJob(this.body, state, file, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+
+            // contentLength is -1 when the length is unknown, so such a download always fails the
+            // length check below.
+            var contentSize = body.contentLength();
+            var file = File.createTempFile("temp_", ".zip");
+
+            try {
+                var outputStream = new FileOutputStream(file);
+                var bodyStream = body.byteStream();
+                try {
+                    d0.c_2.u(bodyStream, outputStream);
+                } catch (Throwable throwable) {
+                    CloseableKt.closeFinally(bodyStream, throwable);
+                    throw throwable;
+                }
+
+                bodyStream.close();
+
+                // A short download is treated as a failed one.
+                if (file.length() != contentSize) {
+                    throw new DownloadException(null, 0);
+                }
+
+                var zipInputStream = new ZipInputStream(new FileInputStream(file));
+                var downloadDirectory = this.state;
+                var dictFile = this.file;
+
+                try {
+                    var ze = zipInputStream.getNextEntry();
+                    // loading is true while entries are being written.
+                    downloadDirectory.loading.set(true);
+
+                    // The old dictionary file is removed before extraction. It comes back only if
+                    // the archive holds a .db entry with the same name.
+                    if (dictFile.exists()) {
+                        dictFile.delete();
+                    }
+
+                    while (ze != null) {
+                        if (StringsKt.endsWith(ze.getName(), ".db", false)) {
+                            // Entry names resolve against the dictionary file's parent. isWithin
+                            // rejects names such as "../x.db" that lead outside it.
+                            var dbFile = new File(dictFile.getParentFile(), ze.getName());
+                            // Directory entries and entries outside the target are skipped
+                            // silently, and the loop moves on to the next entry.
+                            if (!ze.isDirectory() && isWithin(dictFile.getParentFile(), dbFile)) {
+                                var dbOutputStream = new FileOutputStream(dbFile);
+                                try {
+                                    d0.c_2.u(zipInputStream, dbOutputStream);
+                                } catch (Throwable throwable) {
+                                    CloseableKt.closeFinally(dbOutputStream, throwable);
+                                    throw throwable;
+                                }
+                                dbOutputStream.close();
+                            }
+                        } else if (StringsKt.endsWith(ze.getName(), ".png", false)) {
+                            var imgDownloadDir = new File(downloadDirectory.app.getFilesDir(), "pics");
+                            // The pics directory is created when the first .png entry appears; an
+                            // archive without images never creates it.
+                            imgDownloadDir.mkdirs();
+                            var imgFile = new File(imgDownloadDir, ze.getName());
+                            if (!ze.isDirectory() && isWithin(imgDownloadDir, imgFile)) {
+                                var imgOutputStream = new FileOutputStream(imgFile);
+                                try {
+                                    d0.c_2.u(zipInputStream, imgOutputStream);
+                                } catch (Throwable throwable) {
+                                    CloseableKt.closeFinally(imgOutputStream, throwable);
+                                    throw throwable;
+                                }
+                                imgOutputStream.close();
+                            }
+                        }
+
+                        ze = zipInputStream.getNextEntry();
+                    }
+
+                    downloadDirectory.loading.set(false);
+                } catch (Throwable throwable) {
+                    CloseableKt.closeFinally(zipInputStream, throwable);
+                    throw throwable;
+                }
+
+                zipInputStream.close();
+                return Unit.INSTANCE;
+            } catch (IOException ioException) {
+                // Any IOException from copying or unzipping is reported as a DownloadException.
+                throw new DownloadException(null, 0);
+            } finally {
+                // The temporary zip is deleted on success and on every failure.
+                file.delete();
+            }
+        } catch (Throwable undeclared) {
+            // Rethrows the original throwable unchanged, checked or not.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Whether the file resolves to a location inside the given directory.
+    private static boolean isWithin(File directory, File child) throws IOException {
+        // A null parent falls back to the current directory's canonical path.
+        var base = (directory != null ? directory : new File("")).getCanonicalPath();
+        var path = child.getCanonicalPath();
+        // The trailing separator stops a sibling such as "/data/files2" from matching the base
+        // "/data/files".
+        var prefix = base.endsWith(File.separator) ? base : base + File.separator;
+        return path.startsWith(prefix);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

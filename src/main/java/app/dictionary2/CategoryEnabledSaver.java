@@ -1,0 +1,38 @@
+package app.dictionary2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList;
+import online.zalvibex.betadictionary.data.entities.forms.categories.Category;
+
+/**
+ * Changes one category in the emitted list, then writes the whole list under the same preferences
+ * key the filter saver uses.
+ */
+public final class CategoryEnabledSaver implements FlowCollector {
+    public final Category category;
+    public final boolean enabled;
+    public final DictionaryRepository repository;
+
+    public CategoryEnabledSaver(final Category category, final boolean enabled, final DictionaryRepository repository) {
+        this.category = category;
+        this.enabled = enabled;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object emit(Object val, final Continuation $completion) {
+        final var list = (CategoriesEnabledList) val;
+        // Changes the emitted list in place before it is serialized.
+        list.setEnabled(category, enabled);
+        val = B3.b_2.d.b(k4.a_2.x(B3.b_2.d.b, e3.u_2.b(CategoriesEnabledList.class)), list);
+        val = repository.preferences.putString("Categories enabled list", (String) val, $completion);
+        final var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is passed through; otherwise the method returns Unit.
+        return val == suspended ? val : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.dictionary2;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList;
+import online.zalvibex.betadictionary.data.entities.forms.categories.Category;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Saves the emitted enabled-categories map under "Categories enabled list", leaving out every
+ * entry whose category class equals excludedType.
+ */
+public final class CategoryFilterSaver implements FlowCollector {
+    public final DictionaryRepository repository;
+    public final Class excludedType;
+
+    public CategoryFilterSaver(final DictionaryRepository repository, final Class excludedType) {
+        this.repository = repository;
+        this.excludedType = excludedType;
+    }
+
+    @Override
+    public final Object emit(final Object it, final Continuation $completion) {
+        final Iterable entries = ((CategoriesEnabledList) it).getValues().entrySet();
+        final ArrayList filtered = new ArrayList();
+        for (var element : entries) {
+            final var entry = (Map.Entry) element;
+            final var category = Category.Companion.byTag((String) entry.getKey());
+            // When byTag cannot resolve a tag, the class compared is null, so that entry is kept
+            // unless excludedType is also null.
+            if (!Intrinsics.areEqual(category != null ? category.getClass() : null, excludedType)) {
+                filtered.add(element);
+            }
+        }
+        final var capacity = MapsKt.mapCapacity(
+                CollectionsKt.collectionSizeOrDefault(
+                        (Iterable) filtered,
+                        10
+                )
+        );
+        // Capacity is at least 16. LinkedHashMap keeps the surviving entries in their original
+        // order.
+        final Map filteredMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (final Map.Entry entry : (ArrayList<Map.Entry>) filtered) {
+            filteredMap.put((entry.getKey()), entry.getValue());
+        }
+
+        // The value is encoded with a serializer described as Map of String to boolean, not one
+        // taken from the map's runtime class.
+        final var value = B3.b_2.d.b(
+                k4.a_2.x(
+                        B3.b_2.d.b,
+                        new e3.x(
+                                e3.u_2.a(Map.class),
+                                Arrays.asList(
+                                        new k3.f_2(
+                                                k3.g_2.INVARIANT,
+                                                e3.u_2.b(String.class)
+                                        ),
+                                        new k3.f_2(
+                                                k3.g_2.INVARIANT,
+                                                e3.u_2.b(boolean.class)
+                                        )
+                                )
+                        )
+                ), filteredMap
+        );
+
+        final var res = repository.preferences.putString("Categories enabled list", value, $completion);
+        var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is passed through when the write suspends. Otherwise the method
+        // completes with Unit and putString's result is discarded.
+        return res == suspended ? res : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dictionary2;
+
+import online.zalvibex.betadictionary.data.entities.Language;
+
+public abstract class EnglishRussianOrdinalMap {
+    public static final int[] $SwitchMap$online$zalvibex$betadictionary$data$entities$Language;
+
+    // Maps Language ordinals to switch case numbers.
+    static {
+        // Languages not listed keep 0, the default case. A missing constant is skipped instead of
+        // failing class initialization.
+        int[] ordinals = new int[Language.values().length];
+        try {
+            ordinals[Language.ENGLISH.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[Language.RUSSIAN.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$online$zalvibex$betadictionary$data$entities$Language = ordinals;
+    }
+}

@@ -1,0 +1,54 @@
+package app.dictionary2
+
+import app.dictionary.model.Dictionary
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import online.zalvibex.betadictionary.data.entities.EntryInfo
+import online.zalvibex.betadictionary.data.entities.Language
+
+/**
+ * Looks up the entry that matches a query in one dictionary, and can retry with the query's root
+ * form.
+ */
+class EntryInfoLoader(
+    private val dictionary: Dictionary?,
+    private val language: Language,
+    private val query: String,
+    private val databaseProvider: DatabaseProvider,
+    private val derived: Boolean,
+) {
+    /**
+     * Emits one value. It is null with no dictionary, or when neither lookup finds a matching
+     * word.
+     */
+    fun load(): Flow<EntryInfo?> {
+        return flow {
+            val entryInfo = if (dictionary != null) {
+                // The hash follows the language passed in, not the dictionary's own language.
+                val wordHash = when (language) {
+                    Language.Latin -> query.latinHash()
+                    Language.Greek -> query.greekHash(true)
+                    Language.English -> query.englishHash()
+                }
+                val model =
+                    databaseProvider.getDatabaseCache()
+                        .findEntries(wordHash, dictionary)
+                        .findRightWordOrNull(query)
+                        ?: if (derived) {
+                            databaseProvider.getDatabaseCache().getRootForm(query)
+                                ?.let {
+                                    databaseProvider.getDatabaseCache()
+                                        .findEntries(it.greekHash(true), dictionary)
+                                        .findRightWordOrNull(it)
+                                }
+                        } else null
+
+
+                model
+            } else {
+                null
+            }
+            emit(entryInfo)
+        }
+    }
+}

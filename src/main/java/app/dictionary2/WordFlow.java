@@ -1,0 +1,80 @@
+package app.dictionary2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Wraps one or two flows and hands their values on to a collector; kind, fixed by the constructor
+ * used, picks the path in collect.
+ */
+public final class WordFlow implements Flow {
+
+    // Selects which constructor set up this flow: 0 and 1 wrap a single flow, 2 combines two flows
+    public final int kind;
+
+    public final Flow flow;
+    public final Object key;
+    public final Object value;
+
+    public WordFlow(Flow flow, String key, String value) {
+        this.kind = 0;
+        this.flow = flow;
+        this.key = key;
+        this.value = value;
+    }
+
+    /**
+     * Stores the provider in value and the string in key, the reverse of the first constructor;
+     * case 1 of collect passes them back in that order.
+     */
+    public WordFlow(WordIndexFlow flow, DatabaseProvider callback, String i) {
+        this.kind = 1;
+        this.flow = flow;
+        this.value = callback;
+        this.key = i;
+    }
+
+    /**
+     * The block must be a SuspendLambda, or the cast throws ClassCastException.
+     */
+    public WordFlow(q3.b0_2 settings, q3.I_2 ruleset, Function3 block) {
+        this.kind = 2;
+        this.flow = settings;
+        this.key = ruleset;
+        this.value = (SuspendLambda) block;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object o = Unit.INSTANCE;
+        Object value = this.value;
+        Object key = this.key;
+        Flow flow = this.flow;
+        switch (this.kind) {
+            case 0:
+                o = flow.collect(new QueryFlowAdapter(collector, (String) key, (String) value), continuation);
+                break;
+            case 1:
+                o = ((WordIndexFlow) flow).collect(new QueryFlowAdapter(collector, (DatabaseProvider) value, (String) key), continuation);
+                break;
+            default:
+                // Both stored flows are passed on together with the block and the collector.
+                Flow[] flows = {(q3.b0_2) flow, (q3.I_2) key};
+                SuspendLambda callback = (SuspendLambda) value;
+                r3.s_2 flowSource = new r3.s_2(flows, new q3.F_2((Function3) callback, null), collector, null);
+                r3.u_2 ctx = new r3.u_2(continuation, continuation.getContext());
+                o = k4.a_2.z(ctx, ctx, flowSource);
+                // Only the suspend marker is passed through so the caller resumes later; any
+                // finished result becomes Unit.
+                if (o != CoroutineSingletons.COROUTINE_SUSPENDED) o = Unit.INSTANCE;
+                break;
+        }
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        return Unit.INSTANCE;
+    }
+}

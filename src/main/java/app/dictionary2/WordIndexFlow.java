@@ -1,0 +1,61 @@
+package app.dictionary2;
+
+import app.dictionary.loader.DictionarySuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Wraps a WordListFlow; kind picks which DictionarySuspendLambda code wraps the collector, and any
+ * kind other than 0 or 1 takes the default path.
+ */
+public final class WordIndexFlow implements Flow {
+
+    public final int kind;
+
+    public final WordListFlow flow;
+
+    public WordIndexFlow(WordListFlow flow, int kind) {
+        this.kind = kind;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+
+        Object o = this.flow;
+        switch (kind) {
+            case 0:
+
+                DictionarySuspendLambda l = new DictionarySuspendLambda(collector, 3);
+
+                o = ((WordListFlow) o).collect(l, continuation);
+
+                // Only the suspend marker is returned as is; any finished result becomes Unit.
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+
+            case 1:
+
+                DictionarySuspendLambda i2 = new DictionarySuspendLambda(collector, 5);
+
+                o = ((WordListFlow) o).collect(i2, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+
+            default:
+
+                DictionarySuspendLambda w = new DictionarySuspendLambda(collector, 16);
+
+                o = ((WordListFlow) o).collect(w, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+
+        }
+    }
+}

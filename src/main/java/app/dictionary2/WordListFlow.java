@@ -1,0 +1,89 @@
+package app.dictionary2;
+
+import app.dictionary.loader.DictionarySuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Wraps a WordFlow; kinds 0 to 4 each map to their own DictionarySuspendLambda code, and every
+ * other value, negative ones included, takes the default path.
+ */
+public final class WordListFlow implements Flow {
+
+    public final int kind;
+
+    public final WordFlow flow;
+
+    public WordListFlow(WordFlow flow, int kind) {
+        this.kind = kind;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+
+        Object o = this.flow;
+        switch (kind) {
+            case 0:
+
+                DictionarySuspendLambda l = new DictionarySuspendLambda(collector, 4);
+
+                // Each branch wraps the collector and collects the source WordFlow through it; a
+                // suspend marker is returned as is so the caller resumes later, and anything else
+                // becomes Unit.
+                o = ((WordFlow) o).collect(l, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+
+            case 1:
+
+                DictionarySuspendLambda i2 = new DictionarySuspendLambda(collector, 6);
+
+                o = ((WordFlow) o).collect(i2, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+
+            case 2:
+
+                DictionarySuspendLambda f = new DictionarySuspendLambda(collector, 7);
+
+                o = ((WordFlow) o).collect(f, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+
+            case 3:
+
+                DictionarySuspendLambda u = new DictionarySuspendLambda(collector, 9);
+
+                o = ((WordFlow) o).collect(u, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+            case 4:
+
+                DictionarySuspendLambda g = new DictionarySuspendLambda(collector, 10);
+
+                o = ((WordFlow) o).collect(g, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+            // Reached for every kind above 4 and for negative kinds.
+            default:
+
+                DictionarySuspendLambda i = new DictionarySuspendLambda(collector, 13);
+
+                o = ((WordFlow) o).collect(i, continuation);
+
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+                return Unit.INSTANCE;
+
+        }
+    }
+}

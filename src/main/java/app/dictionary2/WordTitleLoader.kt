@@ -1,0 +1,93 @@
+package app.dictionary2
+
+import app.dictionary.model.Dictionary
+import com.sqldelight.data.*
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
+
+/**
+ * Loads the title and body of one entry, by row id, from the given dictionary.
+ */
+class WordTitleLoader(
+    private val databaseProvider: DatabaseProvider,
+    private val entryIndex: Int,
+    private val dictionary: Dictionary
+) {
+    fun load(): Flow<WordTitleAndEntry> {
+        return flow {
+            val dbc = databaseProvider.getDatabaseCache()
+            val titleAndEntry = when (dictionary) {
+                Dictionary.dvoretsky -> {
+                    val queries = dbc.queries[dictionary] as DvoretskyQueries
+                    // executeAsOne throws when the id matches no row or several rows, so
+                    // entryIndex must be an existing row id. The Int widens to Long without loss.
+                    val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
+                    WordTitleAndEntry(
+                        response.title,
+                        response.entry
+                    )
+                }
+
+                Dictionary.weissman -> {
+                    val queries = dbc.queries[dictionary] as WeissmanQueries
+                    val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
+                    WordTitleAndEntry(
+                        response.title,
+                        response.entry
+                    )
+                }
+
+                Dictionary.lsj -> {
+                    val queries = dbc.queries[dictionary] as LsjQueries
+                    val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
+                    WordTitleAndEntry(
+                        response.title,
+                        response.entry
+                    )
+                }
+
+                Dictionary.krause -> {
+                    val queries = dbc.queries[dictionary] as KrauseQueries
+                    val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
+                    WordTitleAndEntry(
+                        response.title,
+                        response.entry
+                    )
+                }
+
+                Dictionary.woodhouse -> {
+                    val queries = dbc.queries[dictionary] as WoodhouseQueries
+                    val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
+                    WordTitleAndEntry(
+                        response.title,
+                        response.entry
+                    )
+                }
+
+                Dictionary.antistrophon -> {
+                    val queries = dbc.queries[dictionary] as AntistrophonQueries
+                    val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
+                    WordTitleAndEntry(
+                        response.title,
+                        response.entry
+                    )
+                }
+            }
+            val word = titleAndEntry.title
+            // Only dvoretsky bodies are patched. The three abbreviations lose their <a> tags and
+            // keep the closing period, e.g. "<a>v.l</a>." becomes "v.l.". The first pattern
+            // matches only when ")" follows it, and all other markup is left as it is.
+            val entry = if (dictionary == Dictionary.dvoretsky) {
+                titleAndEntry.entry
+                    .replace("<a>A.D</a>.)", "A.D.)")
+                    .replace("<a>Rom.Emp</a>.", "Rom.Emp.")
+                    .replace("<a>v.l</a>.", "v.l.")
+            } else {
+                titleAndEntry.entry
+            }
+            // The title is passed through unchanged; only the body may be altered.
+            emit(WordTitleAndEntry(word, entry))
+        }
+    }
+}

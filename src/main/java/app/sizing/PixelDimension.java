@@ -1,0 +1,41 @@
+package app.sizing;
+
+import M3.l_2;
+
+/**
+ * A strictly positive pixel size. Equality, hash code and text all come from px alone, so two
+ * PixelDimension(40) values are equal.
+ */
+public final class PixelDimension extends l_2 {
+    public final int px;
+
+    public PixelDimension(final int px) {
+        this.px = px;
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0.");
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        boolean eq;
+        if (this == obj) {
+            eq = true;
+        } else if (obj instanceof PixelDimension && px == ((PixelDimension) obj).px) {
+            eq = true;
+        } else {
+            eq = false;
+        }
+        return eq;
+    }
+
+    @Override
+    public final int hashCode() {
+        return px;
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(px);
+    }
+}

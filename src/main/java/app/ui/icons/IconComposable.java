@@ -1,0 +1,184 @@
+package app.ui.icons;
+
+import shared.PathBuilder;
+
+import compose.Composer;
+
+import modifier.Modifier;
+
+import unit.Unit;
+
+import vector.Close;
+import vector.GroupNode;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.MoveTo;
+import vector.PathNode;
+import vector.RelativeCurveTo;
+import vector.VectorDefaults;
+
+import graphics.Colors;
+import graphics.SolidColor;
+
+import painter.Painter;
+
+import functions.ResultSource;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import colors.ColorResources;
+
+import res.ImageResources;
+import res.StringResources;
+
+import search.SearchFieldKt;
+
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.material3.S_2;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves five icon lambdas, with variant selecting the icon. Variants 0 to 3 draw
+ * drawable painters. Any other value draws the vector three-dot icon.
+ */
+public final class IconComposable extends Lambda implements ResultSource {
+    public static final IconComposable ICON_VARIANT_0 = new IconComposable(2, 0);
+    public static final IconComposable ICON_VARIANT_1 = new IconComposable(2, 1);
+    public static final IconComposable ICON_VARIANT_2 = new IconComposable(2, 2);
+    public static final IconComposable ICON_VARIANT_3 = new IconComposable(2, 3);
+    public static final IconComposable ICON_VARIANT_4 = new IconComposable(2, 4);
+    public final int variant;
+    /**
+     * parameterCount is always 2 for the shared instances, matching the (Composer, Number)
+     * arguments of invoke.
+     */
+    public IconComposable(int parameterCount, int variant) {
+        super(parameterCount);
+        this.variant = variant;
+    }
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) o1;
+                // Drawing is skipped only when the masked flags equal 2 and the composer reports
+                // skipping. Otherwise the icon is emitted again.
+                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Variant 0 passes 30 as its size while variants 1 to 3 pass 24. All variants
+                    // share one tint resource.
+                    Painter painter = ImageResources.painterResource(2131165313, composer);
+                    long tint = ColorResources.colorResource(2131034731, composer);
+                    S_2.a(painter, StringResources.stringResource(2131689614, composer),
+                            c_2.i(modifier, (float) 30.0), tint, composer, 0x188, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) o1;
+                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Painter painter = ImageResources.painterResource(2131165294, composer);
+                    long tint = ColorResources.colorResource(2131034731, composer);
+                    S_2.a(painter, StringResources.stringResource(2131689612, composer),
+                            c_2.i(modifier, (float) 24.0), tint, composer, 0x188, 0);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) o1;
+                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Painter painter = ImageResources.painterResource(2131165315, composer);
+                    long tint = ColorResources.colorResource(2131034731, composer);
+                    S_2.a(painter, StringResources.stringResource(2131689611, composer),
+                            c_2.i(modifier, (float) 24.0), tint, composer, 0x188, 0);
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) o1;
+                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Painter painter = ImageResources.painterResource(2131165300, composer);
+                    long tint = ColorResources.colorResource(2131034731, composer);
+                    S_2.a(painter, StringResources.stringResource(2131689616, composer),
+                            c_2.i(modifier, (float) 24.0), tint, composer, 0x188, 0);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) o1;
+                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Cached in a static field: built on first use and reused on later calls while
+                    // the field stays set.
+                    ImageVector icon = SearchFieldKt.icon;
+                    // Build the three-dot icon once and cache it.
+                    if (icon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+                                (float) 24.0, (float) 24.0, (float) 24.0, (float) 24.0,
+                                0L, 0, false, 224);
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor = new SolidColor(Colors.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder(2);
+                        // The path forms three dots of radius 2, centred at x 12 and y 6, 12 and
+                        // 18, within a 24 by 24 viewport. For example, the first dot starts at
+                        // (12,8) and passes (14,6), (12,4) and (10,6) before returning.
+                        MoveTo firstMove = new MoveTo(12.0f, 8.0f);
+                        ArrayList list = pathBuilder.nodes;
+                        list.add(firstMove);
+                        list.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                        // Each reflective curve mirrors the previous control point. One explicit
+                        // curve plus three reflective ones close each dot.
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        Close close = Close.INSTANCE;
+                        // Close ends the current dot so that the next MoveTo starts a separate
+                        // subpath.
+                        list.add(close);
+                        list.add(new MoveTo(12.0f, 10.0f));
+                        list.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        list.add(close);
+                        list.add(new MoveTo(12.0f, 16.0f));
+                        list.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        list.add(close);
+                        Intrinsics.checkNotNullParameter(list, "pathData");
+                        imageVectorBuilder.clearGroup();
+                        // The path is appended to the last entry in groups.
+                        ArrayList groups = imageVectorBuilder.groups;
+                        ((GroupNode) groups.get(groups.size() - 1)).children.add(
+                                new PathNode("", list, 0, solidColor, (float) 1.0, null,
+                                        (float) 1.0, (float) 1.0, 0, 2, (float) 1.0,
+                                        (float) 0.0, (float) 1.0, 0.0f));
+                        icon = imageVectorBuilder.build();
+                        // Stored back so that later calls skip the build.
+                        SearchFieldKt.icon = icon;
+                    }
+                    long tint = ColorResources.colorResource(2131034731, composer);
+                    // Drawn with the same tint resource as the other variants, with 30 passed as
+                    // variant 0 does.
+                    S_2.b(icon, StringResources.stringResource(2131689617, composer),
+                            c_2.i(modifier, (float) 30.0), tint, composer, 0x180);
+                }
+                return unit;
+            }
+        }
+    }
+}

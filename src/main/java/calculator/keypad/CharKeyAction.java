@@ -1,0 +1,32 @@
+package calculator.keypad;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import app.dictionary.viewmodel.FilterLetterAction;
+import app.dictionary.viewmodel.SearchViewModel2;
+
+/**
+ * Click handler for one character key. Each press builds a new FilterLetterAction for the captured
+ * symbol and passes it to the view model's dispatch.
+ */
+public final class CharKeyAction extends Lambda implements Function0 {
+    public final SearchViewModel2 state;
+    public final char symbol;
+
+    public CharKeyAction(SearchViewModel2 state, char symbol) {
+        super(0);
+        this.state = state;
+        this.symbol = symbol;
+    }
+
+    @Override
+    public final Object invoke() {
+        FilterLetterAction action = new FilterLetterAction(this.symbol);
+        this.state.dispatch(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package calculator.keypad;
+
+import buttons.KeyButtonKt;
+
+import core.Unit;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import runtime.ComposerImpl;
+import runtime.RuntimeFunctions;
+
+import app.dictionary.viewmodel.SearchViewModel2;
+
+// Recomposes CharacterKey with the same arguments
+public final class KeyButtonBinder extends Lambda implements Function2 {
+    /**
+     * These fields hold the symbol, view model, size and change flags of one CharacterKey call, so
+     * its restart scope can call it again.
+     */
+    public final int changed;
+    public final char symbol;
+    public final SearchViewModel2 state;
+    public final float size;
+
+    public KeyButtonBinder(char symbol, SearchViewModel2 state, float size, int i) {
+        super(2);
+        this.symbol = symbol;
+        this.state = state;
+        this.size = size;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ComposerImpl composer = (ComposerImpl) p0;
+        ((Number) p1).intValue();
+        // Setting the lowest bit marks the call as forced, so the restarted CharacterKey runs its
+        // body instead of skipping it.
+        final int $changed$iv = RuntimeFunctions.updateChangedFlags(this.changed | 1);
+
+        SearchViewModel2 state = this.state;
+        float size = this.size;
+
+        KeyButtonKt.CharacterKey(this.symbol, state, size, composer, $changed$iv);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package online.zalvibex.betadictionary.data.entities;
+
+import A0.HtmlCompat;
+
+import android.text.Spanned;
+import android.text.SpannedString;
+
+import app.dictionary.regex.StringsKt;
+
+import e3.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class WordKt {
+    /**
+     * Formats an abbreviation as "short = full", turning <t> tags into italics and <e> tags into
+     * square brackets.
+     */
+    public static final Spanned format(AbbreviationData data) {
+        // Only the full form is rewritten; the short form goes into the HTML unchanged. Example:
+        // "<t>Il.</t> <e>x</e>" becomes "<i>Il.</i> [x]".
+        String tSantized = StringsKt.replace(data.getFull(), "<t>", "<i>");
+        String tsSantized = StringsKt.replace(tSantized, "</t>", "</i>");
+        String eSanitized = StringsKt.replace(tsSantized, "<e>", "[");
+        String fixedFull = StringsKt.replace(eSanitized, "</e>", "]");
+        return HtmlCompat.fromHtml(data.getShort() + " = " + fixedFull);
+    }
+
+    /**
+     * Looks up the abbreviation with the given short form; returns an empty text if it is not found.
+     */
+    public static final Spanned getAbbreviationInfo(List<AbbreviationData> abbreviations, String shortForm) {
+        String infoUnformatted = null;
+        Iterator iter = abbreviations.iterator();
+        AbbreviationData abbr = null;
+
+        // The loop ends only by returning. The first abbreviation whose short form equals
+        // shortForm wins, and running out of items leaves abbr null. A null list throws on
+        // iterator().
+        while(true) {
+            if (iter.hasNext()) {
+                AbbreviationData abbrTmp = (AbbreviationData)iter.next();
+                if (!Intrinsics.areEqual(abbrTmp.getShort(), shortForm)) {
+                    continue;
+                }
+
+                abbr = abbrTmp;
+            }
+
+            if (abbr != null) {
+                infoUnformatted = abbr.getFull();
+            }
+
+            Spanned info;
+            if (infoUnformatted != null) {
+                // Unlike format, the full form is not rewritten here, and the short form is set in
+                // italics.
+                info = HtmlCompat.fromHtml("<i>" + shortForm + "</i> = " + infoUnformatted);
+            } else {
+                info = null;
+            }
+
+            Spanned result = info;
+            // No match, or a match with a null full form, gives an empty text rather than null.
+            if (result == null) {
+                result = new SpannedString("");
+            }
+
+            return result;
+        }
+    }
+}

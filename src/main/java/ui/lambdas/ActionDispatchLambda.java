@@ -1,0 +1,89 @@
+package ui.lambdas;
+
+import Q2.p_2;
+
+import java.util.List;
+
+import app.dictionary.viewmodel.ResetEvent;
+import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.BackEvent;
+import app.dictionary.viewmodel.ForwardEvent;
+import app.dictionary.viewmodel.ClearMessage;
+import app.dictionary.viewmodel.ShowLoadingMessage;
+import app.dictionary.viewmodel.ShowTitledMessage;
+import app.dictionary.viewmodel.ExitEvent;
+
+import online.zalvibex.betadictionary.data.entities.WordSelection;
+
+import q3.b0_2;
+
+/**
+ * Zero-argument callback bound to one view model. Kind is fixed at construction and picks which
+ * event each call sends.
+ */
+public final class ActionDispatchLambda extends e3.k_2 implements d3.a_2 {
+
+    public final int kind;
+    public final SearchViewModel2 viewModel;
+
+    public ActionDispatchLambda(SearchViewModel2 viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    // Sends the event chosen by kind to the view model.
+    @Override
+    public final Object l() {
+        // Kinds 1 and 2 both dispatch ForwardEvent. Any kind outside 0 to 6, negative ones
+        // included, dispatches ExitEvent.
+        switch(kind) {
+            case 0:
+                BackEvent backEvent = BackEvent.INSTANCE;
+                this.viewModel.dispatch(backEvent);
+                break;
+            case 1:
+                ForwardEvent forwardEvent = ForwardEvent.INSTANCE;
+                this.viewModel.dispatch(forwardEvent);
+                break;
+            case 2:
+                ForwardEvent forwardEvent2 = ForwardEvent.INSTANCE;
+                this.viewModel.dispatch(forwardEvent2);
+                break;
+            case 3:
+                ClearMessage clearMessage = ClearMessage.INSTANCE;
+                this.viewModel.dispatch(clearMessage);
+                break;
+            case 4:
+                ShowLoadingMessage showLoadingMessage = ShowLoadingMessage.INSTANCE;
+                this.viewModel.dispatch(showLoadingMessage);
+                break;
+            case 5:
+                SearchViewModel2 model = viewModel;
+
+                Number numberIndex = (Integer) model.selectedIndexAlias.getValue();
+
+                // With no selected index, nothing is dispatched.
+                if (numberIndex == null) {
+                    break;
+                }
+                int index = numberIndex.intValue();
+
+                // The index goes straight into the current entry list value, which must be a List
+                // of WordSelection.
+                WordSelection word = (WordSelection) ((List) ((b0_2) model.entryList.d).getValue()).get(index);
+                model.dispatch(new ShowTitledMessage(word.getWord(), index));
+                break;
+            case 6:
+                ResetEvent back = ResetEvent.INSTANCE;
+                this.viewModel.dispatch(back);
+                break;
+            default:
+                ExitEvent exit = ExitEvent.INSTANCE;
+                this.viewModel.dispatch(exit);
+                break;
+        }
+        return p_2.a;
+    }
+
+}

@@ -1,0 +1,20 @@
+package online.zalvibex.betadictionary.ui.activity
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+
+class MainActivity : ComponentActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            Text("Beta Dictionary")
+        }
+    }
+
+    companion object {
+        const val UPDATE_REQUEST_CODE = 1
+    }
+}

@@ -11,7 +11,11 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/src-main"
 mkdir -p "$target/src-main"
 cp -r "$root/src/main/java/." "$target/src-main/"
-for f in $1; do rm -f "$target/src-main/$f"; done
+for f in $1 ${3:-}; do rm -f "$target/src-main/$f"; done
+rm -rf "$target/src-test"
+mkdir -p "$target/src-test"
+[ -d "$root/src/test/java" ] && cp -r "$root/src/test/java/." "$target/src-test/"
+for f in ${4:-}; do rm -f "$target/src-test/$f"; done
 
 # 2. AAR classes onto the class path (target/classes is on every class path Maven builds).
 mkdir -p "$target/classes" "$target/aar-res"

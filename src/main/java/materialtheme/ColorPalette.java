@@ -1,7 +1,6 @@
 package materialtheme;
 
-import V.C;
-import V.p_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Material color palette.
@@ -16,55 +15,55 @@ public abstract class ColorPalette {
 		{
 			// Both fields are set once during static initialization. Typography reads them, so
 			// they are fixed before any Typography is built.
-			primary = C.c(4281896508L);
-			C.c(4291356361L);
-			C.c(4292467161L);
-			C.b(16777215);
-			C.c(3238002687L);
-			transparent = p_2.c;
-			C.c(4283782485L);
-			C.c(4284900966L);
+			primary = ColorKt.Color(4281896508L);
+			ColorKt.Color(4291356361L);
+			ColorKt.Color(4292467161L);
+			ColorKt.Color(16777215);
+			ColorKt.Color(3238002687L);
+			transparent = ThemeValues.transparentColor;
+			ColorKt.Color(4283782485L);
+			ColorKt.Color(4284900966L);
 		}
 		{
-			C.c(4278190267L);
-			C.c(4293228581L);
-			C.c(4286019447L);
-			C.c(4279791132L);
-			C.c(4281896508L);
-			C.c(4286019447L);
-			C.c(4289115817L);
-			C.c(4283215696L);
+			ColorKt.Color(4278190267L);
+			ColorKt.Color(4293228581L);
+			ColorKt.Color(4286019447L);
+			ColorKt.Color(4279791132L);
+			ColorKt.Color(4281896508L);
+			ColorKt.Color(4286019447L);
+			ColorKt.Color(4289115817L);
+			ColorKt.Color(4283215696L);
 		}
 		{
-			C.c(4281896508L);
-			C.c(4291356361L);
-			C.c(4294967295L);
-			C.c(4292467161L);
-			C.b(16777215);
-			C.c(3238002687L);
-			C.c(4283782485L);
-			C.c(4284900966L);
+			ColorKt.Color(4281896508L);
+			ColorKt.Color(4291356361L);
+			ColorKt.Color(4294967295L);
+			ColorKt.Color(4292467161L);
+			ColorKt.Color(16777215);
+			ColorKt.Color(3238002687L);
+			ColorKt.Color(4283782485L);
+			ColorKt.Color(4284900966L);
 		}
 		{
-			C.c(4278190267L);
-			C.c(4293228581L);
-			C.c(4286019447L);
-			C.c(4293876790L);
-			C.c(4281896508L);
-			C.c(4281232168L);
-			C.c(4291356361L);
-			C.c(4280427042L);
+			ColorKt.Color(4278190267L);
+			ColorKt.Color(4293228581L);
+			ColorKt.Color(4286019447L);
+			ColorKt.Color(4293876790L);
+			ColorKt.Color(4281896508L);
+			ColorKt.Color(4281232168L);
+			ColorKt.Color(4291356361L);
+			ColorKt.Color(4280427042L);
 		}
 		{
-			C.c(4292467161L);
-			C.b(16777215);
-			C.c(3238002687L);
-			C.c(4292730333L);
-			C.c(4284900966L);
-			C.c(4286037369L);
-			C.c(4278190267L);
-			C.c(4293228581L);
-			C.c(4286019447L);
+			ColorKt.Color(4292467161L);
+			ColorKt.Color(16777215);
+			ColorKt.Color(3238002687L);
+			ColorKt.Color(4292730333L);
+			ColorKt.Color(4284900966L);
+			ColorKt.Color(4286037369L);
+			ColorKt.Color(4278190267L);
+			ColorKt.Color(4293228581L);
+			ColorKt.Color(4286019447L);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package materialtheme;
 
-import androidx.compose.material3.h0_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
 
 /**
  * Material shape defaults.
@@ -10,7 +11,7 @@ public abstract class ShapeDefaults {
 	/**
 	 * Built once at class load and shared by every AppTheme call.
 	 */
-	public static final h0_2 defaultShape =
-		new h0_2(y.e.a(4f), y.e.a(4f), y.e.a(0), 17);
+	public static final Shapes defaultShape =
+		ThemeValues.shapes(ThemeValues.roundedCornerShape(4f), ThemeValues.roundedCornerShape(4f), RoundedCornerShapeKt.RoundedCornerShape(0));
 
 }

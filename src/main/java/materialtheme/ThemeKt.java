@@ -1,16 +1,17 @@
 package materialtheme;
 
-import F.x0_2;
-import F.z_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import android.content.res.Configuration;
 
-import androidx.compose.material3.H_2;
-import androidx.compose.material3.J_2;
-import androidx.compose.material3.L_2;
-import androidx.compose.ui.platform.P_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import e3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.lambdas.IconLambda;
 
@@ -19,58 +20,58 @@ import ui.lambdas.IconLambda;
  */
 public abstract class ThemeKt {
 
-	public static final H_2 lightColorScheme = J_2.c();
+	public static final ColorScheme lightColorScheme = ThemeValues.lightColorScheme();
 
 	/**
-	 * Arguments are positional, and E.c_2.t is passed in both the first and twentieth place.
+	 * Arguments are positional, and ColorDarkTokens.Primary is passed in both the first and twentieth place.
 	 */
-	public static final H_2 darkColorScheme = new H_2(
-		E.c_2.t,
-		E.c_2.j,
-		E.c_2.u,
-		E.c_2.k,
-		E.c_2.e,
-		E.c_2.w,
-		E.c_2.l,
-		E.c_2.x,
-		E.c_2.m,
-		E.c_2.A,
-		E.c_2.p,
-		E.c_2.B,
-		E.c_2.q,
-		E.c_2.a,
-		E.c_2.g,
-		E.c_2.y,
-		E.c_2.n,
-		E.c_2.z,
-		E.c_2.o,
-		E.c_2.t,
-		E.c_2.f,
-		E.c_2.d,
-		E.c_2.b,
-		E.c_2.h,
-		E.c_2.c,
-		E.c_2.i,
-		E.c_2.r,
-		E.c_2.s,
-		E.c_2.v
+	public static final ColorScheme darkColorScheme = ThemeValues.darkColorScheme(
+		ColorDarkTokens.Primary,
+		ColorDarkTokens.OnPrimary,
+		ColorDarkTokens.PrimaryContainer,
+		ColorDarkTokens.OnPrimaryContainer,
+		ColorDarkTokens.InversePrimary,
+		ColorDarkTokens.Secondary,
+		ColorDarkTokens.OnSecondary,
+		ColorDarkTokens.SecondaryContainer,
+		ColorDarkTokens.OnSecondaryContainer,
+		ColorDarkTokens.Tertiary,
+		ColorDarkTokens.OnTertiary,
+		ColorDarkTokens.TertiaryContainer,
+		ColorDarkTokens.OnTertiaryContainer,
+		ColorDarkTokens.Background,
+		ColorDarkTokens.OnBackground,
+		ColorDarkTokens.Surface,
+		ColorDarkTokens.OnSurface,
+		ColorDarkTokens.SurfaceVariant,
+		ColorDarkTokens.OnSurfaceVariant,
+		ColorDarkTokens.Primary,
+		ColorDarkTokens.InverseSurface,
+		ColorDarkTokens.InverseOnSurface,
+		ColorDarkTokens.Error,
+		ColorDarkTokens.OnError,
+		ColorDarkTokens.ErrorContainer,
+		ColorDarkTokens.OnErrorContainer,
+		ColorDarkTokens.Outline,
+		ColorDarkTokens.OutlineVariant,
+		ColorDarkTokens.Scrim
 		);
 
 	public static final void AppTheme(boolean darkTheme,
-															M.c_2 content, z_2 composer, final int changed) {
+															Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
 		boolean z;
-		H_2 colorScheme;
+		ColorScheme colorScheme;
 
-		j_2.f(content, "content");
-		composer.g0(-1406305080);
-		if (((changed | 2) & 91) != 18 || !composer.H())   {
-			composer.c0();
-			// The caller's darkTheme is kept only when bit 0 of changed is set and composer.F() is
-			// false. Otherwise the configuration decides.
-			if ((changed & 1) != 0 && !composer.F()) {
-				composer.a0();
+		Intrinsics.checkNotNullParameter(content, "content");
+		composer = composer.startRestartGroup(-1406305080);
+		if (((changed | 2) & 91) != 18 || !composer.getSkipping())   {
+			composer.startDefaults();
+			// The caller's darkTheme is kept only when bit 0 of changed is set and
+			// composer.getDefaultsInvalid() is false. Otherwise the configuration decides.
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 			} else {
-				Configuration configuration = (Configuration) composer.l(P_2.a);
+				Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 				// The night-mode mask 48 equal to 32 means night mode is on, which replaces the
 				// darkTheme argument.
 				if ((configuration.uiMode & 48) == 32) {
@@ -80,31 +81,31 @@ public abstract class ThemeKt {
 				}
 				darkTheme = z;
 			}
-			composer.v();
+			composer.endDefaults();
 			if (darkTheme) {
 				colorScheme = darkColorScheme;
 			} else {
 				colorScheme = lightColorScheme;
 			}
 
-			L_2.d(
+			MaterialThemeKt.MaterialTheme(
 				colorScheme,
 				ShapeDefaults.defaultShape,
 				FontDefaults.defaultIndication,
 				content,
 				composer,
-				3504);
+				3504, 0);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 
-		x0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
 
 		// The lambda receives the resolved darkTheme, not necessarily the value passed in.
-		scope.d = new IconLambda(darkTheme, content, changed);
+		scope.updateScope(new IconLambda(darkTheme, content, changed));
 	}
 
 }

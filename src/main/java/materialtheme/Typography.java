@@ -1,15 +1,13 @@
 package materialtheme;
 
-import M3.l_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import e3.j_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import r0.z_2;
-
-import w0.q_2;
-import w0.u_2;
-
-import settings.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.DictionaryType;
 
 /**
  * App typography.
@@ -18,111 +16,125 @@ public final class Typography {
 
 	public final long bodyLargeSize;
 
-	public final z_2 displayLarge;
+	public final TextStyle displayLarge;
 
-	public final z_2 displayMedium;
+	public final TextStyle displayMedium;
 
-	public final z_2 displaySmall;
+	public final TextStyle displaySmall;
 
-	public final z_2 headlineLarge;
+	public final TextStyle headlineLarge;
 
-	public final z_2 headlineMedium;
+	public final TextStyle headlineMedium;
 
-	public final z_2 headlineSmall;
+	public final TextStyle headlineSmall;
 
-	public final z_2 titleLarge;
+	public final TextStyle titleLarge;
 
-	public final z_2 titleMedium;
+	public final TextStyle titleMedium;
 
-	public final z_2 titleSmall;
+	public final TextStyle titleSmall;
 
-	public final z_2 bodyLarge;
+	public final TextStyle bodyLarge;
 
-	public final z_2 bodyMedium;
+	public final TextStyle bodyMedium;
 
-	public final z_2 bodySmall;
+	public final TextStyle bodySmall;
 
-	public final z_2 labelLarge;
+	public final TextStyle labelLarge;
 
-	public final z_2 labelMedium;
+	public final TextStyle labelMedium;
 
-	public final z_2 labelSmall;
+	public final TextStyle labelSmall;
 
-	public final z_2 titleLargeEmphasis;
+	public final TextStyle titleLargeEmphasis;
 
-	public final z_2 titleMediumEmphasis;
+	public final TextStyle titleMediumEmphasis;
 
-	public final z_2 titleSmallEmphasis;
+	public final TextStyle titleSmallEmphasis;
 
-	public final z_2 bodyEmphasis;
+	public final TextStyle bodyEmphasis;
 
-	public final z_2 labelEmphasis;
+	public final TextStyle labelEmphasis;
 
-	public final z_2 displayFallback;
+	public final TextStyle displayFallback;
+
+	// The names the forms panel and the paradigm tables read, each the same instance as a style
+	// above.
+	public final TextStyle subheading;
+
+	public final TextStyle body;
+
+	public final TextStyle titleStyle;
+
+	public final TextStyle headerStyle;
+
+	public final TextStyle labelStyle;
+
+	public final TextStyle bodyStyle;
 
 	public Typography(DictionaryType fontSize
 	) {
 
-		j_2.f(fontSize, "fontSize");
+		Intrinsics.checkNotNullParameter(fontSize, "fontSize");
 
 		final long slightlyLargeFontSize;
-		// Each scaled size steps by 2 per ordinal, from 0 to 3. Any other ordinal throws F1.c_2.
+		// Each scaled size steps by 2 per ordinal, from 0 to 3. Any other ordinal throws NoWhenBranchMatchedException.
 		int v = fontSize.ordinal();
 		if (v == 0) {
-			slightlyLargeFontSize = l_2.E(10);
+			slightlyLargeFontSize = TextUnitKt.getSp(10);
 		} else if (v == 1) {
-			slightlyLargeFontSize = l_2.E(12);
+			slightlyLargeFontSize = TextUnitKt.getSp(12);
 		} else if (v == 2) {
-			slightlyLargeFontSize = l_2.E(14);
+			slightlyLargeFontSize = TextUnitKt.getSp(14);
 		} else if (v == 3) {
-			slightlyLargeFontSize = l_2.E(16);
+			slightlyLargeFontSize = TextUnitKt.getSp(16);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
 		int v2 = fontSize.ordinal();
 
 		final long mediumLargeSize;
 		if (v2 == 0) {
-			mediumLargeSize = l_2.E(12);
+			mediumLargeSize = TextUnitKt.getSp(12);
 		} else if (v2 == 1) {
-			mediumLargeSize = l_2.E(14);
+			mediumLargeSize = TextUnitKt.getSp(14);
 		} else if (v2 == 2) {
-			mediumLargeSize = l_2.E(16);
+			mediumLargeSize = TextUnitKt.getSp(16);
 		} else if (v2 == 3) {
-			mediumLargeSize = l_2.E(18);
+			mediumLargeSize = TextUnitKt.getSp(18);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
 		int v3 = fontSize.ordinal();
 
 		final long mediumSize;
 		if (v3 == 0) {
-			mediumSize = l_2.E(14);
+			mediumSize = TextUnitKt.getSp(14);
 		} else if (v3 == 1) {
-			mediumSize = l_2.E(16);
+			mediumSize = TextUnitKt.getSp(16);
 		} else if (v3 == 2) {
-			mediumSize = l_2.E(18);
+			mediumSize = TextUnitKt.getSp(18);
 		} else if (v3 == 3) {
-			mediumSize = l_2.E(20);
+			mediumSize = TextUnitKt.getSp(20);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
 		int v4 = fontSize.ordinal();
 
 		final long largeSize;
 		if (v4 == 0) {
-			largeSize = l_2.E(16);
+			largeSize = TextUnitKt.getSp(16);
 		} else if (v4 == 1) {
-			largeSize = l_2.E(18);
+			largeSize = TextUnitKt.getSp(18);
 		} else if (v4 == 2) {
-			largeSize = l_2.E(20);
+			largeSize = TextUnitKt.getSp(20);
 		} else if (v4 == 3) {
-			largeSize = l_2.E(22);
+			largeSize = TextUnitKt.getSp(22);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
 		// Example for ordinal 1: slightlyLarge 12, mediumLarge 14, medium 16, large 18, xlarge 19,
@@ -131,15 +143,15 @@ public final class Typography {
 
 		final long xlargeSize;
 		if (v5 == 0) {
-			xlargeSize = l_2.E(17);
+			xlargeSize = TextUnitKt.getSp(17);
 		} else if (v5 == 1) {
-			xlargeSize = l_2.E(19);
+			xlargeSize = TextUnitKt.getSp(19);
 		} else if (v5 == 2) {
-			xlargeSize = l_2.E(21);
+			xlargeSize = TextUnitKt.getSp(21);
 		} else if (v5 == 3) {
-			xlargeSize = l_2.E(23);
+			xlargeSize = TextUnitKt.getSp(23);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 		// This exposes the xlarge step (17 to 23), which displaySmall and headlineSmall also use.
 		bodyLargeSize = xlargeSize;
@@ -148,72 +160,72 @@ public final class Typography {
 
 		long displayLargeSize;
 		if (v6 == 0) {
-			displayLargeSize = l_2.E(18);
+			displayLargeSize = TextUnitKt.getSp(18);
 		} else if (v6 == 1) {
-			displayLargeSize = l_2.E(20);
+			displayLargeSize = TextUnitKt.getSp(20);
 		} else if (v6 == 2) {
-			displayLargeSize = l_2.E(22);
+			displayLargeSize = TextUnitKt.getSp(22);
 		} else if (v6 == 3) {
-			displayLargeSize = l_2.E(24);
+			displayLargeSize = TextUnitKt.getSp(24);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
 		int v7 = fontSize.ordinal();
 
 		long headlineLargeSize;
 		if (v7 == 0) {
-			headlineLargeSize = l_2.E(19);
+			headlineLargeSize = TextUnitKt.getSp(19);
 		} else if (v7 == 1) {
-			headlineLargeSize = l_2.E(21);
+			headlineLargeSize = TextUnitKt.getSp(21);
 		} else if (v7 == 2) {
-			headlineLargeSize = l_2.E(23);
+			headlineLargeSize = TextUnitKt.getSp(23);
 		} else if (v7 == 3) {
-			headlineLargeSize = l_2.E(25);
+			headlineLargeSize = TextUnitKt.getSp(25);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
 		int v8 = fontSize.ordinal();
 
 		long displayMediumSize;
 		if (v8 == 0) {
-			displayMediumSize = l_2.E(20);
+			displayMediumSize = TextUnitKt.getSp(20);
 		} else if (v8 == 1) {
-			displayMediumSize = l_2.E(22);
+			displayMediumSize = TextUnitKt.getSp(22);
 		} else if (v8 == 2) {
-			displayMediumSize = l_2.E(24);
+			displayMediumSize = TextUnitKt.getSp(24);
 		} else if (v8 == 3) {
-			displayMediumSize = l_2.E(26);
+			displayMediumSize = TextUnitKt.getSp(26);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
 		int v9 = fontSize.ordinal();
 
 		long headlineMediumSize;
 		if (v9 == 0) {
-			headlineMediumSize = l_2.E(22);
+			headlineMediumSize = TextUnitKt.getSp(22);
 		} else if (v9 == 1) {
-			headlineMediumSize = l_2.E(24);
+			headlineMediumSize = TextUnitKt.getSp(24);
 		} else if (v9 == 2) {
-			headlineMediumSize = l_2.E(26);
+			headlineMediumSize = TextUnitKt.getSp(26);
 		} else if (v9 == 3) {
-			headlineMediumSize = l_2.E(28);
+			headlineMediumSize = TextUnitKt.getSp(28);
 		} else {
-			throw new F1.c_2(0);
+			throw new NoWhenBranchMatchedException();
 		}
 
-		displayLarge = new z_2(
+		displayLarge = ThemeValues.textStyle(
 			0,
 			displayLargeSize,
 			null,
 			null,
 			FontDefaults.fontFamilyDefault,
-			l_2.E(30),
+			TextUnitKt.getSp(30),
 			16646109);
 
-		displayMedium = new z_2(
+		displayMedium = ThemeValues.textStyle(
 			0,
 			displayMediumSize,
 			null,
@@ -223,16 +235,16 @@ public final class Typography {
 			16777181);
 
 
-		displaySmall = new z_2(
+		displaySmall = ThemeValues.textStyle(
 			0,
 			xlargeSize,
 			null,
 			null,
 			FontDefaults.fontFamilyDefault,
-			l_2.E(30),
+			TextUnitKt.getSp(30),
 			16646109);
 
-		headlineLarge = new z_2(
+		headlineLarge = ThemeValues.textStyle(
 			ColorPalette.transparent,
 			headlineLargeSize,
 			null,
@@ -241,7 +253,7 @@ public final class Typography {
 			0,
 			16777212);
 
-		headlineMedium = new z_2(
+		headlineMedium = ThemeValues.textStyle(
 			0,
 			headlineMediumSize,
 			null,
@@ -250,7 +262,7 @@ public final class Typography {
 			0,
 			16777181);
 
-		new z_2(
+		ThemeValues.textStyle(
 			0,
 			largeSize,
 			null,
@@ -259,48 +271,48 @@ public final class Typography {
 			0,
 			16777213);
 
-		headlineSmall = new z_2(
+		headlineSmall = ThemeValues.textStyle(
 			0,
 			xlargeSize,
 			null,
 			null,
 			FontDefaults.fontFamilyDefault,
-			l_2.E(30),
+			TextUnitKt.getSp(30),
 			16646109);
 
-		titleLarge = new z_2(
+		titleLarge = ThemeValues.textStyle(
 			0,
 			headlineLargeSize,
-			u_2.j,
+			FontWeight.Companion.getBold(),
 			null,
 			FontDefaults.fontFamilyDefault,
-			l_2.E(30),
+			TextUnitKt.getSp(30),
 			16646105);
 
 		// titleMedium, titleSmall and bodyLarge use the fixed sizes 22, 18 and 14, which ignore
 		// fontSize.
-		titleMedium = new z_2(
+		titleMedium = ThemeValues.textStyle(
 			0,
-			l_2.E(22),
+			TextUnitKt.getSp(22),
 			null,
 			null,
 			FontDefaults.fontFamilyDefault,
 			0,
 			16777181);
 
-		titleSmall = new z_2(
+		titleSmall = ThemeValues.textStyle(
 			0,
-			l_2.E(18),
+			TextUnitKt.getSp(18),
 			null,
 			null,
 			FontDefaults.fontFamilyDefault,
 			0,
 			16777181);
 
-		final long bodyMediumSize = l_2.E(14);
+		final long bodyMediumSize = TextUnitKt.getSp(14);
 		// bodyLarge stays at 14 while bodyMedium scales from 10 to 16, so at ordinal 3 bodyMedium
 		// is larger.
-		bodyLarge = new z_2(
+		bodyLarge = ThemeValues.textStyle(
 			ColorPalette.primary,
 			bodyMediumSize,
 			null,
@@ -309,7 +321,7 @@ public final class Typography {
 			0,
 			16777212);
 
-		bodyMedium = new z_2(
+		bodyMedium = ThemeValues.textStyle(
 			0,
 			slightlyLargeFontSize,
 			null,
@@ -318,7 +330,7 @@ public final class Typography {
 			0,
 			16777213);
 
-		bodySmall = new z_2(
+		bodySmall = ThemeValues.textStyle(
 			0,
 			mediumSize,
 			null,
@@ -328,29 +340,29 @@ public final class Typography {
 			16777213);
 
 		final long labelLargeColor = ColorPalette.primary;
-		labelLarge = new z_2(
+		labelLarge = ThemeValues.textStyle(
 			labelLargeColor,
 			largeSize,
 			null,
 			null,
 			null,
-			l_2.E(30),
+			TextUnitKt.getSp(30),
 			16646140);
 
-		labelMedium = new z_2(
+		labelMedium = ThemeValues.textStyle(
 			0,
 			mediumSize,
 			null,
 			null,
 			null,
-			l_2.E(30),
+			TextUnitKt.getSp(30),
 			16646141);
 
 
 		// labelSmall and the emphasis styles except labelEmphasis share largeSize, 16 to 22 by
 		// ordinal.
 		final long labelSmallSize = largeSize;
-		labelSmall = new z_2(
+		labelSmall = ThemeValues.textStyle(
 			0,
 			labelSmallSize,
 			null,
@@ -359,25 +371,25 @@ public final class Typography {
 			0,
 			16777181);
 
-		titleLargeEmphasis = new z_2(
+		titleLargeEmphasis = ThemeValues.textStyle(
 			0,
 			labelSmallSize,
-			u_2.j,
+			FontWeight.Companion.getBold(),
 			null,
 			FontDefaults.fontFamilyDefault,
 			0,
 			16777177);
 
-		titleMediumEmphasis = new z_2(
+		titleMediumEmphasis = ThemeValues.textStyle(
 			labelLargeColor,
 			labelSmallSize,
 			null,
-			new q_2(1),
+			ThemeValues.fontStyle(1),
 			FontDefaults.fontFamilyDefault,
 			0,
 			16777172);
 
-		titleSmallEmphasis = new z_2(
+		titleSmallEmphasis = ThemeValues.textStyle(
 			labelLargeColor,
 			labelSmallSize,
 			null,
@@ -386,7 +398,7 @@ public final class Typography {
 			0,
 			16777180);
 
-		bodyEmphasis = new z_2(
+		bodyEmphasis = ThemeValues.textStyle(
 			0,
 			labelSmallSize,
 			null,
@@ -395,7 +407,7 @@ public final class Typography {
 			0,
 			16777181);
 
-		labelEmphasis = new z_2(
+		labelEmphasis = ThemeValues.textStyle(
 			0,
 			mediumLargeSize,
 			null,
@@ -406,6 +418,13 @@ public final class Typography {
 
 		// displayFallback is the same instance as displaySmall, not a separate style.
 		displayFallback = displaySmall;
+
+		subheading = labelEmphasis;
+		body = bodyMedium;
+		titleStyle = titleLargeEmphasis;
+		headerStyle = titleMediumEmphasis;
+		labelStyle = titleSmallEmphasis;
+		bodyStyle = bodyEmphasis;
 	}
 
 }

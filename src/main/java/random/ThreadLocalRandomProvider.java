@@ -1,23 +1,22 @@
 package random;
 
-import e3.j_2;
-
-import app.random.a_2;
-
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * [ThreadLocalRandom] provider.
  */
-public final class ThreadLocalRandomProvider extends a_2 {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
 	@Override
-	public final Random a() {
+	public final Random getImpl() {
 		final ThreadLocalRandom random = ThreadLocalRandom.current();
 		// ThreadLocalRandom.current() belongs to the calling thread and must not be shared across
 		// threads.
-		j_2.e(random, "current()");
+		Intrinsics.checkNotNullExpressionValue(random, "current()");
 		return random;
 	}
 

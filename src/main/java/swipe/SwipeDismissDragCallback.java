@@ -3,18 +3,26 @@ package swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import f1.u_2;
-import f1.v_2;
-
-import k4.a_2;
 
 /**
  * Drag callback that lets a {@link SwipeDismissBehavior} dismiss its view by a horizontal swipe.
  */
-public final class SwipeDismissDragCallback extends a_2 {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 	public final SwipeDismissBehavior swipeBehavior;
+
+	// SwipeDismissBehavior keeps its swipe direction, alpha distances and drag helper
+	// package-private, so the callback holds its own, starting at the library's defaults.
+	public int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
+
+	public float alphaStartSwipeDistance = 0f;
+
+	public float alphaEndSwipeDistance = 0.5f;
+
+	public ViewDragHelper viewDragHelper;
 
 	public int activePointerId;
 
@@ -26,26 +34,26 @@ public final class SwipeDismissDragCallback extends a_2 {
 	}
 
 	@Override
-	public final boolean A(View child, int pointerId) {
+	public final boolean tryCaptureView(View child, int pointerId) {
 		// Capture is allowed only when no pointer is tracked (-1) or the same pointer returns, and
-		// swipeBehavior.r accepts this child.
+		// swipeBehavior.canSwipeDismissView accepts this child.
 		return (activePointerId == -1 || activePointerId == pointerId)
-			&& swipeBehavior.r(child);
+			&& swipeBehavior.canSwipeDismissView(child);
 	}
 
 	@Override
-	public final int f(View child, int left) {
+	public final int clampViewPositionHorizontal(View child, int left, int dx) {
 		// In RTL the start side is on the right, so directions 0 and 1 swap their bounds.
-		final boolean isRtl = v_2.d(child) == View.LAYOUT_DIRECTION_RTL;
+		final boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
 		final int min;
 		final int max;
 
 		// Swipe direction: 0 start to end, 1 end to start, any other value both ways
-		if (swipeBehavior.c == 2) {
+		if (swipeDirection == 2) {
 			// Example: startLeft 0, width 300 gives a range of -300..300.
 			min = startLeft - child.getWidth();
 			max = startLeft + child.getWidth();
-		} else if (swipeBehavior.c == 0) {
+		} else if (swipeDirection == 0) {
 			if (isRtl) {
 				min = startLeft - child.getWidth();
 				max = startLeft;
@@ -53,7 +61,7 @@ public final class SwipeDismissDragCallback extends a_2 {
 				min = startLeft;
 				max = startLeft + child.getWidth();
 			}
-		} else if (swipeBehavior.c == 1) {
+		} else if (swipeDirection == 1) {
 			if (isRtl) {
 				min = startLeft;
 				max = startLeft + child.getWidth();
@@ -71,18 +79,18 @@ public final class SwipeDismissDragCallback extends a_2 {
 	}
 
 	@Override
-	public final int g(View child, int top) {
+	public final int clampViewPositionVertical(View child, int top, int dy) {
 		// Returning the current top keeps the child from moving vertically.
 		return child.getTop();
 	}
 
 	@Override
-	public final int m(View child) {
+	public final int getViewHorizontalDragRange(View child) {
 		return child.getWidth();
 	}
 
 	@Override
-	public final void r(View capturedChild, int activePointerId) {
+	public final void onViewCaptured(View capturedChild, int activePointerId) {
 		this.activePointerId = activePointerId;
 		// All bounds, alpha thresholds and dismiss targets are measured from this capture-time
 		// left.
@@ -95,15 +103,15 @@ public final class SwipeDismissDragCallback extends a_2 {
 	}
 
 	@Override
-	public final void s(int state) {
+	public final void onViewDragStateChanged(int state) {
 	}
 
 	@Override
-	public final void t(View child, int left, int top) {
-		// Example: startLeft 0, width 200, d 0.1, e_2 0.6 gives full alpha up to 20 and zero from
+	public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
+		// Example: startLeft 0, width 200, start 0.1, end 0.6 gives full alpha up to 20 and zero from
 		// 120. Left 70 gives 0.5.
-		final float startAlphaDistance = startLeft + child.getWidth() * swipeBehavior.d;
-		final float endAlphaDistance = startLeft + child.getWidth() * swipeBehavior.e_2;
+		final float startAlphaDistance = startLeft + child.getWidth() * alphaStartSwipeDistance;
+		final float endAlphaDistance = startLeft + child.getWidth() * alphaEndSwipeDistance;
 		if ((float) left <= startAlphaDistance) {
 			child.setAlpha(1f);
 		} else if ((float) left >= endAlphaDistance) {
@@ -122,7 +130,7 @@ public final class SwipeDismissDragCallback extends a_2 {
 	}
 
 	@Override
-	public final void u(View child, float xvel, float yvel) {
+	public final void onViewReleased(View child, float xvel, float yvel) {
 		boolean dismiss = false;
 
 		// Reset the active pointer ID
@@ -133,11 +141,11 @@ public final class SwipeDismissDragCallback extends a_2 {
 		// velocity falls back to distance.
 		if (xvel != 0.f) {
 			// A fling dismisses only when the swipe direction allows the fling's direction
-			final boolean isRtl = v_2.d(child) == View.LAYOUT_DIRECTION_RTL;
-			dismiss = swipeBehavior.c == 2
-				|| (swipeBehavior.c == 0
+			final boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
+			dismiss = swipeDirection == 2
+				|| (swipeDirection == 0
 									&& (isRtl ? (xvel < 0.f) : (xvel > 0.f)))
-				|| (swipeBehavior.c == 1
+				|| (swipeDirection == 1
 									&& (isRtl ? (xvel > 0.f) : (xvel < 0.f)));
 		} else {
 			final int x = child.getLeft() - startLeft;
@@ -156,13 +164,23 @@ public final class SwipeDismissDragCallback extends a_2 {
 			targetLeft = startLeft;
 		}
 
-		// The runnable is posted only when swipeBehavior.a.o returns true for this target.
-		if (swipeBehavior.a.o(targetLeft, child.getTop())) {
+		// The runnable is posted only when settleCapturedViewAt returns true for this target.
+		if (viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
 			final View view = child;
 			final boolean dismissCopy = dismiss;
-			c1.a_2 runnable =
-				new c1.a_2(swipeBehavior, view, dismissCopy);
-			u_2.m(child, runnable);
+			Runnable runnable =
+				new Runnable() {
+					// SwipeDismissBehavior's SettleRunnable (private there)
+					@Override
+					public void run() {
+						if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
+							ViewCompat.postOnAnimation(view, this);
+						} else if (dismissCopy && swipeBehavior.getListener() != null) {
+							swipeBehavior.getListener().onDismiss(view);
+						}
+					}
+				};
+			ViewCompat.postOnAnimation(child, runnable);
 		}
 	}
 

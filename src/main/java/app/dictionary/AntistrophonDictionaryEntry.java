@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row of the Antistrophon dictionary. Equality is by all four fields, so two rows with the same
@@ -57,14 +56,14 @@ public final class AntistrophonDictionaryEntry {
         // Each long is folded to an int by xoring its high and low halves. For rowId 1 and hash 2
         // this gives 1 * 31 + 2 = 33, and 33 * 31 is the seed for title.
         int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ComposeUtilsKt.hashString(this.title, i * 31, 31);
+        int hashString = ((this.title.hashCode() + i * 31) * 31);
         // A null entry adds 0. Any field added to equals must also be added here.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
     }
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Antistrophon_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Antistrophon_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ", "|");
     }
 
 }

@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DvoretskyAbbrAuthors {
 
@@ -53,7 +52,7 @@ public final class DvoretskyAbbrAuthors {
     public final int hashCode() {
         // The hash is chained in the same order equals checks the fields: abbreviation, original,
         // then russian. Each step takes the previous result as its seed.
-        int hashString = ComposeUtilsKt.hashString(this.russian, ComposeUtilsKt.hashString(this.original, this.abbreviation.hashCode() * 31, 31), 31);
+        int hashString = ((this.russian.hashCode() + ((this.original.hashCode() + this.abbreviation.hashCode() * 31) * 31)) * 31);
         // A null years adds 0, which matches equals treating two null years as equal. Any field
         // added to equals must also enter this hash.
         return (this.years == null ? 0 : this.years.hashCode()) + hashString;
@@ -61,7 +60,7 @@ public final class DvoretskyAbbrAuthors {
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Dvoretsky_abbr_authors [\n  |  abbreviation: " + this.abbreviation + "\n  |  original: " + this.original + "\n  |  russian: " + this.russian + "\n  |  years: " + this.years + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Dvoretsky_abbr_authors [\n  |  abbreviation: " + this.abbreviation + "\n  |  original: " + this.original + "\n  |  russian: " + this.russian + "\n  |  years: " + this.years + "\n  |]\n  ", "|");
     }
 
 }

@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DvoretskyAbbrLatin {
 
@@ -47,7 +46,7 @@ public final class DvoretskyAbbrLatin {
     public final int hashCode() {
         // abbreviation and latin are chained in the order equals compares them, with russian added
         // last.
-        int hashString = ComposeUtilsKt.hashString(this.latin, this.abbreviation.hashCode() * 31, 31);
+        int hashString = ((this.latin.hashCode() + this.abbreviation.hashCode() * 31) * 31);
         // russian is added without a further multiply, so it carries the lowest weight. A field
         // added to equals must also be added here.
         return this.russian.hashCode() + hashString;
@@ -55,7 +54,7 @@ public final class DvoretskyAbbrLatin {
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Dvoretsky_abbr_lat [\n  |  abbreviation: " + this.abbreviation + "\n  |  latin: " + this.latin + "\n  |  russian: " + this.russian + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Dvoretsky_abbr_lat [\n  |  abbreviation: " + this.abbreviation + "\n  |  latin: " + this.latin + "\n  |  russian: " + this.russian + "\n  |]\n  ", "|");
     }
 
 }

@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DvoretskyDictionaryEntry {
 
@@ -53,7 +52,7 @@ public final class DvoretskyDictionaryEntry {
         // Each long is folded by xoring its halves. rowId 4294967297 (2^32 + 1) folds to 1 ^ 1 =
         // 0, the same as rowId 0, so such rows collide here but still differ in equals.
         int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ComposeUtilsKt.hashString(this.title, i * 31, 31);
+        int hashString = ((this.title.hashCode() + i * 31) * 31);
         // A null entry adds 0, which keeps the hash consistent with equals, where two null entries
         // compare equal.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
@@ -61,7 +60,7 @@ public final class DvoretskyDictionaryEntry {
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Dvoretsky_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Dvoretsky_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ", "|");
     }
 
 }

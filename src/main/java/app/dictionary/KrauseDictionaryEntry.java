@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class KrauseDictionaryEntry {
 
@@ -60,8 +59,8 @@ public final class KrauseDictionaryEntry {
         // Each long is folded into an int as its high half xor its low half. For rowId 3 and hash
         // 0 this gives 3 * 31 + 0 = 93, and 93 * 31 = 2883 seeds the title step.
         int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ComposeUtilsKt.hashString(this.title, i * 31, 31);
-        int hashString2 = ComposeUtilsKt.hashString(this.entry, hashString, 31);
+        int hashString = ((this.title.hashCode() + i * 31) * 31);
+        int hashString2 = ((this.entry.hashCode() + hashString) * 31);
         // Only images can be null and then adds 0. Title and entry always go through hashString,
         // chained in the same order equals compares them.
         return (this.images == null ? 0 : this.images.hashCode()) + hashString2;
@@ -69,7 +68,7 @@ public final class KrauseDictionaryEntry {
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Krause_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |  images: " + this.images + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Krause_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |  images: " + this.images + "\n  |]\n  ", "|");
     }
 
 }

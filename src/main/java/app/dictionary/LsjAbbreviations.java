@@ -1,7 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LsjAbbreviations {
 
@@ -45,7 +45,7 @@ public final class LsjAbbreviations {
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Lsj_abbreviations [\n  |  abbreviation: " + this.abbreviation + "\n  |  full: " + this.full + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Lsj_abbreviations [\n  |  abbreviation: " + this.abbreviation + "\n  |  full: " + this.full + "\n  |]\n  ", "|");
     }
 
 }

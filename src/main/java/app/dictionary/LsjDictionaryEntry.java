@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LsjDictionaryEntry {
 
@@ -53,14 +52,14 @@ public final class LsjDictionaryEntry {
         // Each long is reduced to an int by xoring its upper and lower 32 bits. For rowId 2 and
         // hash 1 this gives 2 * 31 + 1 = 63, and 63 * 31 seeds the title step.
         int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ComposeUtilsKt.hashString(this.title, i * 31, 31);
+        int hashString = ((this.title.hashCode() + i * 31) * 31);
         // A null entry adds 0, matching equals, which treats two null entries as equal.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
     }
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Lsj_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Lsj_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ", "|");
     }
 
 }

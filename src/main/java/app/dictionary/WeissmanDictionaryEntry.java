@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WeissmanDictionaryEntry {
 
@@ -53,7 +52,7 @@ public final class WeissmanDictionaryEntry {
         // Each long is folded by xoring its high and low halves. For rowId 1 and hash 1 this gives
         // 1 * 31 + 1 = 32, and 32 * 31 = 992 seeds the title step.
         int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ComposeUtilsKt.hashString(this.title, i * 31, 31);
+        int hashString = ((this.title.hashCode() + i * 31) * 31);
         // A null entry contributes 0. This hash must keep covering exactly the four fields
         // compared in equals.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
@@ -61,7 +60,7 @@ public final class WeissmanDictionaryEntry {
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Weissman_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Weissman_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ", "|");
     }
 
 }

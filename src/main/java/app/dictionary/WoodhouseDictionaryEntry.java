@@ -1,8 +1,7 @@
 package app.dictionary;
 
-import app.dictionary.regex.ResultSource;
-import app.entry.ui.ComposeUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WoodhouseDictionaryEntry {
 
@@ -53,14 +52,14 @@ public final class WoodhouseDictionaryEntry {
         // Each long is folded by xoring its halves. For rowId 0 and hash 5 this gives 0 * 31 + 5 =
         // 5, and 5 * 31 = 155 seeds the title step.
         int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ComposeUtilsKt.hashString(this.title, i * 31, 31);
+        int hashString = ((this.title.hashCode() + i * 31) * 31);
         // A null entry adds 0, matching equals, where two null entries compare equal.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
     }
 
     @Override
     public final String toString() {
-        return ResultSource.concatThree("\n  |Woodhouse_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |Woodhouse_dictionary [\n  |  _id: " + this.rowId + "\n  |  hash: " + this.hash + "\n  |  title: " + this.title + "\n  |  entry: " + this.entry + "\n  |]\n  ", "|");
     }
 
 }

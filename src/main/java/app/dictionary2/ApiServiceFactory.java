@@ -3,13 +3,23 @@ package app.dictionary2;
 import app.network.ApiService;
 import app.network.DictionaryApi;
 
-import java.util.regex.Pattern;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.Factory;
+import retrofit2.converter.kotlinx.serialization.Serializer;
 
 /**
  * Builds the API service; each invoke creates a new HTTP client and Retrofit instance, so repeated
@@ -19,34 +29,50 @@ public final class ApiServiceFactory extends Lambda implements Function0 {
 
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory(0);
 
+    /**
+     * The system property holding the server address, the one setting that points the app at a
+     * dictionary server (e.g. -Dbetadictionary.server=http://127.0.0.1:8765/).
+     */
+    public static final String SERVER_PROPERTY = "betadictionary.server";
+
     public ApiServiceFactory(int i) {
         super(i);
+    }
+
+    /**
+     * The server address, ending with "/"; the listing and the zips are resolved against it.
+     */
+    public static String serverAddress() {
+        return System.getProperty(SERVER_PROPERTY, "https://downloads.example/betadictionary/databases/");
     }
 
     @Override
     public final Object invoke() {
 
-        E3.B_2 clientBuilder = new E3.B_2();
-        R3.b_2 interceptor = new R3.b_2();
-        interceptor.b = 2;
-        clientBuilder.c.add(interceptor);
-        Pattern pattern = E3.x.d;
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.level(HttpLoggingInterceptor.Level.HEADERS);
+        clientBuilder.interceptors().add(interceptor);
+        MediaType.Companion mediaTypes = MediaType.Companion;
         // Bodies are read and written as JSON with this media type through the converter factory.
-        E3.x MEDIA_TYPE = d0.c_2.A("application/json");
+        MediaType MEDIA_TYPE = mediaTypes.get("application/json");
 
-        B3.b_2 json = B3.b_2.d;
+        Json json = Json.Default;
         Intrinsics.checkNotNullParameter(json, "from");
-        t2.e module = json.b;
+        SerializersModule module = json.getSerializersModule();
 
-        B3.e jsonConfig = new B3.e(0, true);
+        kotlin.jvm.functions.Function1<JsonBuilder, Unit> jsonConfig = builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        };
 
         Intrinsics.checkNotNullParameter(module, "module");
-        B3.g_2 jsonFormat = new B3.g_2(jsonConfig, module);
-        B1.s_2 serializer = new B1.s_2(10, jsonFormat);
+        Json jsonFormat = JsonKt.Json(json, jsonConfig);
+        Serializer.FromString serializer = new Serializer.FromString(jsonFormat);
 
         // Retrofit requires the base URL to end with "/"; the relative paths in DictionaryApi are
         // resolved against it.
-        Object obj2 = new Retrofit.Builder().baseUrl("https://downloads.example/betadictionary/databases/").addConverterFactory(new J2.a_2(MEDIA_TYPE, serializer)).client(new E3.C(clientBuilder)).build().create(DictionaryApi.class);
+        Object obj2 = new Retrofit.Builder().baseUrl(serverAddress()).addConverterFactory(new Factory(MEDIA_TYPE, serializer)).client(new OkHttpClient(clientBuilder)).build().create(DictionaryApi.class);
         Intrinsics.checkNotNullExpressionValue(obj2, "create(...)");
 
         DictionaryApi api = (DictionaryApi) obj2;

@@ -2,13 +2,31 @@ package app.dictionary2;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.SingleProcessDataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+
+import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import n3.n0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import online.zalvibex.betadictionary.android.App;
 
@@ -18,37 +36,56 @@ import online.zalvibex.betadictionary.android.App;
  */
 public abstract class AppDataStore {
 
+    /** The store's file name, datastore/settings.preferences_pb in the app's files. */
+    public static final String NAME = "settings";
+
     public static final KProperty[] delegatedProperties;
-    public static final p1.b_2 dataStoreDelegate;
+    public static final Delegate dataStoreDelegate;
+
+    /**
+     * The state of the preferencesDataStore delegate: migrations producer, scope, lock and the
+     * store once built.
+     */
+    public static final class Delegate {
+        public final Function1 a;
+        public final CoroutineScope b;
+        public final Object c = new Object();
+        public volatile DataStore d;
+
+        public Delegate(Function1 produceMigrations, CoroutineScope scope) {
+            this.a = produceMigrations;
+            this.b = scope;
+        }
+    }
 
     static {
-        e3.n_2 property = new e3.n_2(AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        e3.u_2.a.getClass();
+        PropertyReference1Impl property = new PropertyReference1Impl(AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(property);
         delegatedProperties = new KProperty[]{property};
-        p1.a_2 produceMigrations = p1.a_2.d;
-        u3.c_2 dispatcher = n3.F_2.b;
-        n0_2 job = n3.y_2.b();
+        Function1 produceMigrations = context -> CollectionsKt.emptyList();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        p1.b_2 impl = new p1.b_2(produceMigrations, n3.y_2.a(a.a_2.T(dispatcher, job)));
+        Delegate impl = new Delegate(produceMigrations, CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)));
         dataStoreDelegate = impl;
     }
 
     /**
      * Builds the store on the first call and returns the cached one on every later call.
      */
-    public static final j.h_2 getDataStore(App app) {
+    public static final DataStore getDataStore(App app) {
 
-        p1.b_2 impl = dataStoreDelegate;
+        Delegate impl = dataStoreDelegate;
         KProperty prop = delegatedProperties[0];
 
         impl.getClass();
         Intrinsics.checkNotNullParameter(prop, "property");
 
-        j.h_2 dataStore = impl.d;
+        DataStore dataStore = impl.d;
         // Fast path without locking; the field is checked again under the lock because another
         // thread may have created the store in between.
         if (dataStore == null) {
-            j.h_2 createdDataStore;
+            DataStore createdDataStore;
             synchronized (impl.c) {
                 if (impl.d == null) {
                     Context applicationContext = app.getApplicationContext();
@@ -57,16 +94,16 @@ public abstract class AppDataStore {
                     // The migrations list is produced from the application context before the
                     // store is built.
                     List list = (List) migrationsProducer.invoke(applicationContext);
-                    n3.x scope = impl.b;
-                    B.N_2 pathProvider = new B.N_2(applicationContext, 22, impl);
+                    CoroutineScope scope = impl.b;
+                    Function0<File> pathProvider = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, NAME);
                     Intrinsics.checkNotNullParameter(list, "migrations");
 
-                    n.a_2 storage = new n.a_2(7, pathProvider);
-                    T3.c_2 corruptionHandler = new T3.c_2(23);
-                    List migrations = d0.c_2.G(new n1.c_2(list, null));
+                    PreferencesSerializer storage = PreferencesSerializer.INSTANCE;
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
+                    List migrations = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(list));
 
-                    n1.B_2 dataStoreImpl = new n1.B_2(storage, migrations, corruptionHandler, scope);
-                    createdDataStore = new j.h_2(11, dataStoreImpl);
+                    SingleProcessDataStore dataStoreImpl = new SingleProcessDataStore(pathProvider, storage, migrations, corruptionHandler, scope);
+                    createdDataStore = new PreferenceDataStore(dataStoreImpl);
                     impl.d = createdDataStore;
                 }
                 dataStore = impl.d;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -23,7 +24,7 @@ import java.util.zip.ZipInputStream;
  * Copies the response body into a temporary zip and checks its length. It then extracts .db
  * entries next to file and .png entries into the app's pics directory.
  */
-public final class ArchiveImportJob extends SuspendLambda implements Function2 {
+public final class ArchiveImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody body;
     public final DictionaryCache state;
     public final java.io.File file;
@@ -65,7 +66,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2 {
                 var outputStream = new FileOutputStream(file);
                 var bodyStream = body.byteStream();
                 try {
-                    d0.c_2.u(bodyStream, outputStream);
+                    ByteStreamsKt.copyTo(bodyStream, outputStream, 8192);
                 } catch (Throwable throwable) {
                     CloseableKt.closeFinally(bodyStream, throwable);
                     throw throwable;
@@ -75,7 +76,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2 {
 
                 // A short download is treated as a failed one.
                 if (file.length() != contentSize) {
-                    throw new DownloadException(null, 0);
+                    throw new DownloadException(null);
                 }
 
                 var zipInputStream = new ZipInputStream(new FileInputStream(file));
@@ -103,7 +104,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2 {
                             if (!ze.isDirectory() && isWithin(dictFile.getParentFile(), dbFile)) {
                                 var dbOutputStream = new FileOutputStream(dbFile);
                                 try {
-                                    d0.c_2.u(zipInputStream, dbOutputStream);
+                                    ByteStreamsKt.copyTo(zipInputStream, dbOutputStream, 8192);
                                 } catch (Throwable throwable) {
                                     CloseableKt.closeFinally(dbOutputStream, throwable);
                                     throw throwable;
@@ -119,7 +120,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2 {
                             if (!ze.isDirectory() && isWithin(imgDownloadDir, imgFile)) {
                                 var imgOutputStream = new FileOutputStream(imgFile);
                                 try {
-                                    d0.c_2.u(zipInputStream, imgOutputStream);
+                                    ByteStreamsKt.copyTo(zipInputStream, imgOutputStream, 8192);
                                 } catch (Throwable throwable) {
                                     CloseableKt.closeFinally(imgOutputStream, throwable);
                                     throw throwable;
@@ -141,7 +142,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             } catch (IOException ioException) {
                 // Any IOException from copying or unzipping is reported as a DownloadException.
-                throw new DownloadException(null, 0);
+                throw new DownloadException(null);
             } finally {
                 // The temporary zip is deleted on success and on every failure.
                 file.delete();

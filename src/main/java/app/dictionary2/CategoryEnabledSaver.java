@@ -3,6 +3,10 @@ package app.dictionary2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -29,8 +33,8 @@ public final class CategoryEnabledSaver implements FlowCollector {
         final var list = (CategoriesEnabledList) val;
         // Changes the emitted list in place before it is serialized.
         list.setEnabled(category, enabled);
-        val = B3.b_2.d.b(k4.a_2.x(B3.b_2.d.b, e3.u_2.b(CategoriesEnabledList.class)), list);
-        val = repository.preferences.putString("Categories enabled list", (String) val, $completion);
+        val = Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.typeOf(CategoriesEnabledList.class)), list);
+        val = repository.preferences.saveString("Categories enabled list", (String) val, $completion);
         final var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through; otherwise the method returns Unit.
         return val == suspended ? val : Unit.INSTANCE;

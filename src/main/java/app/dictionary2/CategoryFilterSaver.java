@@ -6,6 +6,13 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -58,29 +65,30 @@ public final class CategoryFilterSaver implements FlowCollector {
 
         // The value is encoded with a serializer described as Map of String to boolean, not one
         // taken from the map's runtime class.
-        final var value = B3.b_2.d.b(
-                k4.a_2.x(
-                        B3.b_2.d.b,
-                        new e3.x(
-                                e3.u_2.a(Map.class),
+        final var value = Json.Default.encodeToString(
+                SerializersKt.serializer(
+                        Json.Default.getSerializersModule(),
+                        new TypeReference(
+                                Reflection.getOrCreateKotlinClass(Map.class),
                                 Arrays.asList(
-                                        new k3.f_2(
-                                                k3.g_2.INVARIANT,
-                                                e3.u_2.b(String.class)
+                                        new KTypeProjection(
+                                                KVariance.INVARIANT,
+                                                Reflection.typeOf(String.class)
                                         ),
-                                        new k3.f_2(
-                                                k3.g_2.INVARIANT,
-                                                e3.u_2.b(boolean.class)
+                                        new KTypeProjection(
+                                                KVariance.INVARIANT,
+                                                Reflection.typeOf(boolean.class)
                                         )
-                                )
+                                ), false
                         )
                 ), filteredMap
         );
 
-        final var res = repository.preferences.putString("Categories enabled list", value, $completion);
+        // Stored as a CategoriesEnabledList ({"values":map}), the form the readers of the key decode.
+        final var res = repository.preferences.saveString("Categories enabled list", "{\"values\":" + value + "}", $completion);
         var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through when the write suspends. Otherwise the method
-        // completes with Unit and putString's result is discarded.
+        // completes with Unit and saveString's result is discarded.
         return res == suspended ? res : Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class CategoryStepContinuation extends ContinuationImpl {
     public int label;
     public final DictionaryRepository owner;
     public Object result;
-    public Z3.a_2 entry;
+    public online.zalvibex.betadictionary.data.entities.DictionaryConfig entry;
 
     public CategoryStepContinuation(DictionaryRepository owner, ContinuationImpl continuation) {
         super(continuation);

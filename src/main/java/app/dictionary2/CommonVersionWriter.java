@@ -1,5 +1,9 @@
 package app.dictionary2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the common version number into the preferences under the key "Common version".
  */
-public final class CommonVersionWriter extends SuspendLambda implements Function2 {
+public final class CommonVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $commonVersion;
     public Object scope;
@@ -22,7 +26,7 @@ public final class CommonVersionWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CommonVersionWriter) create((q1.b_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((CommonVersionWriter) create((MutablePreferences) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,13 +41,13 @@ public final class CommonVersionWriter extends SuspendLambda implements Function
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        d0.c_2.d0(o);
-        q1.b_2 preferences = (q1.b_2) scope;
-        q1.d_2 version = new q1.d_2("Common version");
+        ResultKt.throwOnFailure(o);
+        MutablePreferences preferences = (MutablePreferences) scope;
+        Preferences.Key version = new Preferences.Key("Common version");
         // Boxed as Integer, so the stored entry holds an Integer rather than a Long.
         Integer i = (Integer) $commonVersion;
         preferences.getClass();
-        preferences.a(version, i);
+        preferences.set(version, i);
         return Unit.INSTANCE;
     }
 }

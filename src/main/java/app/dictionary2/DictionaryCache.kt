@@ -1,28 +1,31 @@
 package app.dictionary2
 
-import com.sqldelight.data.AntistrophonQueries
+import app.dictionary.db.AntistrophonQueries
 import app.dictionary.db.DictionaryDatabase
-import com.sqldelight.data.DictionaryQueries
-import com.sqldelight.data.DvoretskyQueries
-import com.sqldelight.data.KrauseQueries
-import com.sqldelight.data.LsjQueries
-import com.sqldelight.data.WeissmanQueries
-import com.sqldelight.data.WoodhouseQueries
+import app.dictionary.db.DerivativeQueries
+import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.KrauseQueries
+import app.dictionary.db.LsjQueries
+import app.dictionary.db.WeissmanQueries
+import app.dictionary.db.WoodhouseQueries
+import app.network.ApiService
+import com.squareup.sqldelight.android.AndroidSqliteDriver
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.entities.EntryInfo
+import online.zalvibex.betadictionary.data.enums.Dictionary
 
-class DictionaryCache(val api: ApiService, val app: App) {
+class DictionaryCache(val api: ApiService, @JvmField val app: App) {
 
     /**
      * The value type differs per key; findEntries casts it by key, so each entry must be the query
      * object openDictionary creates for that dictionary.
      */
     val queries = LinkedHashMap<Dictionary, Any>()
-    val loading = AtomicBoolean(false)
-    var commonDb: DictionaryQueries? = null
+    @JvmField val loading = AtomicBoolean(false)
+    var commonDb: DerivativeQueries? = null
 
     init {
         // Only databases whose files already exist are opened here; the others stay closed until
@@ -31,7 +34,7 @@ class DictionaryCache(val api: ApiService, val app: App) {
             openCommonDatabase()
         }
         Dictionary.values().forEach {
-            if (app.getDatabasePath(it.fileName()).exists()) {
+            if (app.getDatabasePath(it.databaseName()).exists()) {
                 openDictionary(it)
             }
         }
@@ -41,14 +44,14 @@ class DictionaryCache(val api: ApiService, val app: App) {
         val databasePath = app.getDatabasePath(name)
         // The version sits between the name used as folder and as zip file name, e.g. name "lsj",
         // version 3 gives lsj/3/lsj.zip.
-        api.download("https://downloads.example/betadictionary/databases/$name/$version/$name.zip")
+        api.download("${ApiServiceFactory.serverAddress()}$name/$version/$name.zip")
             .collect(ItemSaver(databasePath, this))
         // Opening after the save makes the new file take effect. A name that is neither "common"
         // nor a Dictionary id is saved but not opened.
         if (name == "common") {
             openCommonDatabase()
         }
-        Dictionary.values().firstOrNull { it.id == name }?.let {
+        Dictionary.values().firstOrNull { it.dbId == name }?.let {
             openDictionary(it)
         }
     }
@@ -58,39 +61,50 @@ class DictionaryCache(val api: ApiService, val app: App) {
         return try {
             when (dictionary) {
                 // The row id of each result is narrowed to Int for EntryInfo.
-                Dictionary.DVORETSKY -> (queries[dictionary] as DvoretskyQueries).DvoretskyHashQuery(rowId).executeAsList()
-                    .map { EntryInfo(dictionary, it.entry, it.rowId.toInt()) }
-                Dictionary.WEISSMAN -> (queries[dictionary] as WeissmanQueries).WeissmanLookup(rowId).executeAsList()
-                    .map { EntryInfo(dictionary, it.entry, it.rowId.toInt()) }
-                Dictionary.LSJ -> (queries[dictionary] as LsjQueries).LsjLookup(rowId).executeAsList()
-                    .map { EntryInfo(dictionary, it.entry, it.rowId.toInt()) }
-                Dictionary.KRAUSE -> (queries[dictionary] as KrauseQueries).KrauseLookup(rowId).executeAsList()
-                    .map { EntryInfo(dictionary, it.entry, it.rowId.toInt()) }
-                Dictionary.WOODHOUSE -> (queries[dictionary] as WoodhouseQueries).WoodhouseLookup(rowId).executeAsList()
-                    .map { EntryInfo(dictionary, it.entry, it.rowId.toInt()) }
-                Dictionary.ANTISTROPHON -> (queries[dictionary] as AntistrophonQueries).AntistrophonLookup(rowId).executeAsList()
-                    .map { EntryInfo(dictionary, it.entry, it.rowId.toInt()) }
+                Dictionary.DVORETSKY -> (queries[dictionary] as ThirdDictionaryQueries).positions(rowId).executeAsList()
+                    .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
+                Dictionary.WEISSMAN -> (queries[dictionary] as WeissmanQueries).positions(rowId).executeAsList()
+                    .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
+                Dictionary.LSJ -> (queries[dictionary] as LsjQueries).positions(rowId).executeAsList()
+                    .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
+                Dictionary.KRAUSE -> (queries[dictionary] as KrauseQueries).positions(rowId).executeAsList()
+                    .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
+                Dictionary.WOODHOUSE -> (queries[dictionary] as WoodhouseQueries).positions(rowId).executeAsList()
+                    .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
+                Dictionary.ANTISTROPHON -> (queries[dictionary] as AntistrophonQueries).positions(rowId).executeAsList()
+                    .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
             }
         } catch (e: NullPointerException) {
             emptyList()
         }
     }
 
-    fun openCommonDatabase() {
-        commonDb = DictionaryDatabase(M2.i_2(app, "common.db")).dictionaryQueries
+    /**
+     * Opens common.db (forms and derivatives) and returns it; its queries are kept for getRootForm.
+     */
+    fun openCommonDatabase(): DictionaryDatabase {
+        val database = DictionaryDatabase(AndroidSqliteDriver(DictionaryDatabase.Schema, app, "common.db"))
+        commonDb = database.commonQueries
+        return database
     }
+
+    /**
+     * The root (initial) form of a derived word from common.db, or null when it has none or
+     * common.db is not open.
+     */
+    fun getRootForm(word: String): String? = commonDb?.initial(word)?.executeAsOneOrNull()
 
     fun openDictionary(dictionary: Dictionary) {
         // Reopening replaces any earlier query object for this dictionary, so a fresh download is
         // used by later lookups.
-        queries[dictionary] = M2.i_2(app, dictionary.fileName()).let {
+        queries[dictionary] = AndroidSqliteDriver(DictionaryDatabase.Schema, app, dictionary.databaseName()).let {
             when (dictionary) {
-                Dictionary.DVORETSKY -> EntriesDatabase(it).dvoretskyQueries
-                Dictionary.WEISSMAN -> EntriesDatabase(it).weissmanQueries
-                Dictionary.LSJ -> EntriesDatabase(it).lsjQueries
-                Dictionary.KRAUSE -> EntriesDatabase(it).krauseQueries
-                Dictionary.WOODHOUSE -> EntriesDatabase(it).woodhouseQueries
-                Dictionary.ANTISTROPHON -> EntriesDatabase(it).antistrophonQueries
+                Dictionary.DVORETSKY -> DictionaryDatabase(it).dvoretskyQueries
+                Dictionary.WEISSMAN -> DictionaryDatabase(it).weissmanQueries
+                Dictionary.LSJ -> DictionaryDatabase(it).lsjQueries
+                Dictionary.KRAUSE -> DictionaryDatabase(it).krauseQueries
+                Dictionary.WOODHOUSE -> DictionaryDatabase(it).woodhouseQueries
+                Dictionary.ANTISTROPHON -> DictionaryDatabase(it).antistrophonQueries
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.dictionary2
 
+import android.text.Spanned
 import android.util.Log
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.api.ApiService
-import app.dictionaries.Dictionary
+import app.dictionary.db.DictionaryDatabase
+import app.network.ApiService
 import app.preferences.PreferenceStore
-import app.search.SearchOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -20,21 +22,30 @@ import kotlinx.serialization.json.Json
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.entities.DatabaseApiData
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig
+import online.zalvibex.betadictionary.data.entities.EntryInfo
 import online.zalvibex.betadictionary.data.entities.HistoryItem
+import online.zalvibex.betadictionary.data.entities.HistoryList
 import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.Word
+import online.zalvibex.betadictionary.data.entities.WordPosition
+import online.zalvibex.betadictionary.data.entities.WordSelection
+import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
+import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList
+import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.Dictionary
 
-class DictionaryRepository(private val app: App) {
+class DictionaryRepository(val app: App) {
 
-    private val preferences = PreferenceStore(app)
+    @JvmField val preferences = PreferenceStore(app)
 
     /**
      * Created on first use, so building the repository does no network or database setup.
      */
-    private val apiService = lazy { ApiService() }
-    private val databaseCache = lazy { DictionaryCache(app) }
+    @Suppress("UNCHECKED_CAST")
+    private val apiService = lazy(ApiServiceFactory.INSTANCE as () -> ApiService)
+    val databaseCache by lazy { DictionaryCache(apiService.value, app) }
 
-    fun dictionaryCache(): DictionaryCache = databaseCache.value
+    fun dictionaryCache(): DictionaryCache = databaseCache
 
     suspend fun updateDictionariesIfNeeded(): Boolean {
         val now = System.currentTimeMillis()
@@ -46,28 +57,36 @@ class DictionaryRepository(private val app: App) {
             return false
         }
         updateDictionaries()
-        app.dataStore.edit { it[lastUpdateKey] = now }
+        app.dataStore.edit(LastUpdatedWriter(now, null).asEdit())
         return true
     }
 
-    fun relatedWords(
+    /**
+     * Whether the daily check was due; when it was, the dictionaries have just been updated.
+     */
+    suspend fun shouldUpdate(): Boolean = updateDictionariesIfNeeded()
+
+    /**
+     * The formatted expansion of the abbreviation tapped at word in text, or null.
+     */
+    fun lookupWord(
         word: Word,
         dictionary: Dictionary,
-        options: SearchOptions?,
+        text: AnnotatedString,
         index: Int
-    ) = flow {
+    ): Flow<Spanned?> = flow<Spanned?> {
         // flowOn moves the cache query to the IO dispatcher, whatever the collector's context.
-        emit(dictionaryCache().relatedWords(word, dictionary, options, index))
+        FormattedAbbreviationCoroutine(this@DictionaryRepository, word, dictionary, text, index).invoke(this)
     }
         .flowOn(Dispatchers.IO)
 
-    fun categoriesEnabledSetting(): Flow<List<String>> =
+    fun categories(): Flow<CategoriesEnabledList> =
         preferences.setting(
             key = "Categories enabled list",
             default = ""
         ).map { value ->
-            if (value.isEmpty()) emptyList()
-            else Json.decodeFromString<List<String>>(value)
+            if (value.isEmpty()) CategoriesEnabledList()
+            else Json.decodeFromString<CategoriesEnabledList>(value)
         }
 
     suspend fun addHistoryItem(
@@ -90,7 +109,7 @@ class DictionaryRepository(private val app: App) {
             )
                 .map { value ->
                     if (value.isEmpty()) emptyList()
-                    else Json.decodeFromString<List<HistoryItem?>>(value)
+                    else Json.decodeFromString<HistoryList>(value).items
                 }
                 .take(1)
                 .map { history -> history.filterNotNull() }
@@ -98,36 +117,79 @@ class DictionaryRepository(private val app: App) {
                     val newHistory = listOf(newHistoryItem)
                         .plus(history)
                         .distinctBy { it.word }
-                    preferences.save("History list", Json.encodeToString(newHistory))
+                    preferences.saveString("History list", Json.encodeToString(HistoryList(newHistory)))
                 }
         }
     }
 
     /**
-     * An empty stored value is passed to the decoder unchanged, so the config must be saved before
-     * it is read.
+     * Nothing stored yet reads as a fresh copy of DictionaryConfig.DEFAULT, which the callers may
+     * change and save.
      */
     fun dictionariesConfigSetting(): Flow<DictionaryConfig> =
         preferences.setting(
             key = "Dictionaries config",
             default = ""
         ).map { value ->
-            Json.decodeFromString<DictionaryConfig>(value)
+            if (value.isEmpty()) DictionaryConfig(DictionaryConfig.DEFAULT.items.map { it.copy() })
+            else Json.decodeFromString<DictionaryConfig>(value)
         }
 
+    /**
+     * The stored config as the screens read it ("" gives DictionaryConfig.DEFAULT).
+     */
+    fun getDictionaryConfig(): WordListFlow =
+        WordListFlow(preferences.setting(key = "Dictionaries config", default = ""), 3)
+
+    /**
+     * The entry whose title is encodedWord in dictionary, hashed for language; with exactWord the
+     * root form (common.db) is tried when the word itself has no entry.
+     */
     fun search(
-        title: String,
-        dictionary: Dictionary,
-        matchBeginning: Boolean = false,
+        encodedWord: String,
+        dictionary: Dictionary?,
+        exactWord: Boolean = false,
         language: Language = Language.DEFAULT
-    ): Flow<List<Word>> {
-        return flow {
-            emit(dictionaryCache().search(title, dictionary, matchBeginning, language))
-        }
+    ): Flow<EntryInfo?> {
+        return EntryInfoLoader(dictionary, language, encodedWord, this, exactWord).load()
             .flowOn(Dispatchers.IO)
     }
 
-    suspend fun applyEnabledDictionaries(enabledDictionaries: List<Dictionary>) {
+    /** The entry titled word in dictionary, hashed for the dictionary's own language. */
+    fun findEntry(word: String, dictionary: Dictionary?, derived: Boolean): Flow<EntryInfo?> =
+        EntryInfoLoader(dictionary, dictionary?.language ?: Language.DEFAULT, word, this, derived).load()
+            .flowOn(Dispatchers.IO)
+
+    /** The entries titled title in every enabled dictionary. */
+    @Suppress("UNCHECKED_CAST")
+    fun entriesWithTitle(title: String): Flow<List<EntryInfo>> =
+        WordFlow(WordIndexFlow(getDictionaryConfig(), 1), this, title) as Flow<List<EntryInfo>>
+
+    /** The headwords of dictionary, as one list. */
+    fun observe(dictionary: Dictionary?): Flow<Any?> =
+        flow { WordListLoader(dictionary, this@DictionaryRepository).load(this) }.flowOn(Dispatchers.IO)
+
+    /** The entries of dictionary whose text holds searchWord (FULL search). */
+    fun searchWords(dictionary: Dictionary?, searchWord: String, wholeWord: Boolean): Flow<List<String>> =
+        flow { SearchWordsCoroutine(dictionary, this@DictionaryRepository, searchWord, wholeWord).invoke(this) }
+            .flowOn(Dispatchers.IO)
+
+    /** The words matching query for the search type (START, MIDDLE, END), with the match marked. */
+    fun applySelection(words: List<String>, searchType: ConfigKind, query: String): Flow<List<WordSelection>> =
+        flow { WordSelectionProducer(searchType, words, query).produce(this) }
+
+    /** Where typedWord stands in dictionary's word list. */
+    fun findWordPosition(typedWord: String, dictionary: Dictionary?): Flow<WordPosition> =
+        WordPositionLoader(dictionary, this, typedWord).load().flowOn(Dispatchers.IO)
+
+    /** Title and text of the entry with row id index. */
+    fun getWordTitleAndEntry(index: Int, dictionary: Dictionary): Flow<WordTitleAndEntry> =
+        WordTitleLoader(this, index, dictionary).load().flowOn(Dispatchers.IO)
+
+    /** common.db, for the word forms. */
+    fun openCommonDatabase(): DictionaryDatabase = dictionaryCache().openCommonDatabase()
+
+    suspend fun updateDictionaries(enabledDictionaries: List<Dictionary>) {
 
         // A failed listing becomes an empty list, so nothing below is downloaded and no error
         // reaches the caller.
@@ -143,7 +205,7 @@ class DictionaryRepository(private val app: App) {
                 dictionaryCache().downloadDatabase("common", commonDatabaseVersion)
                 // Saved only after the download returns, so a throwing download leaves the old
                 // version and is retried next time.
-                app.dataStore.edit { it[commonDatabaseVersionKey] = commonDatabaseVersion }
+                app.dataStore.edit(CommonVersionWriter(commonDatabaseVersion, null).asEdit())
             }
         }
 
@@ -165,11 +227,11 @@ class DictionaryRepository(private val app: App) {
                 } else {
                     // Remove the database of a dictionary that is no longer enabled
                     val dictionaryCache = dictionaryCache()
-                    val databasePath = dictionaryCache.context.getDatabasePath(dictionary.databaseName())
+                    val databasePath = dictionaryCache.app.getDatabasePath(dictionary.databaseName())
                     if (databasePath.exists()) {
                         databasePath.delete()
                     }
-                    dictionaryCache.openDatabases.remove(dictionary)
+                    dictionaryCache.queries.remove(dictionary)
                 }
             } else {
                 // A dictionary that was disabled has no current file, so it is downloaded whatever
@@ -200,7 +262,7 @@ class DictionaryRepository(private val app: App) {
 
     suspend fun saveDictionaryConfig(newDictionariesConfigData: DictionaryConfig) {
         val newDictionariesConfig = Json.encodeToString(newDictionariesConfigData)
-        preferences.save("Dictionaries config", newDictionariesConfig)
+        preferences.saveString("Dictionaries config", newDictionariesConfig)
     }
 
     suspend fun updateDictionaries() {
@@ -220,7 +282,7 @@ class DictionaryRepository(private val app: App) {
             if (commonDatabaseVersion != null) {
                 if (commonDatabaseCurrentVersion < commonDatabaseVersion) {
                     dictionaryCache().downloadDatabase("common", commonDatabaseVersion)
-                    app.dataStore.edit { it[commonDatabaseVersionKey] = commonDatabaseVersion }
+                    app.dataStore.edit(CommonVersionWriter(commonDatabaseVersion, null).asEdit())
                 }
             }
             for (dictionaryConfigdata in dictionariesConfigData.items) {
@@ -234,8 +296,11 @@ class DictionaryRepository(private val app: App) {
                     dictionaryConfigdata.dbCurrentVersion < dictionaryDBCurrentVersion
                 ) {
                     dictionaryCache().downloadDatabase(dictionary.dbId, dictionaryDBCurrentVersion)
+                    dictionaryConfigdata.dbCurrentVersion = dictionaryDBCurrentVersion
                 }
             }
+            // The downloaded versions are recorded, so the next check does not fetch them again.
+            saveDictionaryConfig(dictionariesConfigData)
         } catch (e: Exception) {
             // Errors are logged and swallowed, so updateDictionariesIfNeeded still stores the new
             // check time.
@@ -249,12 +314,12 @@ class DictionaryRepository(private val app: App) {
         val selectedDictionary = dictionaryConfig.items.first {
             it.isEnabled && it.dictionary == dictionary
         }
-        selectedDictionary.current = true
+        selectedDictionary.isCurrent = true
         // Every other item is cleared, disabled ones too, so at most one item stays current.
         dictionaryConfig.items.filter {
             it.dictionary != dictionary
         }.forEach {
-            it.current = false
+            it.isCurrent = false
         }
         saveDictionaryConfig(dictionaryConfig)
     }

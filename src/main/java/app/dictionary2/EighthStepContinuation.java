@@ -24,6 +24,6 @@ public final class EighthStepContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as resumed
         label |= 0x80000000;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.dictionary2
 
-import app.dictionary.model.Dictionary
+import online.zalvibex.betadictionary.data.enums.Dictionary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import online.zalvibex.betadictionary.data.entities.EntryInfo
@@ -14,7 +14,7 @@ class EntryInfoLoader(
     private val dictionary: Dictionary?,
     private val language: Language,
     private val query: String,
-    private val databaseProvider: DatabaseProvider,
+    private val databaseProvider: DictionaryRepository,
     private val derived: Boolean,
 ) {
     /**
@@ -26,18 +26,18 @@ class EntryInfoLoader(
             val entryInfo = if (dictionary != null) {
                 // The hash follows the language passed in, not the dictionary's own language.
                 val wordHash = when (language) {
-                    Language.Latin -> query.latinHash()
-                    Language.Greek -> query.greekHash(true)
-                    Language.English -> query.englishHash()
+                    Language.RUSSIAN -> query.latinHash()
+                    Language.GREEK -> query.greekHash(true)
+                    Language.ENGLISH -> query.englishHash()
                 }
                 val model =
-                    databaseProvider.getDatabaseCache()
+                    databaseProvider.databaseCache
                         .findEntries(wordHash, dictionary)
                         .findRightWordOrNull(query)
                         ?: if (derived) {
-                            databaseProvider.getDatabaseCache().getRootForm(query)
+                            databaseProvider.databaseCache.getRootForm(query)
                                 ?.let {
-                                    databaseProvider.getDatabaseCache()
+                                    databaseProvider.databaseCache
                                         .findEntries(it.greekHash(true), dictionary)
                                         .findRightWordOrNull(it)
                                 }

@@ -1,7 +1,9 @@
 package app.dictionary2
 
+import app.dictionary.loader.DictionarySuspendLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 
 class ExceptionCatchingFlow(
     val upstream: Flow<Any?>,
@@ -12,18 +14,14 @@ class ExceptionCatchingFlow(
         // Modes 0 and 1 let every exception from upstream pass through; any other mode takes the
         // catching path below.
         when (mode) {
-            0 -> upstream.collect(N1.l_2(collector, 1))
-            1 -> upstream.collect(N1.l_2(collector, 2))
+            0 -> upstream.collect(DictionarySuspendLambda(collector, 1))
+            1 -> upstream.collect(DictionarySuspendLambda(collector, 2))
             else -> {
-                val consumed = e3.r_2()
-                try {
-                    upstream.collect(q3.s_2(consumed, collector, 1))
-                } catch (e: r3.a_2) {
-                    // Only an abort raised on behalf of this collector ends the collection quietly
-                    if (e.d !== collector) {
-                        throw e
-                    }
-                }
+                // The counting collector and its abort exception are internal to
+                // kotlinx.coroutines; the public take does the same: values pass until the count
+                // (1 here) is reached, then only the abort raised on behalf of this collector
+                // ends the collection quietly.
+                upstream.take(1).collect(collector)
             }
         }
     }

@@ -3,29 +3,16 @@ package app.dictionary2
 import android.text.Spanned
 import android.util.Log
 import androidx.compose.ui.text.AnnotatedString
-import app.dictionary.Dictionary
-import app.dictionary.DvoretskyAbbrAuthors
-import app.dictionary.DvoretskyAbbrLatin
-import app.dictionary.DvoretskyAbbrRussian
-import app.dictionary.KrauseAbbreviations
-import app.dictionary.LsjAbbreviations
-import app.dictionary.WeissmanAbbreviations
-import app.dictionary.WoodhouseAbbreviations
-import com.sqldelight.data.DvoretskyAbbrRussianSearch
-import com.sqldelight.data.DvoretskyAbbrSearch
-import com.sqldelight.data.DvoretskyQueries
-import com.sqldelight.data.KrauseAbbrSearch
-import com.sqldelight.data.KrauseQueries
-import com.sqldelight.data.LsjAbbrSearch
-import com.sqldelight.data.LsjQueries
-import com.sqldelight.data.WeissmanAbbrSearch
-import com.sqldelight.data.WeissmanQueries
-import com.sqldelight.data.WoodhouseAbbrSearch
-import com.sqldelight.data.WoodhouseQueries
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import app.dictionary.db.KrauseQueries
+import app.dictionary.db.LsjQueries
+import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.WeissmanQueries
+import app.dictionary.db.WoodhouseQueries
 import kotlinx.coroutines.flow.FlowCollector
 import online.zalvibex.betadictionary.data.entities.AbbreviationData
 import online.zalvibex.betadictionary.data.entities.Word
-import online.zalvibex.betadictionary.data.entities.format
+import online.zalvibex.betadictionary.data.entities.WordKt.format
 
 /**
  * Looks up the abbreviation at word's position in text for dictionary and emits its formatted
@@ -39,60 +26,54 @@ class FormattedAbbreviationCoroutine(private val dbHolder: DictionaryRepository,
         // Antistrophic has no abbreviation table, so its list is always empty and the result is
         // null.
         val abbrevs = when(dictionary) {
-            Dictionary.Abbreviations -> {
-                val dvoretskyQueries = queries as DvoretskyQueries
+            Dictionary.DVORETSKY -> {
+                val dvoretskyQueries = queries as ThirdDictionaryQueries
                 // Abbreviations merges three Dvoretsky tables (authors, Latin, Russian) into one
                 // candidate list.
-                DvoretskyAbbrSearch(dvoretskyQueries, value) { cursor ->
-                    DvoretskyAbbrAuthors(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!)
-                }.executeAsList().map {
-                    AbbreviationData(it.abbreviation, it.full)
+                dvoretskyQueries.dvoretsky_abbr_authors_like(value)
+                .executeAsList().map {
+                    // Authors show the Russian name with the original in parentheses.
+                    AbbreviationData(it.abbreviation, "${it.russian} (${it.original})")
                 } +
-                DvoretskyAbbrSearch(dvoretskyQueries, value) { cursor ->
-                    DvoretskyAbbrLatin(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!)
-                }.executeAsList().map {
+                dvoretskyQueries.dvoretsky_abbr_lat_like(value)
+                .executeAsList().map {
                     // Latin entries show the Latin expansion with the Russian in parentheses.
                     AbbreviationData(it.abbreviation, "${it.latin} (${it.russian})")
                 } +
-                DvoretskyAbbrRussianSearch(dvoretskyQueries, value) { cursor ->
-                    DvoretskyAbbrRussian(cursor.getString(0)!!, cursor.getString(1)!!)
-                }.executeAsList().map {
+                dvoretskyQueries.dvoretsky_abbr_rus_like(value)
+                .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
-            Dictionary.Weissman -> {
+            Dictionary.WEISSMAN -> {
                 val weismanqueries = queries as WeissmanQueries
-                WeissmanAbbrSearch(weismanqueries, value) { cursor ->
-                    WeissmanAbbreviations(cursor.getString(0)!!, cursor.getString(1)!!)
-                }.executeAsList().map {
+                weismanqueries.abbreviations_like(value)
+                .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
             Dictionary.LSJ -> {
                 val lsjqueries = queries as LsjQueries
-                LsjAbbrSearch(lsjqueries, value) { cursor ->
-                    LsjAbbreviations(cursor.getString(0)!!, cursor.getString(1)!!)
-                }.executeAsList().map {
+                lsjqueries.abbreviations_like(value)
+                .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
-            Dictionary.Krause -> {
+            Dictionary.KRAUSE -> {
                 val krausequeries = queries as KrauseQueries
-                KrauseAbbrSearch(krausequeries, value) { cursor ->
-                    KrauseAbbreviations(cursor.getString(0)!!, cursor.getString(1)!!)
-                }.executeAsList().map {
+                krausequeries.abbreviations_like(value)
+                .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
-            Dictionary.Woodhouse -> {
+            Dictionary.WOODHOUSE -> {
                 val woodhousequeries = queries as WoodhouseQueries
-                WoodhouseAbbrSearch(woodhousequeries, value) { cursor ->
-                    WoodhouseAbbreviations(cursor.getString(0)!!, cursor.getString(1)!!)
-                }.executeAsList().map {
+                woodhousequeries.abbreviations_like(value)
+                .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
-            Dictionary.Antistrophic -> listOf()
+            Dictionary.ANTISTROPHON -> listOf()
         }
         val text = text
 

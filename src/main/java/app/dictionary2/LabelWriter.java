@@ -1,5 +1,9 @@
 package app.dictionary2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a string value under a key named by the caller's label, so any key name can be set.
  */
-public final class LabelWriter extends SuspendLambda implements Function2 {
+public final class LabelWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $label;
     public final String $value;
@@ -24,7 +28,7 @@ public final class LabelWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LabelWriter) create((q1.b_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((LabelWriter) create((MutablePreferences) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,12 +44,12 @@ public final class LabelWriter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        d0.c_2.d0(o);
-        q1.b_2 preferences = (q1.b_2) scope;
-        q1.d_2 version = new q1.d_2($label);
+        ResultKt.throwOnFailure(o);
+        MutablePreferences preferences = (MutablePreferences) scope;
+        Preferences.Key version = new Preferences.Key($label);
         Object v = $value;
         preferences.getClass();
-        preferences.a(version, v);
+        preferences.set(version, v);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.dictionary2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the last update time into the preferences under the key "Last updated".
  */
-public final class LastUpdatedWriter extends SuspendLambda implements Function2 {
+public final class LastUpdatedWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long $lastUpdate;
     public Object scope;
@@ -22,7 +26,7 @@ public final class LastUpdatedWriter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LastUpdatedWriter) create((q1.b_2) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((LastUpdatedWriter) create((MutablePreferences) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,13 +41,13 @@ public final class LastUpdatedWriter extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        d0.c_2.d0(o);
-        q1.b_2 preferences = (q1.b_2) scope;
-        q1.d_2 version = new q1.d_2("Last updated");
+        ResultKt.throwOnFailure(o);
+        MutablePreferences preferences = (MutablePreferences) scope;
+        Preferences.Key version = new Preferences.Key("Last updated");
         // Boxed as Long, so the full 64-bit value is stored.
         Long i = (Long) $lastUpdate;
         preferences.getClass();
-        preferences.a(version, i);
+        preferences.set(version, i);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class NinthStepContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as resumed
         label |= 0x80000000;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,12 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dictionary2
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 import online.zalvibex.betadictionary.data.entities.EntryInfo
+import online.zalvibex.betadictionary.data.enums.Dictionary
 
 /**
  * Five behaviours share this class, chosen by mode. Each constructor fixes the mode and what
@@ -53,9 +61,9 @@ class QueryFlowAdapter private constructor(
                 // Skips values equal to the previous one
                 val previous = secondArgument as Ref.ObjectRef<Any?>
                 val old = previous.element
-                // When the stored value is identical to r3.c_2.b, the value is emitted without
+                // When the stored value is identical to NULL (nothing seen yet), the value is emitted without
                 // comparing. Otherwise comparison uses equals, not identity.
-                if (old === r3.c_2.b || old != value) {
+                if (old === NULL || old != value) {
                     previous.element = value
                     (target as FlowCollector<Any?>).emit(value)
                 }
@@ -73,12 +81,12 @@ class QueryFlowAdapter private constructor(
                     downstream.emit(value)
                 }
             }
-            else -> r3.c_2.b(target as CoroutineContext, value, firstArgument, secondArgument as r3.G_2)
+            else -> withContextUndispatched(target as CoroutineContext, value, firstArgument!!, secondArgument as suspend (Any?) -> Unit)
         }
     }
 
     constructor(
-        distinctFlow: q3.c_2,
+        distinctFlow: Flow<*>,
         previous: Ref.ObjectRef<Any?>,
         downstream: FlowCollector<Any?>
     ) : this(2, downstream, distinctFlow, previous)
@@ -98,5 +106,8 @@ class QueryFlowAdapter private constructor(
     constructor(
         downstream: FlowCollector<Any?>,
         context: CoroutineContext
-    ) : this(4, context, s3.a_2.l(context), r3.G_2(downstream, null))
+    ) : this(4, context, threadContextElements(context), emitRef(downstream))
 }
+
+/** What emitting in the context of mode 4 runs: the downstream's emit. */
+private fun emitRef(downstream: FlowCollector<Any?>): suspend (Any?) -> Unit = { downstream.emit(it) }

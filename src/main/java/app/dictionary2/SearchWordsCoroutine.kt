@@ -1,18 +1,18 @@
 package app.dictionary2
 
-import app.dictionary.Dictionary
-import com.sqldelight.data.AntistrophonQueries
-import com.sqldelight.data.DvoretskyQueries
-import com.sqldelight.data.DvoretskySearch
-import com.sqldelight.data.KrauseQueries
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import app.dictionary.db.AntistrophonQueries
+import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.DvoretskyAbbrSearchQuery
+import app.dictionary.db.KrauseQueries
 import app.dictionary.db.KrauseSearch
-import com.sqldelight.data.LsjQueries
+import app.dictionary.db.LsjQueries
 import app.dictionary.db.LsjSearch
-import com.sqldelight.data.WeissmanQueries
+import app.dictionary.db.WeissmanQueries
 import app.dictionary.db.WeissmanSearch
-import com.sqldelight.data.WoodhouseQueries
-import com.sqldelight.data.WoodhouseSearch
-import com.sqldelight.data.WordSearch
+import app.dictionary.db.WoodhouseQueries
+import app.dictionary.db.WoodhouseSearch
+import app.dictionary.db.WordSearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.regex.Pattern
 
@@ -25,19 +25,19 @@ class SearchWordsCoroutine(private val dictionary: Dictionary?, private val dbHo
         val queries = cache.queries[dictionary]
         val matches = try {
             when(dictionary) {
-                Dictionary.Weissman ->
+                Dictionary.WEISSMAN ->
                     WeissmanSearch(queries as WeissmanQueries, searchWord).executeAsList()
-                Dictionary.Abbreviations ->
-                    DvoretskySearch(queries as DvoretskyQueries, searchWord).executeAsList()
+                Dictionary.DVORETSKY ->
+                    DvoretskyAbbrSearchQuery(queries as ThirdDictionaryQueries, searchWord).executeAsList()
                 Dictionary.LSJ ->
                     LsjSearch(queries as LsjQueries, searchWord).executeAsList()
-                Dictionary.Krause ->
+                Dictionary.KRAUSE ->
                     KrauseSearch(queries as KrauseQueries, searchWord).executeAsList()
-                Dictionary.Woodhouse ->
+                Dictionary.WOODHOUSE ->
                     WoodhouseSearch(queries as WoodhouseQueries, searchWord).executeAsList()
-                Dictionary.Antistrophic ->
-                    WordSearch(queries as AntistrophonQueries, searchWord).executeAsList()
-            }
+                Dictionary.ANTISTROPHON ->
+                    WordSearchQuery(queries as AntistrophonQueries, searchWord).executeAsList()
+            } as List<String>
         } catch (ignore: Exception) {
             // Any query exception is reported as no matches.
             listOf<String>()

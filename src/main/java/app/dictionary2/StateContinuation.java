@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StateContinuation extends ContinuationImpl {
 
-    public DatabaseProvider provider;
+    public DictionaryRepository provider;
     public Object raw;
-    public final DatabaseProvider this$0;
+    public final DictionaryRepository this$0;
 
     public int result;
     public long rawPointer;
 
-    public StateContinuation(DatabaseProvider databaseProvider, ContinuationImpl continuation) {
+    public StateContinuation(DictionaryRepository databaseProvider, ContinuationImpl continuation) {
         super(continuation);
 
         this.this$0 = databaseProvider;
@@ -25,6 +25,6 @@ public final class StateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.raw = obj;
         this.result |= Integer.MIN_VALUE;
-        return this.this$0.load(this);
+        return this.this$0.updateDictionariesIfNeeded(this);
     }
 }

@@ -25,6 +25,6 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as resumed
         label |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

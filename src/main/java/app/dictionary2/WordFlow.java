@@ -7,6 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps one or two flows and hands their values on to a collector; kind, fixed by the constructor
@@ -32,7 +35,7 @@ public final class WordFlow implements Flow {
      * Stores the provider in value and the string in key, the reverse of the first constructor;
      * case 1 of collect passes them back in that order.
      */
-    public WordFlow(WordIndexFlow flow, DatabaseProvider callback, String i) {
+    public WordFlow(WordIndexFlow flow, DictionaryRepository callback, String i) {
         this.kind = 1;
         this.flow = flow;
         this.value = callback;
@@ -42,7 +45,7 @@ public final class WordFlow implements Flow {
     /**
      * The block must be a SuspendLambda, or the cast throws ClassCastException.
      */
-    public WordFlow(q3.b0_2 settings, q3.I_2 ruleset, Function3 block) {
+    public WordFlow(MutableStateFlow settings, StateFlow ruleset, Function3 block) {
         this.kind = 2;
         this.flow = settings;
         this.key = ruleset;
@@ -60,15 +63,14 @@ public final class WordFlow implements Flow {
                 o = flow.collect(new QueryFlowAdapter(collector, (String) key, (String) value), continuation);
                 break;
             case 1:
-                o = ((WordIndexFlow) flow).collect(new QueryFlowAdapter(collector, (DatabaseProvider) value, (String) key), continuation);
+                o = ((WordIndexFlow) flow).collect(new QueryFlowAdapter(collector, (DictionaryRepository) value, (String) key), continuation);
                 break;
             default:
                 // Both stored flows are passed on together with the block and the collector.
-                Flow[] flows = {(q3.b0_2) flow, (q3.I_2) key};
+                Flow[] flows = {(MutableStateFlow) flow, (StateFlow) key};
                 SuspendLambda callback = (SuspendLambda) value;
-                r3.s_2 flowSource = new r3.s_2(flows, new q3.F_2((Function3) callback, null), collector, null);
-                r3.u_2 ctx = new r3.u_2(continuation, continuation.getContext());
-                o = k4.a_2.z(ctx, ctx, flowSource);
+                Flow flowSource = FlowKt.combine(flows[0], flows[1], (Function3) callback);
+                o = flowSource.collect(collector, continuation);
                 // Only the suspend marker is passed through so the caller resumes later; any
                 // finished result becomes Unit.
                 if (o != CoroutineSingletons.COROUTINE_SUSPENDED) o = Unit.INSTANCE;

@@ -18,9 +18,12 @@ public final class WordListFlow implements Flow {
 
     public final WordFlow flow;
 
-    public WordListFlow(WordFlow flow, int kind) {
+    /**
+     * flow is a settings flow from PreferenceStore.setting, which is a WordFlow.
+     */
+    public WordListFlow(Flow flow, int kind) {
         this.kind = kind;
-        this.flow = flow;
+        this.flow = (WordFlow) flow;
     }
 
     @Override

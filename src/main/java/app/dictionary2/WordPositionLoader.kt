@@ -1,7 +1,7 @@
 package app.dictionary2
 
-import app.dictionary.model.Dictionary
-import com.sqldelight.data.*
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import app.dictionary.db.*
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import online.zalvibex.betadictionary.data.entities.Language
@@ -14,7 +14,7 @@ import kotlin.math.pow
  */
 class WordPositionLoader(
     private val dictionary: Dictionary?,
-    private val databaseProvider: DatabaseProvider,
+    private val databaseProvider: DictionaryRepository,
     private val query: String
 ) {
     /**
@@ -24,19 +24,19 @@ class WordPositionLoader(
     fun load(): Flow<WordPosition> {
         return flow {
             val wordPosition = if (dictionary != null) {
-                val dbc = databaseProvider.getDatabaseCache()
+                val dbc = databaseProvider.databaseCache
 
                 // The hash function follows the dictionary's language. Greek queries are
                 // decomposed first and then hashed with false, which differs from the
                 // greekHash(true) lookup in EntryInfoLoader.
                 val wordHash = when (dictionary.language) {
-                    Language.Greek -> {
+                    Language.GREEK -> {
                         val decomposedQuery = query.decomposedGreekHash()
                         decomposedQuery.greekHash(false)
                     }
 
-                    Language.Latin -> query.latinHash()
-                    Language.English -> query.englishHash()
+                    Language.RUSSIAN -> query.latinHash()
+                    Language.ENGLISH -> query.englishHash()
                 }
 
                 // Zero must be caught here: zero is divisible by every power, so the trailing-zero
@@ -48,8 +48,8 @@ class WordPositionLoader(
                     // The nearest entry counts as close when its hash lies within the base raised
                     // to the number of trailing zero digits of the searched hash.
                     when (dictionary) {
-                        Dictionary.dvoretsky -> {
-                            val queries = dbc.queries[dictionary] as DvoretskyQueries
+                        Dictionary.DVORETSKY -> {
+                            val queries = dbc.queries[dictionary] as ThirdDictionaryQueries
                             // When several rows share the hash, only the first one is used.
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
@@ -85,7 +85,7 @@ class WordPositionLoader(
 
                         // Same steps as the dvoretsky branch, including base 25; only the query
                         // type differs.
-                        Dictionary.weissman -> {
+                        Dictionary.WEISSMAN -> {
                             val queries = dbc.queries[dictionary] as WeissmanQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
@@ -109,7 +109,7 @@ class WordPositionLoader(
                         }
 
                         // Same steps as the dvoretsky branch, including base 25.
-                        Dictionary.lsj -> {
+                        Dictionary.LSJ -> {
                             val queries = dbc.queries[dictionary] as LsjQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
@@ -133,7 +133,7 @@ class WordPositionLoader(
                         }
 
                         // Same steps as the dvoretsky branch, including base 25.
-                        Dictionary.krause -> {
+                        Dictionary.KRAUSE -> {
                             val queries = dbc.queries[dictionary] as KrauseQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
@@ -157,7 +157,7 @@ class WordPositionLoader(
                             }
                         }
 
-                        Dictionary.woodhouse -> {
+                        Dictionary.WOODHOUSE -> {
                             val queries = dbc.queries[dictionary] as WoodhouseQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
@@ -182,7 +182,7 @@ class WordPositionLoader(
                             }
                         }
 
-                        Dictionary.antistrophon -> {
+                        Dictionary.ANTISTROPHON -> {
                             val queries = dbc.queries[dictionary] as AntistrophonQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {

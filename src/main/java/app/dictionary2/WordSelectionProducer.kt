@@ -3,31 +3,32 @@ package app.dictionary2
 import kotlinx.coroutines.flow.FlowCollector
 
 import online.zalvibex.betadictionary.data.entities.WordSelection
+import online.zalvibex.betadictionary.data.enums.ConfigKind
 
-class WordSelectionProducer(val matchMode: MatchMode, val words: List<String>, val query: String) {
+class WordSelectionProducer(val matchMode: ConfigKind, val words: List<String>, val query: String) {
 
     suspend fun produce(collector: FlowCollector<List<WordSelection>>) {
         // Every word is kept with an empty 0..0 range, in input order.
-        if (matchMode == MatchMode.START) {
+        if (matchMode == ConfigKind.START) {
             collector.emit(words.mapIndexed { index, word ->
-                WordSelection(m3.d_2.Z(word, "·"), 0, 0, index)
+                WordSelection(word.substringBefore("·"), 0, 0, index)
             })
         } else {
             val selections = ArrayList<WordSelection>()
             words.forEachIndexed { index, word ->
-                val title = m3.d_2.Z(word, "·")
+                val title = word.substringBefore("·")
                 // Matching is done on the accent-free title, but the range is applied to title, so
                 // it assumes both have the same length.
-                val titleWithoutAccents = j4.b_2.removeDiacritics(title)
+                val titleWithoutAccents = removeDiacritics(title)
                 when (matchMode) {
-                    MatchMode.END -> {
+                    ConfigKind.END -> {
                         if (titleWithoutAccents.endsWith(query)) {
                             // E.g. a title of length 8 and a query of length 2 give the range
                             // 6..8.
                             selections.add(WordSelection(title, title.length - query.length, title.length, index))
                         }
                     }
-                    MatchMode.ANY -> {
+                    ConfigKind.MIDDLE -> {
                         if (titleWithoutAccents.contains(query)) {
                             // Only the first occurrence is marked.
                             selections.add(

@@ -1,7 +1,7 @@
 package app.dictionary2
 
-import app.dictionary.model.Dictionary
-import com.sqldelight.data.*
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import app.dictionary.db.*
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
@@ -10,16 +10,16 @@ import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
  * Loads the title and body of one entry, by row id, from the given dictionary.
  */
 class WordTitleLoader(
-    private val databaseProvider: DatabaseProvider,
+    private val databaseProvider: DictionaryRepository,
     private val entryIndex: Int,
     private val dictionary: Dictionary
 ) {
     fun load(): Flow<WordTitleAndEntry> {
         return flow {
-            val dbc = databaseProvider.getDatabaseCache()
+            val dbc = databaseProvider.databaseCache
             val titleAndEntry = when (dictionary) {
-                Dictionary.dvoretsky -> {
-                    val queries = dbc.queries[dictionary] as DvoretskyQueries
+                Dictionary.DVORETSKY -> {
+                    val queries = dbc.queries[dictionary] as ThirdDictionaryQueries
                     // executeAsOne throws when the id matches no row or several rows, so
                     // entryIndex must be an existing row id. The Int widens to Long without loss.
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
@@ -29,7 +29,7 @@ class WordTitleLoader(
                     )
                 }
 
-                Dictionary.weissman -> {
+                Dictionary.WEISSMAN -> {
                     val queries = dbc.queries[dictionary] as WeissmanQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
@@ -38,7 +38,7 @@ class WordTitleLoader(
                     )
                 }
 
-                Dictionary.lsj -> {
+                Dictionary.LSJ -> {
                     val queries = dbc.queries[dictionary] as LsjQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
@@ -47,7 +47,7 @@ class WordTitleLoader(
                     )
                 }
 
-                Dictionary.krause -> {
+                Dictionary.KRAUSE -> {
                     val queries = dbc.queries[dictionary] as KrauseQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
@@ -56,7 +56,7 @@ class WordTitleLoader(
                     )
                 }
 
-                Dictionary.woodhouse -> {
+                Dictionary.WOODHOUSE -> {
                     val queries = dbc.queries[dictionary] as WoodhouseQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
@@ -65,7 +65,7 @@ class WordTitleLoader(
                     )
                 }
 
-                Dictionary.antistrophon -> {
+                Dictionary.ANTISTROPHON -> {
                     val queries = dbc.queries[dictionary] as AntistrophonQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
@@ -78,7 +78,7 @@ class WordTitleLoader(
             // Only dvoretsky bodies are patched. The three abbreviations lose their <a> tags and
             // keep the closing period, e.g. "<a>v.l</a>." becomes "v.l.". The first pattern
             // matches only when ")" follows it, and all other markup is left as it is.
-            val entry = if (dictionary == Dictionary.dvoretsky) {
+            val entry = if (dictionary == Dictionary.DVORETSKY) {
                 titleAndEntry.entry
                     .replace("<a>A.D</a>.)", "A.D.)")
                     .replace("<a>Rom.Emp</a>.", "Rom.Emp.")

@@ -1,7 +1,7 @@
 package app.enums;
 
-import app.entry.ui.ComposeUtilsKt;
-
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -10,17 +10,17 @@ import java.io.Serializable;
  * A read-only list over an enum's constants, indexed by ordinal, so that lookups check a single
  * slot instead of scanning the array.
  */
-public final class EnumEntriesList extends R2.d_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(final Enum[] entries) {
-        super(0);
+        super();
         Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return entries.length;
     }
 
@@ -47,10 +47,7 @@ public final class EnumEntriesList extends R2.d_2 implements EnumEntries, Serial
             return entries[index];
         } else {
             throw new IndexOutOfBoundsException(
-                    ComposeUtilsKt.formatPair(
-                            index,
-                            len, "index: ", ", size: "
-                    )
+                    "index: " + index + ", size: " + len
             );
         }
     }

@@ -6,30 +6,29 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import app.update.CommitCallback;
-
-import shared.PreferenceStore;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Routes committed content to the callback first. The wrapped target sees the content only when
  * the callback returns false.
  */
 public final class ContentCommitConnection extends InputConnectionWrapper {
-    public final CommitCallback callback;
+    public final OnCommitContentListener callback;
 
-    public ContentCommitConnection(InputConnection target, CommitCallback callback) {
+    public ContentCommitConnection(InputConnection target, OnCommitContentListener callback) {
         super(target, false);
         this.callback = callback;
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        PreferenceStore info = null;
+        InputContentInfoCompat info = null;
 
         // Below API 25, or with null content, the callback receives null.
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
             InputContentInfoWrapper w = new InputContentInfoWrapper(inputContentInfo);
-            info = new PreferenceStore(27, w);
+            info = InputContentInfoCompat.wrap(w.unwrap());
         }
 
         if (callback.onCommitContent(info, flags, opts)) {

@@ -20,14 +20,14 @@ public abstract class EditorInfoHelper {
      */
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
         if (Build.VERSION.SDK_INT >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(editorInfo, text);
+            editorInfo.setInitialSurroundingText(text);
             return;
         }
         if (text == null) {
             throw new NullPointerException();
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(editorInfo, text);
+            editorInfo.setInitialSurroundingText(text);
             return;
         }
         int sourceSelStart = editorInfo.initialSelStart;

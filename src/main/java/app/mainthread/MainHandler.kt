@@ -4,13 +4,15 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
     /**
      * If creating the handler throws, dispatcher stays null instead of failing this object's
      * initialization.
      */
-    private val dispatcher: HandlerDispatcher? = runCatching { HandlerDispatcher(createHandler(Looper.getMainLooper())) }.getOrNull()
+    private val dispatcher: HandlerDispatcher? = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     @JvmField
     val ZERO: Int = 0

@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import behavior.Behavior;
+import androidx.core.view.ViewCompat;
 
 import offsets.ViewOffsetHelper;
 
-import views.ViewOffsets;
-
-public abstract class ViewOffsetBehavior extends Behavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public ViewOffsetHelper offsetHelper;
 
     @Override
@@ -34,8 +32,8 @@ public abstract class ViewOffsetBehavior extends Behavior {
         ViewOffsetHelper current = offsetHelper;
         // Moves the view so its top and left match the recorded layout position.
         View target = (View) current.view;
-        ViewOffsets.offsetTopAndBottom(target, 0 - (target.getTop() - current.layoutTop));
-        ViewOffsets.offsetLeftAndRight(target, 0 - (target.getLeft() - current.layoutLeft));
+        ViewCompat.offsetTopAndBottom(target, 0 - (target.getTop() - current.layoutTop));
+        ViewCompat.offsetLeftAndRight(target, 0 - (target.getLeft() - current.layoutLeft));
 
         return true;
     }
@@ -46,6 +44,6 @@ public abstract class ViewOffsetBehavior extends Behavior {
     public void layoutChild(CoordinatorLayout parent, View child,
             int layoutDirection) {
         // Let the parent lay it out by default
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

@@ -1,20 +1,19 @@
 package app.random;
 
-import jvm.Intrinsics;
-
-import storage.ThreadLocalStorage;
-
 import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Hands each thread its own Random from thread-local storage. The stored value must be non-null.
  */
-public final class RandomProvider extends RandomBase {
+public final class RandomProvider extends AbstractPlatformRandom {
 
-    public final ThreadLocalStorage randomStorage = new ThreadLocalStorage(2);
+    public final ThreadLocal<Random> randomStorage = ThreadLocal.withInitial(Random::new);
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         Object stored = this.randomStorage.get();
         Intrinsics.checkNotNullExpressionValue(stored, "implStorage.get()");
         return (Random) stored;

@@ -1,12 +1,14 @@
 package app.random;
 
-import platform.VersionCheck;
+import android.os.Build;
+
+import kotlin.random.AbstractPlatformRandom;
 
 import random.ThreadLocalRandomProvider;
 
 public abstract class RandomSupport {
 
-    public static final RandomBase randomImpl;
+    public static final AbstractPlatformRandom randomImpl;
 
     public RandomSupport() {
     }
@@ -15,7 +17,7 @@ public abstract class RandomSupport {
     }
 
     static {
-        Integer sdkVersion = VersionCheck.sdkVersion;
+        Integer sdkVersion = Build.VERSION.SDK_INT;
         // Below API 34 each thread keeps its own Random.
         randomImpl = sdkVersion != null && sdkVersion.intValue() < 34 ? new RandomProvider() : new ThreadLocalRandomProvider();
     }

@@ -1,12 +1,11 @@
 package app.sizing;
 
-import M3.l_2;
-
 /**
  * A strictly positive pixel size. Equality, hash code and text all come from px alone, so two
- * PixelDimension(40) values are equal.
+ * PixelDimension(40) values are equal. coil's sealed Dimension cannot be subclassed from Java;
+ * Size holds the library's own Dimension.Pixels.
  */
-public final class PixelDimension extends l_2 {
+public final class PixelDimension {
     public final int px;
 
     public PixelDimension(final int px) {

@@ -1,7 +1,8 @@
 package app.sizing;
 
-import M1.j_2;
+import coil.size.Dimension;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -19,12 +20,12 @@ public final class ScreenSizeResolver implements SizeResolver {
      * Returns at once without suspending; the continuation is never used.
      */
     @Override
-    public final Object resolveSize(final j_2 $completion) {
+    public final Object resolveSize(final Continuation $completion) {
         final DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // The longer side is used for both axes, so a 1080x2400 display gives Size(2400, 2400) in
         // either orientation.
         final var max = Math.max(metrics.widthPixels, metrics.heightPixels);
-        final var dimension = new PixelDimension(max);
+        final var dimension = new Dimension.Pixels(max);
         return new Size(dimension, dimension);
     }
 

@@ -1,6 +1,6 @@
 package app.sizing;
 
-import M3.l_2;
+import coil.size.Dimension;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * marker on both axes.
  */
 public final class Size {
-    public final l_2 width;
-    public final l_2 height;
+    public final Dimension width;
+    public final Dimension height;
     public static final Size UNDEFINED;
 
-    public Size(final l_2 width, final l_2 height) {
+    public Size(final Dimension width, final Dimension height) {
         this.width = width;
         this.height = height;
     }
@@ -47,6 +47,6 @@ public final class Size {
     }
 
     static {
-        UNDEFINED = new Size(UndefinedDimension.INSTANCE, UndefinedDimension.INSTANCE);
+        UNDEFINED = new Size(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.sizing;
 
-import M1.j_2;
+import kotlin.coroutines.Continuation;
 
 public interface SizeResolver {
     /**
      * Produces a Size, possibly after suspending on the given continuation.
      */
-    Object resolveSize(j_2 completion);
+    Object resolveSize(Continuation completion);
 }

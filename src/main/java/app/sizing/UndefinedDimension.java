@@ -1,8 +1,7 @@
 package app.sizing;
 
-import M3.l_2;
-
-public final class UndefinedDimension extends l_2 {
+/** coil's sealed Dimension cannot be subclassed from Java; Size holds Dimension.Undefined. */
+public final class UndefinedDimension {
 
     /**
      * Shared single instance standing for a dimension with no value.

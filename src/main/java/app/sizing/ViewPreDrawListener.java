@@ -1,8 +1,8 @@
 package app.sizing;
 
-import B.Q_2;
-
 import android.view.ViewTreeObserver;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     /**
@@ -12,12 +12,12 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
     public boolean resumed;
     public final ViewSizeResolver resolver;
     public final ViewTreeObserver observer;
-    public final n3.g_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     public ViewPreDrawListener(
             final ViewSizeResolver resolver,
             final ViewTreeObserver observer,
-            final n3.g_2 continuation) {
+            final CancellableContinuationImpl continuation) {
         this.resolver = resolver;
         this.observer = observer;
         this.continuation = continuation;
@@ -25,7 +25,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
 
     public boolean onPreDraw() {
         final ViewSizeResolver resolver = this.resolver;
-        final Size size = Q_2.k(resolver);
+        final Size size = ViewSizeResolver.currentSize(resolver);
         if (size != null) {
             final var observer = this.observer;
             // A dead observer rejects removal, so the listener is removed from the view's current

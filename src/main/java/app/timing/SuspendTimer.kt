@@ -1,32 +1,34 @@
 package app.timing
 
-import D0.m_2
-import app.entry.ui.findAncestorValue
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
+import androidx.compose.ui.unit.Velocity
+import app.entry.ui.ComposeUtilsKt.findAncestorValue
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendTimer {
-    var source: TimeoutSource? = null
+    var source: ModifierLocalModifierNode? = null
     var timeSource: CoroutineScope? = null
     /**
      * Reads timeSource on every call, so later assignments are picked up.
      */
     var timeoutProvider: () -> CoroutineScope? = { timeSource }
 
-    suspend fun awaitWithTimeout(duration: m_2, predicate: m_2): m_2 {
-        // With no source this returns m_2(m_2.b) at once without waiting.
-        val source = currentSource() ?: return m_2(m_2.b)
-        return source.awaitWithTimeout(duration, predicate)
+    suspend fun awaitWithTimeout(duration: Velocity, predicate: Velocity): Velocity {
+        // With no source this returns Velocity.Zero at once without waiting.
+        val source = currentSource() ?: return Velocity.Zero
+        return source.onPostFling(duration, predicate)
     }
 
-    suspend fun awaitDelay(millis: m_2): m_2 {
-        val source = currentSource() ?: return m_2(m_2.b)
-        return source.awaitDelay(millis)
+    suspend fun awaitDelay(millis: Velocity): Velocity {
+        val source = currentSource() ?: return Velocity.Zero
+        return source.onPreFling(millis)
     }
 
-    fun currentSource(): TimeoutSource? {
+    fun currentSource(): NestedScrollConnection? {
         val node = source
         if (node != null) {
-            return node.findAncestorValue(SourceKey) as TimeoutSource?
+            return findAncestorValue(node, NestedScrollKey.key()) as NestedScrollConnection?
         }
         return null
     }

@@ -1,10 +1,10 @@
 package calculator.keypad;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dictionary.viewmodel.FilterLetterAction;
 import app.dictionary.viewmodel.SearchViewModel2;

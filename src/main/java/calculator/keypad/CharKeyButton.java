@@ -1,36 +1,34 @@
 package calculator.keypad;
 
-import androidx.compose.material3.L_2;
-import androidx.compose.material3.m_2;
-import androidx.compose.material3.n_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 
-import border.Borders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.BasicShapes;
-import graphics.Palette;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import res.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import shape.RoundedCorners;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.dictionary.viewmodel.SearchViewModel2;
 
-import widgets.LambdaHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of a character key: a bordered button that dispatches its symbol on click and shows that
@@ -52,21 +50,21 @@ public final class CharKeyButton extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerImpl composer = (ComposerImpl) p0;
+        Composer composer = (Composer) p0;
         // The mask 11 is 8 + 2 + 1. The button is skipped only when those bits equal 2 and the
         // composer allows skipping.
         if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a();
+            PaddingValues contentPadding = ComposeInterop.paddingValues(0);
             // The border is 1 wide and uses a rectangle shape. The captured size enters as the
             // last step of the modifier chain.
-            Modifier modifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.e(Borders.border(ModifierCompanion.INSTANCE, 1, ColorResources.colorResource(2131034165, composer), BasicShapes.rectangle), 54), this.size);
-            PaddingValues defaultPadding = n_2.a;
-            m_2 colorScheme = n_2.a(ColorResources.colorResource(2131034164, composer), Palette.contentColor, 0L, 0L, composer, 12);
+            Modifier modifier = ComposeInterop.width(ComposeInterop.height(ComposeInterop.border(Modifier.Companion, 1, ColorResources_androidKt.colorResource(2131034165, composer, 0), RectangleShapeKt.getRectangleShape()), 54), this.size);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+            ButtonColors colorScheme = ComposeInterop.textButtonColors(ColorResources_androidKt.colorResource(2131034164, composer, 0), ComposeInterop.contentColor, composer, 0);
             // Corner radii of 0 give square corners, matching the rectangular border. A new click
             // action and a new label lambda are built on every pass through this branch.
-            L_2.e(new CharKeyAction(this.state, this.symbol), modifier, false, RoundedCorners.roundedCornerShape(0, 0, 0, 0), colorScheme, contentPadding, null, LambdaHelpers.composableLambda(composer, -998579192, new CharKeyLabel(this.symbol, this.textStyle)), composer, 817889280, 356);
+            ButtonKt.TextButton(new CharKeyAction(this.state, this.symbol), modifier, true, RoundedCornerShapeKt.RoundedCornerShape(0, 0, 0, 0), colorScheme, null, null, contentPadding, null, (Function3) ComposableLambdaKt.composableLambda(composer, -998579192, true, new CharKeyLabel(this.symbol, this.textStyle)), composer, 0, 352);
         }
         return Unit.INSTANCE;
     }

@@ -1,23 +1,22 @@
 package calculator.keypad;
 
-import androidx.compose.material3.I0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layouts.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import res.ColorResources;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Label content for a character key, composed inside the TextButton's row scope.
@@ -35,7 +34,7 @@ public final class CharKeyLabel extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         RowScope TextButton = (RowScope) p0;
-        ComposerImpl composer = (ComposerImpl) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // The mask 81 is 64 + 16 + 1. The body is skipped only when those bits equal 16 and the
@@ -45,7 +44,7 @@ public final class CharKeyLabel extends Lambda implements Function3 {
         } else {
             // The label is always the single symbol, as a String of length 1.
             String valueOf = String.valueOf(this.symbol);
-            I0_2.b(valueOf, null, ColorResources.colorResource(2131034167, composer), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 65018);
+            ComposeInterop.text(valueOf, Modifier.Companion, ColorResources_androidKt.colorResource(2131034167, composer, 0), 3, this.textStyle, composer, 0);
         }
         return Unit.INSTANCE;
     }

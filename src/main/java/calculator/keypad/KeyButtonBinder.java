@@ -2,14 +2,14 @@ package calculator.keypad;
 
 import buttons.KeyButtonKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerImpl;
-import runtime.RuntimeFunctions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dictionary.viewmodel.SearchViewModel2;
 
@@ -34,11 +34,11 @@ public final class KeyButtonBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerImpl composer = (ComposerImpl) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Setting the lowest bit marks the call as forced, so the restarted CharacterKey runs its
         // body instead of skipping it.
-        final int $changed$iv = RuntimeFunctions.updateChangedFlags(this.changed | 1);
+        final int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         SearchViewModel2 state = this.state;
         float size = this.size;

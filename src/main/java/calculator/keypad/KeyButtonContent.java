@@ -2,16 +2,16 @@ package calculator.keypad;
 
 import buttons.KeyButtonKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import keys.ScientificKey;
 
-import runtime.ComposerImpl;
-import runtime.RuntimeFunctions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dictionary.viewmodel.SearchViewModel2;
 
@@ -34,11 +34,11 @@ public final class KeyButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerImpl composer = (ComposerImpl) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // The flags come from the constant 71 on every call rather than from p1, so each restart
         // passes KeyButton the same flags.
-        final int $changed$iv = RuntimeFunctions.updateChangedFlags(71);
+        final int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(71);
 
         SearchViewModel2 state = this.state;
         float size = this.size;

@@ -3,57 +3,46 @@ package calculator.keypad;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.platform.P_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import buttons.KeyButtonKt;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ComposeHelpers;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.ScientificKey;
 import keys.SpecialKey;
 
-import layouts.Arrangements;
-import layouts.ColumnKt;
-import layouts.HorizontalArrangement;
-import layouts.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import materializer.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import restart.RestartLambda;
 
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.RuntimeFunctions;
-import runtime.RuntimeSingleton;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import settings.CategoryKind;
+import online.zalvibex.betadictionary.data.enums.CategoryKind;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-
-import unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.dictionary.viewmodel.SearchViewModel2;
 
@@ -78,11 +67,11 @@ public abstract class ScientificKeypadKt {
      * @param composer  The Compose composer.
      * @param changed   Change flags for recomposition optimization.
      */
-    public static final void ScientificKeypad(final SearchViewModel2 viewModel, ComposerImpl composer, final int changed) {
+    public static final void ScientificKeypad(final SearchViewModel2 viewModel, Composer composer, final int changed) {
         // The restart group opened here is closed by endRestartGroup at the end. Every branch
         // below must leave the group stack balanced, or that call closes an inner group instead of
         // this one.
-        composer.startRestartGroup(725918663);
+        composer = composer.startRestartGroup(725918663);
 
         // Key size, kept in state and updated by an effect keyed on the screen width
         composer.startReplaceableGroup(-492369756);
@@ -90,21 +79,21 @@ public abstract class ScientificKeypadKt {
         // stores a new state. Later passes get the same state back, so values written by the
         // effect survive recomposition.
         Object other$iv = composer.rememberedValue();
-        RuntimeSingleton empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (other$iv == empty) {
             // Starts at 0 dp, so every key is drawn with size 0 until the effect writes a size.
             // Structural equality means writing an equal Dp does not cause a recomposition.
-            other$iv = RuntimeFunctions.mutableStateOf(new Dp(0), RuntimeSingleton.structuralEqualityPolicy);
+            other$iv = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(other$iv);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
 
         final MutableState keyboardSize$delegate = (MutableState) other$iv;
         // The width is read through a composition local, so a configuration with a new width
         // recomposes this function with the new value.
-        float screenWidthDp = ((Configuration) composer.consume(P_2.LocalConfiguration)).screenWidthDp;
+        float screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         Unit unit = Unit.INSTANCE;
-        Dp screenDpSize = new Dp(screenWidthDp);
+        Float screenDpSize = screenWidthDp;
 
         Integer valueOf = 10;
         composer.startReplaceableGroup(1618982084);
@@ -115,19 +104,19 @@ public abstract class ScientificKeypadKt {
         if (invalid$iv || it$iv == empty) {
             // The state and the current width are fixed when the block is built. A new width needs
             // a new block, which is why the width is part of the check above.
-            it$iv = new ScientificEffect(keyboardSize$delegate, screenWidthDp, 0);
+            it$iv = new ScientificEffect(keyboardSize$delegate, screenWidthDp);
             composer.updateRememberedValue(it$iv);
         }
-        composer.end(false);
-        // The effect key is Unit, a constant, so the key itself never differs between
-        // compositions. Only the block passed in can change.
-        RuntimeFunctions.launchedEffect(unit, (EffectBlock) it$iv, composer);
+        composer.endReplaceableGroup();
+        // The effect is keyed on the width: LaunchedEffect keeps running its first block while the
+        // key is unchanged, so a new width must restart it with the new block.
+        EffectsKt.LaunchedEffect(screenDpSize, (Function2) it$iv, composer, 0);
 
         // Select which keyboard layout to show
-        int order = ((CategoryKind) RuntimeFunctions.collectAsState(viewModel.categoryFlow, composer).getValue()).ordinal();
-        VerticalAlignment top = Alignments.top;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int order = ((CategoryKind) SnapshotStateKt.collectAsState(viewModel.keyboardType, null, composer, 8, 1).getValue()).ordinal();
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
 
         // Ordinal 0 picks the alternative layout and ordinal 1 the standard one. Any other ordinal
         // gets an empty group. Each branch opens its own group key, so switching categories
@@ -139,163 +128,163 @@ public abstract class ScientificKeypadKt {
                 // Both layouts hold the same 25 letter keys. This one puts 9, 9 and 7 letters in
                 // its rows, and the alternative puts 10, 9 and 6. In both, CLEAR and BACKSPACE
                 // frame the last row. A new letter has to be added to both branches.
-                Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+                Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 composer.startReplaceableGroup(-483455358);
-                HorizontalArrangement columnArrangement = Arrangements.start;
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(composer);
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int compoundKey = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = ComposeUiNodeCompanion.constructor;
-                ComposableLambda materializerOf = LayoutKt.materializerOf(columnModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function3 materializerOf = LayoutKt.materializerOf(columnModifier);
                 composer.startReusableNode();
                 // On the first composition the node does not exist yet and is created here. On
                 // later passes the existing node is reused in place.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-                RuntimeFunctions.update(composer, setMeasurePolicy, columnMeasurePolicy);
-                NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-                RuntimeFunctions.update(composer, setLocalMap, localMap);
-                NodeSetter setCompoundKeyHash = ComposeUiNodeCompanion.setCompoundKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeInterop.update(composer, setMeasurePolicy, columnMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeInterop.update(composer, setLocalMap, localMap);
+                Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only when the node is new or the remembered hash differs, so
                 // an unchanged node is not written on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                    ComposeHelpers.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    ComposeInterop.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKeyHash);
                 }
                 // The modifier is materialized onto the column node before any row is emitted, so
                 // the rows are children of a node whose modifiers are already set.
-                materializerOf.invoke(new SkippableUpdater(composer), composer, 0);
+                ComposeInterop.materialize(materializerOf, composer, 0);
                 // This is the column's content group. It stays open across all three rows and is
                 // closed by the second endGroups call after row 3.
                 composer.startReplaceableGroup(2058660585);
 
                 // Row 1
-                Modifier row1Modifier = androidx.compose.foundation.layout.a_2.g(new HorizontalAlignElement(centerHorizontally), KeySpacing);
+                Modifier row1Modifier = ComposeInterop.padding(new HorizontalAlignElement(centerHorizontally), KeySpacing);
                 composer.startReplaceableGroup(693286680);
-                HorizontalArrangement rowArrangement = Arrangements.start;
-                MeasurePolicy row1MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy row1MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int row1CompoundKey = composer.compoundKeyHash;
-                CompositionLocalMap row1LocalMap = composer.currentCompositionLocalMap();
-                ComposableLambda row1MaterializerOf = LayoutKt.materializerOf(row1Modifier);
+                int row1CompoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap row1LocalMap = composer.getCurrentCompositionLocalMap();
+                Function3 row1MaterializerOf = LayoutKt.materializerOf(row1Modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeFunctions.update(composer, setMeasurePolicy, row1MeasurePolicy);
-                RuntimeFunctions.update(composer, setLocalMap, row1LocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), row1CompoundKey)) {
-                    ComposeHelpers.updateCompoundKeyHash(row1CompoundKey, composer, row1CompoundKey, setCompoundKeyHash);
+                ComposeInterop.update(composer, setMeasurePolicy, row1MeasurePolicy);
+                ComposeInterop.update(composer, setLocalMap, row1LocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row1CompoundKey)) {
+                    ComposeInterop.updateCompoundKeyHash(row1CompoundKey, composer, row1CompoundKey, setCompoundKeyHash);
                 }
                 // The content group key is passed to applyContent. The key buttons that follow are
                 // emitted inside that group, as children of this row.
-                ComposeHelpers.applyContent(0, row1MaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
+                ComposeInterop.applyContent(0, row1MaterializerOf, composer, 2058660585);
                 // Every key reads the size state in this function's scope. A new size from the
                 // effect therefore recomposes the whole keypad, not single keys.
-                KeyButtonKt.KeyButton(ScientificKey.SIGMA_FINAL, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.EPSILON, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.RHO, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.TAU, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.YPSILON, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.THETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.IOTA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.OMICRON, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.PI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.SIGMA_FINAL, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.EPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.RHO, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.TAU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.YPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.THETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.IOTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.OMICRON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.PI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
                 // The four ends close the groups innermost first: the row's content group, the
                 // node (true marks a node end), the -1323940314 group and the row group 693286680.
                 // They must mirror the starts above in this order.
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
 
                 // Row 2
                 HorizontalAlignElement row2Modifier = new HorizontalAlignElement(centerHorizontally);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy row2MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+                MeasurePolicy row2MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int row2CompoundKey = composer.compoundKeyHash;
-                CompositionLocalMap row2LocalMap = composer.currentCompositionLocalMap();
-                ComposableLambda row2MaterializerOf = LayoutKt.materializerOf(row2Modifier);
+                int row2CompoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap row2LocalMap = composer.getCurrentCompositionLocalMap();
+                Function3 row2MaterializerOf = LayoutKt.materializerOf(row2Modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeFunctions.update(composer, setMeasurePolicy, row2MeasurePolicy);
-                RuntimeFunctions.update(composer, setLocalMap, row2LocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), row2CompoundKey)) {
-                    ComposeHelpers.updateCompoundKeyHash(row2CompoundKey, composer, row2CompoundKey, setCompoundKeyHash);
+                ComposeInterop.update(composer, setMeasurePolicy, row2MeasurePolicy);
+                ComposeInterop.update(composer, setLocalMap, row2LocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2CompoundKey)) {
+                    ComposeInterop.updateCompoundKeyHash(row2CompoundKey, composer, row2CompoundKey, setCompoundKeyHash);
                 }
-                ComposeHelpers.applyContent(0, row2MaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
-                KeyButtonKt.KeyButton(ScientificKey.ALPHA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.SIGMA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.DELTA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.PHI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.GAMMA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.ETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.XI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.KAPPA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.LAMBDA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
-                composer.end(false);
+                ComposeInterop.applyContent(0, row2MaterializerOf, composer, 2058660585);
+                KeyButtonKt.KeyButton(ScientificKey.ALPHA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.SIGMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.DELTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.PHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.GAMMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.ETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.XI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.KAPPA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.LAMBDA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
 
                 // Row 3
                 HorizontalAlignElement row3Modifier = new HorizontalAlignElement(centerHorizontally);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy row3MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+                MeasurePolicy row3MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int row3CompoundKey = composer.compoundKeyHash;
-                CompositionLocalMap row3LocalMap = composer.currentCompositionLocalMap();
-                ComposableLambda row3MaterializerOf = LayoutKt.materializerOf(row3Modifier);
+                int row3CompoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap row3LocalMap = composer.getCurrentCompositionLocalMap();
+                Function3 row3MaterializerOf = LayoutKt.materializerOf(row3Modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeFunctions.update(composer, setMeasurePolicy, row3MeasurePolicy);
-                RuntimeFunctions.update(composer, setLocalMap, row3LocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), row3CompoundKey)) {
-                    ComposeHelpers.updateCompoundKeyHash(row3CompoundKey, composer, row3CompoundKey, setCompoundKeyHash);
+                ComposeInterop.update(composer, setMeasurePolicy, row3MeasurePolicy);
+                ComposeInterop.update(composer, setLocalMap, row3LocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row3CompoundKey)) {
+                    ComposeInterop.updateCompoundKeyHash(row3CompoundKey, composer, row3CompoundKey, setCompoundKeyHash);
                 }
-                ComposeHelpers.applyContent(0, row3MaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
+                ComposeInterop.applyContent(0, row3MaterializerOf, composer, 2058660585);
                 // CLEAR opens the last row and is drawn as an icon key, unlike the letters.
                 // BACKSPACE at the other end frames the seven letters between them.
-                KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 566);
+                KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
 
-                KeyButtonKt.KeyButton(ScientificKey.ZETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.CHI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.PSI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.OMEGA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.BETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.NU, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.MU, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.ZETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.CHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.PSI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.OMEGA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.BETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.NU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(ScientificKey.MU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
 
-                KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 566);
+                KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
                 // Each endGroups call ends four groups with the flags false, true, false, false.
                 // The first call closes row 3 just like the four ends after rows 1 and 2. The
                 // second closes the column's content group, its node, the -1323940314 group and
                 // the -483455358 group.
-                ComposeHelpers.endGroups(composer, false, true, false, false);
-                ComposeHelpers.endGroups(composer, false, true, false, false);
+                ComposeInterop.endGroups(composer, false, true, false, false);
+                ComposeInterop.endGroups(composer, false, true, false, false);
                 // Closes the branch group -2003954534.
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 // Ordinals above 1 emit only an empty group, so no keys are shown for those
                 // categories.
                 composer.startReplaceableGroup(-2003949730);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         } else {
             // 0. Alternative Greek keyboard layout
@@ -305,148 +294,148 @@ public abstract class ScientificKeypadKt {
             composer.startReplaceableGroup(-483455358);
             // Unlike the standard layout, this column takes the bare Modifier companion. The extra
             // layout modifier goes on the first row instead.
-            HorizontalArrangement columnArrangement = Arrangements.start;
-            MeasurePolicy utilityMeasurePolicy = ColumnKt.columnMeasurePolicy(composer);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy utilityMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int utilityCompoundKey = composer.compoundKeyHash;
-            CompositionLocalMap utilityLocalMap = composer.currentCompositionLocalMap();
+            int utilityCompoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap utilityLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeFactory utilityFactory = ComposeUiNodeCompanion.constructor;
-            ComposableLambda utilityMaterializerOf = LayoutKt.materializerOf(modifierCompanion);
+            Function0 utilityFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 utilityMaterializerOf = LayoutKt.materializerOf(modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(utilityFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter utilityMeasurePolicySetter = ComposeUiNodeCompanion.setMeasurePolicy;
-            RuntimeFunctions.update(composer, utilityMeasurePolicySetter, utilityMeasurePolicy);
-            NodeSetter utilityLocalMapSetter = ComposeUiNodeCompanion.setCompositionLocalMap;
-            RuntimeFunctions.update(composer, utilityLocalMapSetter, utilityLocalMap);
-            NodeSetter utilityCompoundSetter = ComposeUiNodeCompanion.setCompoundKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), utilityCompoundKey)) {
-                ComposeHelpers.updateCompoundKeyHash(utilityCompoundKey, composer, utilityCompoundKey, utilityCompoundSetter);
+            Function2 utilityMeasurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.update(composer, utilityMeasurePolicySetter, utilityMeasurePolicy);
+            Function2 utilityLocalMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.update(composer, utilityLocalMapSetter, utilityLocalMap);
+            Function2 utilityCompoundSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), utilityCompoundKey)) {
+                ComposeInterop.updateCompoundKeyHash(utilityCompoundKey, composer, utilityCompoundKey, utilityCompoundSetter);
             }
-            utilityMaterializerOf.invoke(new SkippableUpdater(composer), composer, 0);
+            ComposeInterop.materialize(utilityMaterializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
 
             // First row
-            Modifier row1Modifier = androidx.compose.foundation.layout.c_2.d(new HorizontalAlignElement(centerHorizontally));
+            Modifier row1Modifier = SizeKt.fillMaxWidth(new HorizontalAlignElement(centerHorizontally), 1.0f);
             composer.startReplaceableGroup(693286680);
-            HorizontalArrangement rowArrangement = Arrangements.start;
-            MeasurePolicy row1MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy row1MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int row1CompoundKey = composer.compoundKeyHash;
-            CompositionLocalMap row1LocalMap = composer.currentCompositionLocalMap();
-            ComposableLambda row1MaterializerOf = LayoutKt.materializerOf(row1Modifier);
+            int row1CompoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap row1LocalMap = composer.getCurrentCompositionLocalMap();
+            Function3 row1MaterializerOf = LayoutKt.materializerOf(row1Modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(utilityFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.update(composer, utilityMeasurePolicySetter, row1MeasurePolicy);
-            RuntimeFunctions.update(composer, utilityLocalMapSetter, row1LocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), row1CompoundKey)) {
-                ComposeHelpers.updateCompoundKeyHash(row1CompoundKey, composer, row1CompoundKey, utilityCompoundSetter);
+            ComposeInterop.update(composer, utilityMeasurePolicySetter, row1MeasurePolicy);
+            ComposeInterop.update(composer, utilityLocalMapSetter, row1LocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row1CompoundKey)) {
+                ComposeInterop.updateCompoundKeyHash(row1CompoundKey, composer, row1CompoundKey, utilityCompoundSetter);
             }
-            ComposeHelpers.applyContent(0, row1MaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeInterop.applyContent(0, row1MaterializerOf, composer, 2058660585);
             // This first row holds ten letters, one more than any standard row. It takes OMEGA and
             // PSI from the standard last row and hands SIGMA_FINAL to the second row.
-            KeyButtonKt.KeyButton(ScientificKey.THETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.OMEGA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.EPSILON, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.RHO, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.TAU, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.PSI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.YPSILON, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.IOTA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.OMICRON, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.PI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            KeyButtonKt.KeyButton(ScientificKey.THETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.OMEGA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.EPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.RHO, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.TAU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.PSI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.YPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.IOTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.OMICRON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.PI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // Second row
             HorizontalAlignElement horizontalRow2Modifier = new HorizontalAlignElement(centerHorizontally);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy row2MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+            MeasurePolicy row2MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int row2CompoundKey = composer.compoundKeyHash;
-            CompositionLocalMap row2LocalMap = composer.currentCompositionLocalMap();
-            ComposableLambda row2MaterializerOf = LayoutKt.materializerOf(horizontalRow2Modifier);
+            int row2CompoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap row2LocalMap = composer.getCurrentCompositionLocalMap();
+            Function3 row2MaterializerOf = LayoutKt.materializerOf(horizontalRow2Modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(utilityFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.update(composer, utilityMeasurePolicySetter, row2MeasurePolicy);
-            RuntimeFunctions.update(composer, utilityLocalMapSetter, row2LocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), row2CompoundKey)) {
-                ComposeHelpers.updateCompoundKeyHash(row2CompoundKey, composer, row2CompoundKey, utilityCompoundSetter);
+            ComposeInterop.update(composer, utilityMeasurePolicySetter, row2MeasurePolicy);
+            ComposeInterop.update(composer, utilityLocalMapSetter, row2LocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row2CompoundKey)) {
+                ComposeInterop.updateCompoundKeyHash(row2CompoundKey, composer, row2CompoundKey, utilityCompoundSetter);
             }
-            ComposeHelpers.applyContent(0, row2MaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
-            KeyButtonKt.KeyButton(ScientificKey.ALPHA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.SIGMA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.DELTA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.PHI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.GAMMA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.ETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
+            ComposeInterop.applyContent(0, row2MaterializerOf, composer, 2058660585);
+            KeyButtonKt.KeyButton(ScientificKey.ALPHA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.SIGMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.DELTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.PHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.GAMMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.ETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
             // SIGMA_FINAL sits where the standard layout has XI, and XI moves to the third row.
-            KeyButtonKt.KeyButton(ScientificKey.SIGMA_FINAL, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.KAPPA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.LAMBDA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            KeyButtonKt.KeyButton(ScientificKey.SIGMA_FINAL, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.KAPPA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.LAMBDA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // Third row: framed by CLEAR and BACKSPACE
             HorizontalAlignElement horizontalRow3Modifier = new HorizontalAlignElement(centerHorizontally);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy row3MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer);
+            MeasurePolicy row3MeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int row3CompoundKey = composer.compoundKeyHash;
-            CompositionLocalMap row3LocalMap = composer.currentCompositionLocalMap();
-            ComposableLambda row3MaterializerOf = LayoutKt.materializerOf(horizontalRow3Modifier);
+            int row3CompoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap row3LocalMap = composer.getCurrentCompositionLocalMap();
+            Function3 row3MaterializerOf = LayoutKt.materializerOf(horizontalRow3Modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(utilityFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.update(composer, utilityMeasurePolicySetter, row3MeasurePolicy);
-            RuntimeFunctions.update(composer, utilityLocalMapSetter, row3LocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), row3CompoundKey)) {
-                ComposeHelpers.updateCompoundKeyHash(row3CompoundKey, composer, row3CompoundKey, utilityCompoundSetter);
+            ComposeInterop.update(composer, utilityMeasurePolicySetter, row3MeasurePolicy);
+            ComposeInterop.update(composer, utilityLocalMapSetter, row3LocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row3CompoundKey)) {
+                ComposeInterop.updateCompoundKeyHash(row3CompoundKey, composer, row3CompoundKey, utilityCompoundSetter);
             }
-            ComposeHelpers.applyContent(0, row3MaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeInterop.applyContent(0, row3MaterializerOf, composer, 2058660585);
             // With six letters between CLEAR and BACKSPACE, this is the shortest row of this
             // layout: 8 keys, against 10 and 9 above.
-            KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 566);
-            KeyButtonKt.KeyButton(ScientificKey.ZETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.CHI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.XI, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.BETA, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.NU, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.MU, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 70);
-            KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Dp) keyboardSize$delegate.getValue()).value, composer, 566);
+            KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
+            KeyButtonKt.KeyButton(ScientificKey.ZETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.CHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.XI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.BETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.NU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(ScientificKey.MU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
             // These calls follow the same closing order as after row 3 of the standard layout:
             // first row 3, then the column.
-            ComposeHelpers.endGroups(composer, false, true, false, false);
-            ComposeHelpers.endGroups(composer, false, true, false, false);
+            ComposeInterop.endGroups(composer, false, true, false, false);
+            ComposeInterop.endGroups(composer, false, true, false, false);
             // Closes the branch group -2003952071.
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
 
         // endRestartGroup returns null when there is no scope to restart. In that case no restart
         // lambda is attached.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
         // The restart lambda is given the same view model and change flags, so restarting this
         // scope rebuilds the whole keypad.
-        scope.updateScope = new RestartLambda(viewModel, changed, 6);
+        scope.updateScope(new RestartLambda(viewModel, changed, 6));
     }
 }

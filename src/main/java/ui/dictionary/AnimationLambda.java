@@ -1,9 +1,8 @@
 package ui.dictionary;
 
-import runtime.ComposeHelpers;
-import runtime.UiComposer;
-
-import theme.Insets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  * Replays one call to content with the five captured arguments and the captured flags.
  */
 public final class AnimationLambda extends Lambda implements Function2 {
-    public final CategoryPair content;
-    public final Float from;
-    public final Insets startPadding;
-    public final Insets endPadding;
-    public final Float to;
-    public final Float weight;
+    public final ComposableLambdaImpl content;
+    public final Object from;
+    public final Object startPadding;
+    public final Object endPadding;
+    public final Object to;
+    public final Object weight;
     public final int changed;
 
-    public AnimationLambda(CategoryPair content, Float from, Insets startPadding, Insets endPadding, Float to, Float weight, int changed) {
+    public AnimationLambda(ComposableLambdaImpl content, Object from, Object startPadding, Object endPadding, Object to, Object weight, int changed) {
         super(2);
         this.content = content;
         this.from = from;
@@ -37,10 +36,10 @@ public final class AnimationLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object composition) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Number)composition).intValue();
         Intrinsics.checkNotNullParameter(composer, "nc");
-        int i2 = ComposeHelpers.updateChangedFlags(changed) | 1;
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
         content.invoke(from, startPadding, endPadding, to, weight, composer, i2);
         return Unit.INSTANCE;
     }

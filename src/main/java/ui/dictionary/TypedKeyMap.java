@@ -1,59 +1,59 @@
 package ui.dictionary;
 
-import runtime.EntryKey;
-import runtime.EntryValue;
-
-import collections.MapBuilder;
-import collections.MapNode;
-import collections.TrieMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ownership.OwnershipToken;
-
 /**
- * Builder that only recognises EntryKey keys and EntryValue values; lookups with any other type
+ * Builder that only recognises CompositionLocal keys and State values; lookups with any other type
  * report absence instead of failing a cast.
  */
-public final class TypedKeyMap extends MapBuilder {
-    public ResultSource cachedEntrySet;
+public final class TypedKeyMap extends PersistentHashMapBuilder {
+    public PersistentCompositionLocalHashMap cachedEntrySet;
 
-    public TypedKeyMap(TrieMap rawMap) {
+    public TypedKeyMap(PersistentCompositionLocalHashMap rawMap) {
         super(rawMap);
     }
 
     @Override
     public final boolean containsKey(Object key) {
-        if (!(key instanceof EntryKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((EntryKey)key);
+        // Java sees the builder's containsKey(K) and AbstractMap's containsKey(Object) as two
+        // methods, so the lookup goes to the builder's trie as its containsKey does.
+        return getNode$runtime_release().containsKey(key.hashCode(), (CompositionLocal)key, 0);
     }
 
     @Override
     public final boolean containsValue(Object value) {
-        if (!(value instanceof EntryValue)) {
+        if (!(value instanceof State)) {
             return false;
         }
-        return super.containsValue((EntryValue)value);
+        return super.containsValue((State)value);
     }
 
     // Rebuilds the cached map only when the root node has changed since the last build
     @Override
-    public final ResultSource build() {
-        MapNode root = this.root;
-        ResultSource resultSource = this.cachedEntrySet;
+    public final PersistentCompositionLocalHashMap build() {
+        TrieNode root = this.getNode$runtime_release();
+        PersistentCompositionLocalHashMap resultSource = this.cachedEntrySet;
         // cachedEntrySet is dereferenced without a null check, so it must be set before the first
         // build.
-        if (root != resultSource.node) {
+        if (root != resultSource.getNode$runtime_release()) {
             // A new ownership token stops this builder from editing, in place, nodes that the
             // returned result now shares.
-            ownership = new OwnershipToken();
-            Object empty = ResultSource.EMPTY;
-            MapNode currentRoot = this.root;
-            int count = this.count;
+            setOwnership(new MutabilityOwnership());
+            Object empty = PersistentCompositionLocalHashMap.Companion.getEmpty();
+            TrieNode currentRoot = this.getNode$runtime_release();
+            int count = this.size();
             Intrinsics.checkNotNullParameter(currentRoot, "node");
-            resultSource = new ResultSource(currentRoot, count);
+            resultSource = new PersistentCompositionLocalHashMap(currentRoot, count);
         }
         this.cachedEntrySet = resultSource;
         return resultSource;
@@ -61,26 +61,30 @@ public final class TypedKeyMap extends MapBuilder {
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof EntryKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return (EntryValue)super.get((EntryKey)key);
+        return (State)getNode$runtime_release().get(key.hashCode(), (CompositionLocal)key, 0);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
         // A key of another type returns the given default without consulting the map.
-        if (!(key instanceof EntryKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (EntryValue)super.getOrDefault((EntryKey)key, (EntryValue)defaultValue);
+        return (State)super.getOrDefault((CompositionLocal)key, (State)defaultValue);
     }
 
     @Override
     public final Object remove(Object key) {
-        if (!(key instanceof EntryKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return (EntryValue)super.remove((EntryKey)key);
+        // The builder's own remove, on its trie (see containsKey).
+        setOperationResult$runtime_release(null);
+        TrieNode newNode = getNode$runtime_release().mutableRemove(key.hashCode(), (CompositionLocal)key, 0, this);
+        setNode$runtime_release(newNode != null ? newNode : TrieNode.Companion.getEMPTY$runtime_release());
+        return (State)getOperationResult$runtime_release();
     }
 }

@@ -1,10 +1,11 @@
 package ui.lambdas;
 
-import Q2.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.dictionary.viewmodel.ResetEvent;
 import app.dictionary.viewmodel.SearchViewModel2;
 import app.dictionary.viewmodel.BackEvent;
 import app.dictionary.viewmodel.ForwardEvent;
@@ -12,16 +13,15 @@ import app.dictionary.viewmodel.ClearMessage;
 import app.dictionary.viewmodel.ShowLoadingMessage;
 import app.dictionary.viewmodel.ShowTitledMessage;
 import app.dictionary.viewmodel.ExitEvent;
+import app.dictionary.viewmodel.ClearEvent;
 
 import online.zalvibex.betadictionary.data.entities.WordSelection;
-
-import q3.b0_2;
 
 /**
  * Zero-argument callback bound to one view model. Kind is fixed at construction and picks which
  * event each call sends.
  */
-public final class ActionDispatchLambda extends e3.k_2 implements d3.a_2 {
+public final class ActionDispatchLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final SearchViewModel2 viewModel;
@@ -34,7 +34,7 @@ public final class ActionDispatchLambda extends e3.k_2 implements d3.a_2 {
 
     // Sends the event chosen by kind to the view model.
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // Kinds 1 and 2 both dispatch ForwardEvent. Any kind outside 0 to 6, negative ones
         // included, dispatches ExitEvent.
         switch(kind) {
@@ -71,11 +71,11 @@ public final class ActionDispatchLambda extends e3.k_2 implements d3.a_2 {
 
                 // The index goes straight into the current entry list value, which must be a List
                 // of WordSelection.
-                WordSelection word = (WordSelection) ((List) ((b0_2) model.entryList.d).getValue()).get(index);
+                WordSelection word = (WordSelection) ((List) model.entryList.getValue()).get(index);
                 model.dispatch(new ShowTitledMessage(word.getWord(), index));
                 break;
             case 6:
-                ResetEvent back = ResetEvent.INSTANCE;
+                ClearEvent back = ClearEvent.INSTANCE;
                 this.viewModel.dispatch(back);
                 break;
             default:
@@ -83,7 +83,7 @@ public final class ActionDispatchLambda extends e3.k_2 implements d3.a_2 {
                 this.viewModel.dispatch(exit);
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,14 +1,18 @@
 package ui.lambdas;
 
-import F.z_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import Q2.p_2;
+import calculator.keypad.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material3.I0_2;
-
-import t.D_2;
-
-public final class ButtonContentLambda extends e3.k_2 implements d3.f_2 {
+public final class ButtonContentLambda extends Lambda implements Function3 {
 
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
@@ -17,28 +21,24 @@ public final class ButtonContentLambda extends e3.k_2 implements d3.f_2 {
     }
 
     @Override
-    public final Object U(Object scope, Object composerArg, Object changed) {
-        // scope must be a D_2, or the cast throws before anything is drawn.
-        e3.j_2.f((D_2)scope, "$this$Button");
-        z_2 composer;
-        // The label is skipped only when changed masked with 81 equals 16 and composer.H() is
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        // scope must be a RowScope, or the cast throws before anything is drawn.
+        Intrinsics.checkNotNullParameter((RowScope)scope, "$this$Button");
+        Composer composer;
+        // The label is skipped only when changed masked with 81 equals 16 and composer.getSkipping() is
         // true. Every other case draws it.
         if ((((Number)changed).intValue() & 81) == 16) {
-            composer = (z_2)composerArg;
-            if (composer.H()) {
-                composer.a0();
-                return p_2.a;
+            composer = (Composer)composerArg;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
-        String label = k4.c_2.v(2131689655, (z_2)composerArg);
-        I0_2.b(label, null, m1.d_2.h(2131034159, (z_2)composerArg),
-                0L, null, 0L,
-                null, 0L, 0,
-                false, 0, 0,
-                null, null, (z_2)composerArg,
-                0, 131066);
+        String label = StringResources_androidKt.stringResource(2131689655, (Composer)composerArg, 0);
+        ComposeInterop.text(label, Modifier.Companion, ColorResources_androidKt.colorResource(2131034159, (Composer)composerArg, 0),
+                0, null, (Composer)composerArg, 0);
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
  }

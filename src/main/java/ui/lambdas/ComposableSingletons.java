@@ -1,14 +1,15 @@
 package ui.lambdas;
 
-import M3.l_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons {
 
-    public static final M.c_2 cachedComposable;
+    public static final ComposableLambda cachedComposable;
 
     static {
         // Built once at class load and shared by every user, such as ProgressLambda kind 0.
-        cachedComposable = l_2.v(-1255864034, ButtonContentLambda.INSTANCE, false);
+        cachedComposable = ComposableLambdaKt.composableLambdaInstance(-1255864034, false, ButtonContentLambda.INSTANCE);
     }
     
  }

@@ -1,10 +1,16 @@
 package ui.lambdas;
 
-import M3.l_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import Q2.p_2;
+import calculator.keypad.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstrainAnchorsLambda extends e3.k_2 implements d3.c_2 {
+public final class ConstrainAnchorsLambda extends Lambda implements Function1 {
 
     public static final ConstrainAnchorsLambda INSTANCE = new ConstrainAnchorsLambda(1);
 
@@ -15,15 +21,15 @@ public final class ConstrainAnchorsLambda extends e3.k_2 implements d3.c_2 {
     // Links all four sides to the parent's anchors.
     @Override
     public final Object invoke(Object arg) {
-       // arg must be an H0.e. Every side uses a zero margin and the same 6, and reads only the
+       // arg must be a ConstrainScope. Every side uses a zero margin and reads only the
        // receiver's own parent anchors.
-       H0.e scope = (H0.e)arg;
-       e3.j_2.f(scope, "$this$constrainAs");
-       H0.f_2 parent = scope.c;
-       M3.d_2.O(scope.e, parent.c, 0.0F, 6);
-       M3.d_2.O(scope.g, parent.e, 0.0F, 6);
-       l_2.I(scope.d, parent.b, 0.0F, 6);
-       l_2.I(scope.f, parent.d, 0.0F, 6);
-       return p_2.a;
+       ConstrainScope scope = (ConstrainScope)arg;
+       Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+       ConstrainedLayoutReference parent = scope.getParent();
+       ComposeInterop.linkTo(scope.getTop(), parent.getTop(), 0.0F);
+       ComposeInterop.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
+       ComposeInterop.linkTo(scope.getStart(), parent.getStart(), 0.0F);
+       ComposeInterop.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
+       return Unit.INSTANCE;
     }
  }

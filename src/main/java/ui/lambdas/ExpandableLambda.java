@@ -1,48 +1,56 @@
 package ui.lambdas;
 
-import actions.SelectContinuation;
-
-import F.A_2;
-import F.I0_2;
-import F.i0_2;
-import F.t0_2;
-
-import M3.l_2;
-
-import Q2.p_2;
-
-import androidx.compose.material3.L_2;
-import androidx.compose.material3.m_2;
-import androidx.compose.material3.n_2;
-
-import i0.D_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Collection;
 import java.util.List;
 
-import k0.o_2;
-
+import app.actions.SelectContinuation;
 import app.dictionary.viewmodel.SearchViewModel2;
+import app.entry.ui.ComposeUtilsKt;
+import app.entry.ui.EntryComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lists.WordListContent;
 
-import r0.z_2;
-
-import t.y_2;
-
 /**
  * Two-argument composable with two layouts. The constructor used fixes kind. items holds a
- * SearchViewModel2 for kind 0 and a List for kind 1, and W casts it that way.
+ * SearchViewModel2 for kind 0 and a List for kind 1, and invoke casts it that way.
  */
-public final class ExpandableLambda extends e3.k_2 implements d3.e {
+public final class ExpandableLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object items;
-    public final i0_2 state;
+    public final MutableState state;
     public final boolean isSelected;
-    public final z_2 label;
+    public final TextStyle label;
 
-    public ExpandableLambda(i0_2 state, SearchViewModel2 viewModel, boolean isSelected, z_2 label) {
+    public ExpandableLambda(MutableState state, SearchViewModel2 viewModel, boolean isSelected, TextStyle label) {
         super(2);
         this.kind = 0;
         this.state = state;
@@ -51,7 +59,7 @@ public final class ExpandableLambda extends e3.k_2 implements d3.e {
         this.label = label;
     }
 
-    public ExpandableLambda(boolean isSelected, z_2 label, List items, i0_2 state) {
+    public ExpandableLambda(boolean isSelected, TextStyle label, List items, MutableState state) {
         super(2);
         this.kind = 1;
         this.isSelected = isSelected;
@@ -61,92 +69,89 @@ public final class ExpandableLambda extends e3.k_2 implements d3.e {
     }
 
     @Override
-    public final Object W(Object arg1, Object arg2) {
-        p_2 result = p_2.a;
-        i0_2 state = this.state;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit result = Unit.INSTANCE;
+        MutableState state = this.state;
         ToggleButtonLambda labelFunc;
         switch (kind) {
             case 0:
-                F.z_2 composer = (F.z_2) arg1;
-                // When changed masked with 11 equals 2 and composer.H() is true, nothing else runs
+                Composer composer = (Composer) arg1;
+                // When changed masked with 11 equals 2 and composer.getSkipping() is true, nothing else runs
                 // for this kind.
-                if ((((Number)arg2).intValue() & 11) == 2 && composer.H()) {
-                    composer.a0();
+                if ((((Number)arg2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                      // state must hold a Collection. The button is enabled only while it is
                      // non-empty.
                      boolean enabled = !((Collection) state.getValue()).isEmpty();
+                     long colorAValue = ColorResources_androidKt.colorResource(2131034152, composer, 0);
+                     long colorBValue = ColorResources_androidKt.colorResource(2131034153, composer, 0);
+                     ButtonColors list = EntryComposables.ButtonColorsOf(colorAValue, colorBValue, composer, 0);
 
-                     y_2 defaults = n_2.a;
-                     long colorAValue = m1.d_2.h(2131034152, composer);
-                     long colorBValue = m1.d_2.h(2131034153, composer);
-                     m_2 list = n_2.a(colorAValue, 0L, colorBValue, 0L, composer, 10);
-
-                     y.d_2 contentPadding = y.e.b(0, 0, 0, 0);
+                     RoundedCornerShape contentPadding = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, 0.0F);
                      // This reads items as the view model, so only the kind 0 constructor fits
                      // this branch.
                      SelectContinuation action = new SelectContinuation((SearchViewModel2)this.items, 7, this.state);
                      labelFunc = new ToggleButtonLambda(this.isSelected, this.label);
-                     M.c_2 content = l_2.u(composer, 1083699713, labelFunc);
-                     L_2.a(action, null, enabled, contentPadding, list, null,
-                             null, null, content, composer, 805306368, 482);
+                     Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, 1083699713, true, labelFunc);
+                     ButtonKt.Button(action, null, enabled, contentPadding, list, null,
+                             null, null, null, content, composer, 805306368, 482);
                  }
                  return result;
             default:
-                composer = (F.z_2)arg1;
-                if ((((Number)arg2).intValue() & 11) == 2 && composer.H()) {
-                    composer.a0();
+                composer = (Composer)arg1;
+                if ((((Number)arg2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column layout emitted inline.
-                    composer.f0(-483455358);
-                    Q.j_2 rowModifier = Q.j_2.b;
-                    t.a_2 rowArrangement = t.g_2.a;
-                    D_2 first = t.p_2.a(composer);
-                    composer.f0(-1323940314);
-                    int rowIndex = composer.N;
-                    t0_2 rowSecond = composer.o();
-                    k0.k_2.b.getClass();
-                    o_2 nodeFactory = k0.j_2.b;
-                    M.c_2 rowContent = d0.c_2.K(rowModifier);
-                    composer.i0();
-                    // composer.M_3 decides between creating a node from nodeFactory and calling
-                    // s0. Both paths go on to the same setters.
-                    if (composer.M_3) {
-                        composer.n(nodeFactory);
+                    composer.startReplaceableGroup(-483455358);
+                    Modifier.Companion rowModifier = Modifier.Companion;
+                    Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy first = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int rowIndex = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowSecond = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    composer.startReusableNode();
+                    // composer.getInserting() decides between creating a node from nodeFactory and calling
+                    // useNode. Both paths go on to the same setters.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
 
-                    A_2.P(composer, k0.j_2.f, first);
+                    EntryComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), first);
 
-                    A_2.P(composer, k0.j_2.e, rowSecond);
-                    k0.i_2 keySetter = k0.j_2.i;
-                    // The key setter runs when M_3 is set or composer.J() no longer equals
+                    EntryComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowSecond);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key setter runs when inserting or composer.rememberedValue() no longer equals
                     // rowIndex.
-                    if (composer.M_3 || !e3.j_2.a(composer.J(), rowIndex)) {
-                        d4.c_2.G(rowIndex, composer, rowIndex, keySetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowIndex)) {
+                        ComposeUtilsKt.initNodeWithKey(rowIndex, composer, rowIndex, keySetter);
                     }
 
-                    d4.c_2.A((int)0, rowContent, new I0_2(composer), composer, 2058660585);
+                    ComposeUtilsKt.composeAt((int)0, rowContent, (androidx.compose.runtime.SkippableUpdater) EntryComposables.skippableUpdater(composer), composer, 2058660585);
                     String rowFirst;
                     if(this.isSelected) {
-                         rowFirst = k4.c_2.v(2131689658, composer);
+                         rowFirst = StringResources_androidKt.stringResource(2131689658, composer, 0);
                      } else {
-                         rowFirst = k4.c_2.v(2131689660, composer);
+                         rowFirst = StringResources_androidKt.stringResource(2131689660, composer, 0);
                      }
-                    z_2 actionIcon = this.label;
-                    androidx.compose.material3.I0_2.b(rowFirst, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, actionIcon, composer, 0, 65534);
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(rowModifier, 16));
+                    TextStyle actionIcon = this.label;
+                    EntryComposables.StyledText(rowFirst, null, 0L, null, actionIcon, composer, 0);
+                    SpacerKt.Spacer(EntryComposables.heightOf(rowModifier, 16), composer, 0);
                     Object thirdLabelContent = this.items;
                     // items is passed on as a List here, so only the kind 1 constructor fits this
                     // branch.
                     WordListContent mainCategory = new WordListContent((List)thirdLabelContent, this.state, this.label, 4);
-                    k4.b_2.c(null, null, null, null, null,
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null,
                             null, false, mainCategory, composer, 0, 255);
-                    // This must stay the last call after the f0 and i0 steps above. An early
+                    // This must stay the last call after the group and node starts above. An early
                     // return between them would skip it.
-                    d4.c_2.E(composer, false, true, false, false);
+                    ComposeUtilsKt.recordFlags(composer, false, true, false, false);
                  }
                 return result;
         }

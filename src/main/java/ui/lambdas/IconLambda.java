@@ -1,24 +1,28 @@
 package ui.lambdas;
 
-import F.A_2;
-import F.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import Q2.p_2;
-
-import androidx.compose.material3.I0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import materialtheme.ThemeKt;
 
+import ui.compose.JavaComposables;
+
 /**
- * icon holds an r0.z_2 for kind 0 and an M.c_2 for kind 1. Each branch casts it to its own type.
+ * icon holds a TextStyle for kind 0 and a ComposableLambda for kind 1. Each branch casts it to its own type.
  */
-public final class IconLambda extends e3.k_2 implements d3.e {
+public final class IconLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final boolean visible;
     public final Object icon;
 
-    public IconLambda(boolean visible, r0.z_2 icon) {
+    public IconLambda(boolean visible, TextStyle icon) {
         super(2);
         this.kind = 0;
         this.visible = visible;
@@ -26,7 +30,7 @@ public final class IconLambda extends e3.k_2 implements d3.e {
     }
 
     // The changed value is not stored; this form always takes kind 1.
-    public IconLambda(boolean visible, M.c_2 icon, int changed) {
+    public IconLambda(boolean visible, Function2 icon, int changed) {
         super(2);
         this.kind = 1;
         this.visible = visible;
@@ -34,26 +38,26 @@ public final class IconLambda extends e3.k_2 implements d3.e {
     }
 
     @Override
-    public final Object W(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
 
         switch (kind) {
             case 0:
-                z_2 composer = (z_2)arg1;
-                if ((((Number)arg2).intValue() & 11) == 2 && composer.H()) {
-                    composer.a0();
+                Composer composer = (Composer)arg1;
+                if ((((Number)arg2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.visible) {
-                    String text = k4.c_2.v(2131689659, (z_2) arg1);
-                    I0_2.b(text, null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, (r0.z_2) this.icon, (z_2) arg1,
-                            0, 65534);
+                    String text = StringResources_androidKt.stringResource(2131689659, (Composer) arg1, 0);
+                    JavaComposables.Text(text, null, 0L, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, (TextStyle) this.icon, 65534, (Composer) arg1,
+                            0, 0);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                composer = (z_2)arg1;
+                composer = (Composer)arg1;
                 ((Number)arg2).intValue();
-                // The incoming changed value is dropped, and 49 is always passed to A_2.S.
-                ThemeKt.AppTheme(this.visible, (M.c_2)this.icon, composer, A_2.S(49));
-                return p_2.a;
+                // The incoming changed value is dropped, and 49 is always passed to updateChangedFlags.
+                ThemeKt.AppTheme(this.visible, (Function2)this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,23 +1,32 @@
 package ui.lambdas;
 
-import F.A_2;
-import F.z_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import Q2.p_2;
-
-import androidx.compose.material3.L_2;
-import androidx.compose.material3.m_2;
-import androidx.compose.material3.n_2;
+import calculator.keypad.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import app.dictionary.viewmodel.SearchViewModel2;
 
-import t.y_2;
+import ui.dictionary.WordListScreenKt;
 
 /**
  * Two-argument composable. Kind 0 draws a button only when not loading. Kind 1 forwards to
- * M3.d_2.d.
+ * NextButton.
  */
-public final class ProgressLambda extends e3.k_2 implements d3.e {
+public final class ProgressLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final SearchViewModel2 viewModel;
@@ -39,40 +48,41 @@ public final class ProgressLambda extends e3.k_2 implements d3.e {
     }
 
     @Override
-    public final Object W(Object arg1, Object arg2) {
-        p_2 result = p_2.a;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit result = Unit.INSTANCE;
         boolean isLoading = this.isLoading;
         SearchViewModel2 viewModel = this.viewModel;
 
         switch (kind) {
             case 0:
-                z_2 composer = (z_2)arg1;
-                if ((((Number)arg2).intValue() & 11) == 2 && composer.H()) {
-                    composer.a0();
+                Composer composer = (Composer)arg1;
+                if ((((Number)arg2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (!isLoading) {
-                    y_2 defaults = n_2.a;
+                    PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
 
-                    long colorA = m1.d_2.h(2131034156, (z_2)arg1);
-                    long colorAd = m1.d_2.h(2131034157, (z_2)arg1);
-                    m_2 colors = n_2.a(colorA, m1.d_2.h(2131034159, (z_2)arg1), colorAd, m1.d_2.h(2131034158, (z_2)arg1), (z_2)arg1, 0);
-                    Q.j_2 buttonModifier = null;
-                    y.d_2 contentPadding = y.e.b(0, 0, 0, 0);
+                    long colorA = ColorResources_androidKt.colorResource(2131034156, (Composer)arg1, 0);
+                    long colorAd = ColorResources_androidKt.colorResource(2131034157, (Composer)arg1, 0);
+                    ButtonColors colors = ComposeInterop.buttonColors(colorA, ColorResources_androidKt.colorResource(2131034159, (Composer)arg1, 0), colorAd, ColorResources_androidKt.colorResource(2131034158, (Composer)arg1, 0), (Composer)arg1, 0);
+                    Modifier.Companion buttonModifier = null;
+                    RoundedCornerShape contentPadding = RoundedCornerShapeKt.RoundedCornerShape(0, 0, 0, 0);
                     // A click dispatches ForwardEvent through ActionDispatchLambda kind 2. Content
-                    // is the shared cachedComposable, and enabled is always false here.
+                    // is the shared cachedComposable. enabled is false here, but the mask 486 marks it as defaulted,
+                    // so the button is enabled.
                     ActionDispatchLambda onClick = new ActionDispatchLambda(viewModel, 2);
-                    M.c_2 content = ComposableSingletons.cachedComposable;
+                    ComposableLambda content = ComposableSingletons.cachedComposable;
                     boolean enabled = false;
 
-                    L_2.a(onClick, buttonModifier, enabled, contentPadding, colors, null,
-                            null, null, content, (z_2)arg1, 805306368, 486);
+                    ButtonKt.Button(onClick, buttonModifier, enabled, contentPadding, colors, null,
+                            null, null, null, (Function3) content, (Composer)arg1, 805306368, 486);
                 }
                 return result;
             default:
-                z_2 $composer = (z_2)arg1;
+                Composer $composer = (Composer)arg1;
                 ((Number)arg2).intValue();
-                // The incoming changed value is dropped. 1 | 56 gives 57, which goes to A_2.S.
+                // The incoming changed value is dropped. 1 | 56 gives 57, which goes to updateChangedFlags.
                 int $changed = 1;
-                M3.d_2.d(viewModel, isLoading, $composer, A_2.S($changed | 56));
+                WordListScreenKt.NextButton(viewModel, isLoading, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 56));
                 return result;
         }
     }

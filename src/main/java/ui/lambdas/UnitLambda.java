@@ -1,11 +1,13 @@
 package ui.lambdas;
 
-import Q2.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Every kind, including Primary and Secondary, returns p_2.a; kind only tells instances apart.
+ * Every kind, including Primary and Secondary, returns Unit.INSTANCE; kind only tells instances apart.
  */
-public final class UnitLambda extends e3.k_2 implements d3.a_2 {
+public final class UnitLambda extends Lambda implements Function0 {
 
     public final int kind;
     public static final UnitLambda Primary = new UnitLambda(0,0);
@@ -17,12 +19,12 @@ public final class UnitLambda extends e3.k_2 implements d3.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

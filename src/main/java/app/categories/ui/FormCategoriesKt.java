@@ -1,33 +1,57 @@
 package app.categories.ui;
 
-import B.Q_2;
-
-import F.I0_2;
-import F.Z0_2;
-import F.t0_2;
-import F.v0_2;
-import F.w0_2;
-import F.x0_2;
-
-import androidx.compose.material3.G_2;
-import androidx.compose.material3.L_2;
-import androidx.compose.material3.V_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.dictionary.viewmodel.SearchViewModel;
 import app.entry.ui.ButtonLabel;
 import app.entry.ui.ComposeUtilsKt;
-import app.forms.ViewModelAction;
+import app.entry.ui.EntryComposables;
+import app.entry.ui.EntryNodes;
 import materialtheme.Typography;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Mood;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Person;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Tense;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Voice;
-
-import q3.I_2;
 
 /**
  * Holds CategoryPicker, the screen block for choosing which grammatical categories and values are
@@ -39,757 +63,724 @@ public abstract class FormCategoriesKt {
      * buttons, one checkbox row per value of the selected category, and a row of three action
      * boxes. It reads typography, selectedCategory and categoriesEnabled from vm.
      */
-    public static final void CategoryPicker(SearchViewModel vm, F.z_2 $composer, int $changed) {
-        $composer.g0(96001169);
-        r0.z_2 subheading = ((Typography) F.A_2.v(vm.getTypography(), $composer).getValue()).subheading;
+    public static final void CategoryPicker(SearchViewModel vm, Composer $composer, int $changed) {
+        $composer = $composer.startRestartGroup(96001169);
+        TextStyle subheading = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).labelEmphasis;
         // The body style is used for every checkbox label, not only Number's.
-        r0.z_2 numberStyle = ((Typography) F.A_2.v(vm.getTypography(), $composer).getValue()).body;
+        TextStyle numberStyle = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).bodySmall;
         // selectedCategory holds a Class and is compared by equality with each category class
         // below. Reading it once here means every button and the checkbox list in one pass agree
         // on the selection.
-        Z0_2 selectedCategory$delegate = F.A_2.v(vm.selectedCategory, $composer);
-        Q.j_2 modifier = Q.j_2.b;
-        Q.m_2 columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(),
-                m1.d_2.h(2131034141, $composer), V.C.a);
-        $composer.f0(-483455358);
-        t.a_2 columnArrangement = t.g_2.a;
-        i0.D_2 columnPolicy = t.p_2.a($composer);
-        $composer.f0(-1323940314);
-        int columnHash = F.A_2.D($composer);
-        t0_2 columnLocals = $composer.D();
-        k0.o_2 columnFactory = k0.j_2.a();
-        M.c_2 columnContent = d0.c_2.K(columnModifier);
-        // When Q_2.O rejects $composer.C(), F.A_2.F() is called and is expected not to return; the
-        // throw null only ends the path and would surface as a NullPointerException if it did
-        // return. The same guard appears before every container below.
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        State selectedCategory$delegate = SnapshotStateKt.collectAsState(vm.selectedCategory, null, $composer, 8, 1);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = EntryComposables.backgroundColor(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                ColorResources_androidKt.colorResource(2131034141, $composer, 0));
+        $composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int columnHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        // When the applier is not an Applier, invalidApplier() throws; the throw null only ends the
+        // path. The same guard appears before every container below.
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(columnFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 columnUpdater = Q_2.L($composer, $composer, columnPolicy, $composer, columnLocals);
-        // The hash is rewritten when $composer.G() is true or when $composer.V() no longer equals
+        Function2 columnUpdater = EntryNodes.setPolicyAndLocals($composer, columnPolicy, columnLocals);
+        // The hash is rewritten when $composer.getInserting() is true or when $composer.rememberedValue() no longer equals
         // columnHash, so an unchanged hash skips the update. Every container below repeats this
         // test with its own hash.
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), columnHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(columnHash, $composer, columnHash, columnUpdater);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
+            ComposeUtilsKt.initNodeWithKey(columnHash, $composer, columnHash, columnUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, columnContent, I0_2.a($composer), $composer, 2058660585);
+        ComposeUtilsKt.composeAt(0, columnContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
 
         // First row of category buttons: tense and mood
-        $composer.f0(693286680);
-        t.a_2 rowArrangement = t.g_2.a;
-        Q.c_2 rowAlignment = Q.a_2.g;
-        i0.D_2 topRowPolicy = t.C.a(rowArrangement, rowAlignment, $composer);
-        $composer.f0(-1323940314);
-        int topRowHash = F.A_2.D($composer);
-        t0_2 topRowLocals = $composer.D();
-        k0.o_2 topRowFactory = k0.j_2.a();
-        M.c_2 topRowContent = d0.c_2.K(modifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        $composer.startReplaceableGroup(693286680);
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int topRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap topRowLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 topRowFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 topRowContent = LayoutKt.modifierMaterializerOf(modifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(topRowFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(topRowFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 topRowUpdater = Q_2.L($composer, $composer, topRowPolicy, $composer, topRowLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), topRowHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(topRowHash, $composer, topRowHash, topRowUpdater);
+        Function2 topRowUpdater = EntryNodes.setPolicyAndLocals($composer, topRowPolicy, topRowLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), topRowHash)) {
+            ComposeUtilsKt.initNodeWithKey(topRowHash, $composer, topRowHash, topRowUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, topRowContent, I0_2.a($composer), $composer, 2058660585);
+        ComposeUtilsKt.composeAt(0, topRowContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
         // Every box in a row takes weight 1.0. The two top buttons each get half the width, and
         // the three buttons in the bottom and action rows each get a third.
-        Q.m_2 tenseWeight = ComposeUtilsKt.weight(modifier, 1.0F);
+        Modifier tenseWeight = ComposeUtilsKt.applyWeight(modifier, 1.0F);
         // Each box gets buttonPadding on its outer edge and halfPadding where it meets a
         // neighbour. Two neighbours then add 4 + 4 = 8, the same as each outer edge, so gaps look
         // even. Middle boxes (person, middle action) take halfPadding on both sides.
         float buttonPadding = 8;
         float halfPadding = 4;
-        Q.m_2 tenseBoxModifier = androidx.compose.foundation.layout.a_2.j(tenseWeight, buttonPadding, 0.0F, halfPadding,
-                0.0F, 10);
-        $composer.f0(733328855);
-        Q.d_2 boxAlignment = Q.a_2.d;
-        i0.D_2 tenseBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int tenseBoxHash = F.A_2.D($composer);
-        t0_2 tenseBoxLocals = $composer.D();
-        k0.o_2 tenseBoxFactory = k0.j_2.a();
-        M.c_2 tenseBoxContent = d0.c_2.K(tenseBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        Modifier tenseBoxModifier = EntryComposables.paddingSides(tenseWeight, buttonPadding, 0.0F, halfPadding,
+                0.0F);
+        $composer.startReplaceableGroup(733328855);
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        MeasurePolicy tenseBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int tenseBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap tenseBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 tenseBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 tenseBoxContent = LayoutKt.modifierMaterializerOf(tenseBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(tenseBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(tenseBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 tenseBoxUpdater = Q_2.L($composer, $composer, tenseBoxPolicy, $composer, tenseBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), tenseBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(tenseBoxHash, $composer, tenseBoxHash, tenseBoxUpdater);
+        Function2 tenseBoxUpdater = EntryNodes.setPolicyAndLocals($composer, tenseBoxPolicy, tenseBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tenseBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(tenseBoxHash, $composer, tenseBoxHash, tenseBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, tenseBoxContent, I0_2.a($composer), $composer, 2058660585);
-        Q.m_2 tenseButtonModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+        ComposeUtilsKt.composeAt(0, tenseBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        Modifier tenseButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Elevation is built from halfPadding, so changing halfPadding to alter spacing also
         // changes every button's elevation.
-        androidx.compose.material3.s_2 tenseElevation = androidx.compose.material3.n_2.b(halfPadding, 0.0F, $composer, 30);
+        ButtonElevation tenseElevation = EntryComposables.ButtonElevationOf(halfPadding, $composer, 0);
         long tenseColor;
         // The selected button gets the first colour resource and every other button gets the
         // second. All five buttons use the same pair, so only the selection differs visually. The
-        // two branches pass different constants to f0, and both close with x.
+        // two branches pass different keys to startReplaceableGroup and both close with endReplaceableGroup.
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Tense.class)) {
-            $composer.f0(1221842808);
-            tenseColor = m1.d_2.h(2131034160, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221842808);
+            tenseColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.f0(1221842915);
-            tenseColor = m1.d_2.h(2131034161, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221842915);
+            tenseColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            $composer.endReplaceableGroup();
         }
         // The second colour resource is shared by all five buttons regardless of selection.
-        androidx.compose.material3.m_2 tenseColors = androidx.compose.material3.n_2.a(tenseColor,
-                m1.d_2.h(2131034162, $composer), 0L, 0L, $composer, 12);
+        ButtonColors tenseColors = EntryComposables.ButtonColorsOf(tenseColor,
+                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
         // All four corners are 0, giving square-edged buttons. Each button builds its own shape
         // from these same values.
         float noCorner = 0;
-        y.d_2 tenseShape = y.e.b(noCorner, noCorner, noCorner, noCorner);
-        // The second argument to CategoryPickerElement separates this button from its siblings: 3
+        RoundedCornerShape tenseShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
+        // The second argument to FormCategoryAction separates this button from its siblings: 3
         // to 7 across Tense, Mood, Voice, Person and Number. ButtonLabel uses 6 to 10 in the same
         // order, so adding a button means extending both ranges in step.
-        L_2.a(new CategoryPickerElement(vm, 3), tenseButtonModifier, false, tenseShape, tenseColors, tenseElevation,
-                null, null, M3.l_2.u($composer, 1867460577, new ButtonLabel(subheading, 6)), $composer, 805306416, 452);
-        // Each container opened below is closed by the run x, w, x, x. Keep that closing run
+        ButtonKt.Button(new FormCategoryAction(vm, 3), tenseButtonModifier, false, tenseShape, tenseColors, tenseElevation,
+                null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 1867460577, true, new ButtonLabel(subheading, 6)), $composer, 805306416, 452);
+        // Each container opened below is closed by the run endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. Keep that closing run
         // directly after the content it ends, or the following siblings end up nested inside it.
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
-        Q.m_2 moodBoxModifier = androidx.compose.foundation.layout.a_2.j(ComposeUtilsKt.weight(modifier, 1.0F),
-                halfPadding, 0.0F, buttonPadding, 0.0F, 10);
-        $composer.f0(733328855);
-        i0.D_2 moodBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int moodBoxHash = F.A_2.D($composer);
-        t0_2 moodBoxLocals = $composer.D();
-        k0.o_2 moodBoxFactory = k0.j_2.a();
-        M.c_2 moodBoxContent = d0.c_2.K(moodBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        Modifier moodBoxModifier = EntryComposables.paddingSides(ComposeUtilsKt.applyWeight(modifier, 1.0F),
+                halfPadding, 0.0F, buttonPadding, 0.0F);
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy moodBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int moodBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap moodBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 moodBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 moodBoxContent = LayoutKt.modifierMaterializerOf(moodBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(moodBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(moodBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 moodBoxUpdater = Q_2.L($composer, $composer, moodBoxPolicy, $composer, moodBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), moodBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(moodBoxHash, $composer, moodBoxHash, moodBoxUpdater);
+        Function2 moodBoxUpdater = EntryNodes.setPolicyAndLocals($composer, moodBoxPolicy, moodBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), moodBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(moodBoxHash, $composer, moodBoxHash, moodBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, moodBoxContent, I0_2.a($composer), $composer, 2058660585);
-        Q.m_2 moodButtonModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-        androidx.compose.material3.s_2 moodElevation = androidx.compose.material3.n_2.b(halfPadding, 0.0F, $composer, 30);
+        ComposeUtilsKt.composeAt(0, moodBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        Modifier moodButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+        ButtonElevation moodElevation = EntryComposables.ButtonElevationOf(halfPadding, $composer, 0);
         long moodColor;
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Mood.class)) {
-            $composer.f0(1221844101);
-            moodColor = m1.d_2.h(2131034160, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221844101);
+            moodColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.f0(1221844208);
-            moodColor = m1.d_2.h(2131034161, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221844208);
+            moodColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            $composer.endReplaceableGroup();
         }
-        androidx.compose.material3.m_2 moodColors = androidx.compose.material3.n_2.a(moodColor,
-                m1.d_2.h(2131034162, $composer), 0L, 0L, $composer, 12);
-        y.d_2 moodShape = y.e.b(noCorner, noCorner, noCorner, noCorner);
-        L_2.a(new CategoryPickerElement(vm, 4), moodButtonModifier, false, moodShape, moodColors, moodElevation, null,
-                null, M3.l_2.u($composer, -1258015784, new ButtonLabel(subheading, 7)), $composer, 805306416, 452);
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
+        ButtonColors moodColors = EntryComposables.ButtonColorsOf(moodColor,
+                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+        RoundedCornerShape moodShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
+        ButtonKt.Button(new FormCategoryAction(vm, 4), moodButtonModifier, false, moodShape, moodColors,
+                moodElevation, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1258015784, true, new ButtonLabel(subheading, 7)), $composer, 805306416, 452);
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // The first four calls close the mood box's run; these four close the top row itself, so
         // the bottom row starts as a sibling of the top row.
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
 
         // Second row of category buttons: voice, person and number
-        $composer.f0(693286680);
-        i0.D_2 bottomRowPolicy = t.C.a(rowArrangement, rowAlignment, $composer);
-        $composer.f0(-1323940314);
-        int bottomRowHash = F.A_2.D($composer);
-        t0_2 bottomRowLocals = $composer.D();
-        k0.o_2 bottomRowFactory = k0.j_2.a();
-        M.c_2 bottomRowContent = d0.c_2.K(modifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        $composer.startReplaceableGroup(693286680);
+        MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int bottomRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap bottomRowLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 bottomRowFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 bottomRowContent = LayoutKt.modifierMaterializerOf(modifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(bottomRowFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(bottomRowFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 bottomRowUpdater = Q_2.L($composer, $composer, bottomRowPolicy, $composer, bottomRowLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), bottomRowHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(bottomRowHash, $composer, bottomRowHash, bottomRowUpdater);
+        Function2 bottomRowUpdater = EntryNodes.setPolicyAndLocals($composer, bottomRowPolicy, bottomRowLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), bottomRowHash)) {
+            ComposeUtilsKt.initNodeWithKey(bottomRowHash, $composer, bottomRowHash, bottomRowUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, bottomRowContent, I0_2.a($composer), $composer, 2058660585);
-        Q.m_2 voiceBoxModifier = androidx.compose.foundation.layout.a_2.j(ComposeUtilsKt.weight(modifier, 1.0F),
-                buttonPadding, 0.0F, halfPadding, 0.0F, 10);
-        $composer.f0(733328855);
-        i0.D_2 voiceBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int voiceBoxHash = F.A_2.D($composer);
-        t0_2 voiceBoxLocals = $composer.D();
-        k0.o_2 voiceBoxFactory = k0.j_2.a();
-        M.c_2 voiceBoxContent = d0.c_2.K(voiceBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        ComposeUtilsKt.composeAt(0, bottomRowContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        Modifier voiceBoxModifier = EntryComposables.paddingSides(ComposeUtilsKt.applyWeight(modifier, 1.0F),
+                buttonPadding, 0.0F, halfPadding, 0.0F);
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy voiceBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int voiceBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap voiceBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 voiceBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 voiceBoxContent = LayoutKt.modifierMaterializerOf(voiceBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(voiceBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(voiceBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 voiceBoxUpdater = Q_2.L($composer, $composer, voiceBoxPolicy, $composer, voiceBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), voiceBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(voiceBoxHash, $composer, voiceBoxHash, voiceBoxUpdater);
+        Function2 voiceBoxUpdater = EntryNodes.setPolicyAndLocals($composer, voiceBoxPolicy, voiceBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), voiceBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(voiceBoxHash, $composer, voiceBoxHash, voiceBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, voiceBoxContent, I0_2.a($composer), $composer, 2058660585);
-        Q.m_2 voiceButtonModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-        androidx.compose.material3.s_2 voiceElevation = androidx.compose.material3.n_2.b(halfPadding, 0.0F, $composer, 30);
+        ComposeUtilsKt.composeAt(0, voiceBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        Modifier voiceButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+        ButtonElevation voiceElevation = EntryComposables.ButtonElevationOf(halfPadding, $composer, 0);
         long voiceColor;
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Voice.class)) {
-            $composer.f0(1221845466);
-            voiceColor = m1.d_2.h(2131034160, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221845466);
+            voiceColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.f0(1221845573);
-            voiceColor = m1.d_2.h(2131034161, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221845573);
+            voiceColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            $composer.endReplaceableGroup();
         }
-        androidx.compose.material3.m_2 voiceColors = androidx.compose.material3.n_2.a(voiceColor,
-                m1.d_2.h(2131034162, $composer), 0L, 0L, $composer, 12);
-        y.d_2 voiceShape = y.e.b(noCorner, noCorner, noCorner, noCorner);
-        L_2.a(new CategoryPickerElement(vm, 5), voiceButtonModifier, false, voiceShape, voiceColors, voiceElevation,
-                null, null, M3.l_2.u($composer, -138341608, new ButtonLabel(subheading, 8)), $composer, 805306416, 452);
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
-        Q.m_2 personBoxModifier = androidx.compose.foundation.layout.a_2.j(ComposeUtilsKt.weight(modifier, 1.0F),
-                halfPadding, 0.0F, halfPadding, 0.0F, 10);
-        $composer.f0(733328855);
-        i0.D_2 personBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int personBoxHash = F.A_2.D($composer);
-        t0_2 personBoxLocals = $composer.D();
-        k0.o_2 personBoxFactory = k0.j_2.a();
-        M.c_2 personBoxContent = d0.c_2.K(personBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        ButtonColors voiceColors = EntryComposables.ButtonColorsOf(voiceColor,
+                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+        RoundedCornerShape voiceShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
+        ButtonKt.Button(new FormCategoryAction(vm, 5), voiceButtonModifier, false, voiceShape, voiceColors, voiceElevation,
+                null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -138341608, true, new ButtonLabel(subheading, 8)), $composer, 805306416, 452);
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        Modifier personBoxModifier = EntryComposables.paddingSides(ComposeUtilsKt.applyWeight(modifier, 1.0F),
+                halfPadding, 0.0F, halfPadding, 0.0F);
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy personBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int personBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap personBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 personBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 personBoxContent = LayoutKt.modifierMaterializerOf(personBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(personBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(personBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 personBoxUpdater = Q_2.L($composer, $composer, personBoxPolicy, $composer, personBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), personBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(personBoxHash, $composer, personBoxHash, personBoxUpdater);
+        Function2 personBoxUpdater = EntryNodes.setPolicyAndLocals($composer, personBoxPolicy, personBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), personBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(personBoxHash, $composer, personBoxHash, personBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, personBoxContent, I0_2.a($composer), $composer, 2058660585);
-        Q.m_2 personButtonModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-        androidx.compose.material3.s_2 personElevation = androidx.compose.material3.n_2.b(halfPadding, 0.0F, $composer,
-                30);
+        ComposeUtilsKt.composeAt(0, personBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        Modifier personButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+        ButtonElevation personElevation = EntryComposables.ButtonElevationOf(halfPadding, $composer, 0);
         long personColor;
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Person.class)) {
-            $composer.f0(1221846759);
-            personColor = m1.d_2.h(2131034160, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221846759);
+            personColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.f0(1221846866);
-            personColor = m1.d_2.h(2131034161, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221846866);
+            personColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            $composer.endReplaceableGroup();
         }
-        androidx.compose.material3.m_2 personColors = androidx.compose.material3.n_2.a(personColor,
-                m1.d_2.h(2131034162, $composer), 0L, 0L, $composer, 12);
-        y.d_2 personShape = y.e.b(noCorner, noCorner, noCorner, noCorner);
-        L_2.a(new CategoryPickerElement(vm, 6), personButtonModifier, false, personShape, personColors,
-                personElevation, null, null, M3.l_2.u($composer, -1538984625, new ButtonLabel(subheading, 9)),
+        ButtonColors personColors = EntryComposables.ButtonColorsOf(personColor,
+                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+        RoundedCornerShape personShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
+        ButtonKt.Button(new FormCategoryAction(vm, 6), personButtonModifier, false, personShape, personColors,
+                personElevation, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1538984625, true, new ButtonLabel(subheading, 9)),
                 $composer, 805306416, 452);
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
-        Q.m_2 numberBoxModifier = androidx.compose.foundation.layout.a_2.j(ComposeUtilsKt.weight(modifier, 1.0F),
-                halfPadding, 0.0F, buttonPadding, 0.0F, 10);
-        $composer.f0(733328855);
-        i0.D_2 numberBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int numberBoxHash = F.A_2.D($composer);
-        t0_2 numberBoxLocals = $composer.D();
-        k0.o_2 numberBoxFactory = k0.j_2.a();
-        M.c_2 numberBoxContent = d0.c_2.K(numberBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        Modifier numberBoxModifier = EntryComposables.paddingSides(ComposeUtilsKt.applyWeight(modifier, 1.0F),
+                halfPadding, 0.0F, buttonPadding, 0.0F);
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy numberBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int numberBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap numberBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 numberBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 numberBoxContent = LayoutKt.modifierMaterializerOf(numberBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(numberBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(numberBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 numberBoxUpdater = Q_2.L($composer, $composer, numberBoxPolicy, $composer, numberBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), numberBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(numberBoxHash, $composer, numberBoxHash, numberBoxUpdater);
+        Function2 numberBoxUpdater = EntryNodes.setPolicyAndLocals($composer, numberBoxPolicy, numberBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), numberBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(numberBoxHash, $composer, numberBoxHash, numberBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, numberBoxContent, I0_2.a($composer), $composer, 2058660585);
-        Q.m_2 numberButtonModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-        androidx.compose.material3.s_2 numberElevation = androidx.compose.material3.n_2.b(halfPadding, 0.0F, $composer,
-                30);
+        ComposeUtilsKt.composeAt(0, numberBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        Modifier numberButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+        ButtonElevation numberElevation = EntryComposables.ButtonElevationOf(halfPadding, $composer, 0);
         long numberColor;
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(),
                 online.zalvibex.betadictionary.data.entities.forms.categories.Number.class)) {
             // Number is written fully qualified throughout because importing it would shadow
             // java.lang.Number for this file; a short Number here would mean the wrong class.
-            $composer.f0(1221848054);
-            numberColor = m1.d_2.h(2131034160, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221848054);
+            numberColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.f0(1221848161);
-            numberColor = m1.d_2.h(2131034161, $composer);
-            $composer.x();
+            $composer.startReplaceableGroup(1221848161);
+            numberColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            $composer.endReplaceableGroup();
         }
-        androidx.compose.material3.m_2 numberColors = androidx.compose.material3.n_2.a(numberColor,
-                m1.d_2.h(2131034162, $composer), 0L, 0L, $composer, 12);
-        y.d_2 numberShape = y.e.b(noCorner, noCorner, noCorner, noCorner);
-        L_2.a(new CategoryPickerElement(vm, 7), numberButtonModifier, false, numberShape, numberColors,
-                numberElevation, null, null, M3.l_2.u($composer, 673431312, new ButtonLabel(subheading, 10)),
+        ButtonColors numberColors = EntryComposables.ButtonColorsOf(numberColor,
+                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+        RoundedCornerShape numberShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
+        ButtonKt.Button(new FormCategoryAction(vm, 7), numberButtonModifier, false, numberShape, numberColors,
+                numberElevation, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 673431312, true, new ButtonLabel(subheading, 10)),
                 $composer, 805306416, 452);
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // After the number box's run closes, this second run closes the bottom row so the checkbox
         // rows below are direct children of the column.
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
 
         // One checkbox row for every value of the selected category
         Class value = (Class) selectedCategory$delegate.getValue();
         boolean isTense = Intrinsics.areEqual(value, Tense.class);
-        Q.c_2 itemAlignment = Q.a_2.h;
-        I_2 enabledCategories = vm.categoriesEnabled;
+        Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
+        StateFlow enabledCategories = vm.categoriesEnabled;
         if (isTense) {
             // Each category branch passes its own constant to f0, so switching category never
             // reuses the previous branch's rows.
-            $composer.f0(-741955676);
+            $composer.startReplaceableGroup(-741955676);
             // Rows follow the order of Tense.Companion.getValues(); an empty list gives no rows.
             // The four loops below follow the same pattern for their own category.
             for (Tense tense : Tense.Companion.getValues()) {
-                $composer.f0(693286680);
-                i0.D_2 itemPolicy = t.C.a(t.g_2.a, itemAlignment, $composer);
-                $composer.f0(-1323940314);
-                int itemHash = F.A_2.D($composer);
-                t0_2 itemLocals = $composer.D();
-                k0.o_2 itemFactory = k0.j_2.a();
-                M.c_2 itemContent = d0.c_2.K(modifier);
-                if (!Q_2.O($composer.C())) {
-                    F.A_2.F();
+                $composer.startReplaceableGroup(693286680);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int itemHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 itemContent = LayoutKt.modifierMaterializerOf(modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer.i0();
-                if ($composer.G()) {
-                    $composer.n(itemFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(itemFactory);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
-                k0.i_2 itemUpdater = Q_2.L($composer, $composer, itemPolicy, $composer, itemLocals);
-                if ($composer.G() || !Intrinsics.areEqual($composer.V(), itemHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(itemHash, $composer, itemHash, itemUpdater);
+                Function2 itemUpdater = EntryNodes.setPolicyAndLocals($composer, itemPolicy, itemLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), itemHash)) {
+                    ComposeUtilsKt.initNodeWithKey(itemHash, $composer, itemHash, itemUpdater);
                 }
-                I0_2.b($composer);
-                ComposeUtilsKt.invokeMaterializer(0, itemContent, I0_2.a($composer), $composer, 2058660585);
+                ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
                 // The label takes weight 1.0, so it fills whatever width the checkbox and its
                 // fixed padding of 48 leave over. Its own side paddings are 30 and 12.
-                Q.m_2 labelModifier = ComposeUtilsKt.weight(
-                        androidx.compose.foundation.layout.a_2.j(modifier, 30, 0.0F, 12, 0.0F, 10), 1.0F);
-                androidx.compose.material3.I0_2.b(k4.c_2.v(tense.getFullNameRes(), $composer), labelModifier, 0L, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, $composer, 0, 65532);
-                Q.m_2 checkboxModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 0.0F, 48, 0.0F, 11);
+                Modifier labelModifier = ComposeUtilsKt.applyWeight(
+                        EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(tense.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 // The enabled list is read again for each row rather than once before the loop.
                 // Each checkbox shows that value's own entry from CategoriesEnabledList.
-                boolean enabled = ((CategoriesEnabledList) F.A_2.v(enabledCategories, $composer).getValue())
+                boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(tense);
                 // All checkbox rows in all five categories share this one colour resource.
-                androidx.compose.material3.B_2 checkboxColors = L_2.g(m1.d_2.h(2131034697, $composer), 0L, $composer,
-                        62);
-                // The integer passed to ViewModelAction is 13 here and 14, 15, 16 for Mood, Voice
-                // and Person, so the action can tell the categories apart; keep each value unique
-                // if a category is added.
-                G_2.a(enabled, new ViewModelAction(vm, 13, tense), checkboxModifier, false, checkboxColors, null,
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                // The integer passed to NumberToggleAction is 13 here and 14, 15, 16 for Mood, Voice
+                // and Person; the action sends the same event for every kind.
+                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, tense, 13), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
-                $composer.x();
-                $composer.w();
-                $composer.x();
-                $composer.x();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
-            $composer.x();
+            $composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(value, Mood.class)) {
-            $composer.f0(-741954576);
+            $composer.startReplaceableGroup(-741954576);
             for (Mood mood : Mood.Companion.getValues()) {
-                $composer.f0(693286680);
-                i0.D_2 itemPolicy = t.C.a(t.g_2.a, itemAlignment, $composer);
-                $composer.f0(-1323940314);
-                int itemHash = F.A_2.D($composer);
-                t0_2 itemLocals = $composer.D();
-                k0.o_2 itemFactory = k0.j_2.a();
-                M.c_2 itemContent = d0.c_2.K(modifier);
-                if (!Q_2.O($composer.C())) {
-                    F.A_2.F();
+                $composer.startReplaceableGroup(693286680);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int itemHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 itemContent = LayoutKt.modifierMaterializerOf(modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer.i0();
-                if ($composer.G()) {
-                    $composer.n(itemFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(itemFactory);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
-                k0.i_2 itemUpdater = Q_2.L($composer, $composer, itemPolicy, $composer, itemLocals);
-                if ($composer.G() || !Intrinsics.areEqual($composer.V(), itemHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(itemHash, $composer, itemHash, itemUpdater);
+                Function2 itemUpdater = EntryNodes.setPolicyAndLocals($composer, itemPolicy, itemLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), itemHash)) {
+                    ComposeUtilsKt.initNodeWithKey(itemHash, $composer, itemHash, itemUpdater);
                 }
-                I0_2.b($composer);
-                ComposeUtilsKt.invokeMaterializer(0, itemContent, I0_2.a($composer), $composer, 2058660585);
-                Q.m_2 labelModifier = ComposeUtilsKt.weight(
-                        androidx.compose.foundation.layout.a_2.j(modifier, 30, 0.0F, 12, 0.0F, 10), 1.0F);
-                androidx.compose.material3.I0_2.b(k4.c_2.v(mood.getFullNameRes(), $composer), labelModifier, 0L, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, $composer, 0, 65532);
-                Q.m_2 checkboxModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 0.0F, 48, 0.0F, 11);
-                boolean enabled = ((CategoriesEnabledList) F.A_2.v(enabledCategories, $composer).getValue())
+                ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+                Modifier labelModifier = ComposeUtilsKt.applyWeight(
+                        EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(mood.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
+                boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(mood);
-                androidx.compose.material3.B_2 checkboxColors = L_2.g(m1.d_2.h(2131034697, $composer), 0L, $composer,
-                        62);
-                G_2.a(enabled, new ViewModelAction(vm, 14, mood), checkboxModifier, false, checkboxColors, null,
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, mood, 14), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
-                $composer.x();
-                $composer.w();
-                $composer.x();
-                $composer.x();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
-            $composer.x();
+            $composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(value, Voice.class)) {
-            $composer.f0(-741953480);
+            $composer.startReplaceableGroup(-741953480);
             for (Voice voice : Voice.Companion.getValues()) {
-                $composer.f0(693286680);
-                i0.D_2 itemPolicy = t.C.a(t.g_2.a, itemAlignment, $composer);
-                $composer.f0(-1323940314);
-                int itemHash = F.A_2.D($composer);
-                t0_2 itemLocals = $composer.D();
-                k0.o_2 itemFactory = k0.j_2.a();
-                M.c_2 itemContent = d0.c_2.K(modifier);
-                if (!Q_2.O($composer.C())) {
-                    F.A_2.F();
+                $composer.startReplaceableGroup(693286680);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int itemHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 itemContent = LayoutKt.modifierMaterializerOf(modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer.i0();
-                if ($composer.G()) {
-                    $composer.n(itemFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(itemFactory);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
-                k0.i_2 itemUpdater = Q_2.L($composer, $composer, itemPolicy, $composer, itemLocals);
-                if ($composer.G() || !Intrinsics.areEqual($composer.V(), itemHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(itemHash, $composer, itemHash, itemUpdater);
+                Function2 itemUpdater = EntryNodes.setPolicyAndLocals($composer, itemPolicy, itemLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), itemHash)) {
+                    ComposeUtilsKt.initNodeWithKey(itemHash, $composer, itemHash, itemUpdater);
                 }
-                I0_2.b($composer);
-                ComposeUtilsKt.invokeMaterializer(0, itemContent, I0_2.a($composer), $composer, 2058660585);
-                Q.m_2 labelModifier = ComposeUtilsKt.weight(
-                        androidx.compose.foundation.layout.a_2.j(modifier, 30, 0.0F, 12, 0.0F, 10), 1.0F);
-                androidx.compose.material3.I0_2.b(k4.c_2.v(voice.getFullNameRes(), $composer), labelModifier, 0L, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, $composer, 0, 65532);
-                Q.m_2 checkboxModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 0.0F, 48, 0.0F, 11);
-                boolean enabled = ((CategoriesEnabledList) F.A_2.v(enabledCategories, $composer).getValue())
+                ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+                Modifier labelModifier = ComposeUtilsKt.applyWeight(
+                        EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(voice.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
+                boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(voice);
-                androidx.compose.material3.B_2 checkboxColors = L_2.g(m1.d_2.h(2131034697, $composer), 0L, $composer,
-                        62);
-                G_2.a(enabled, new ViewModelAction(vm, 15, voice), checkboxModifier, false, checkboxColors, null,
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, voice, 15), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
-                $composer.x();
-                $composer.w();
-                $composer.x();
-                $composer.x();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
-            $composer.x();
+            $composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(value, Person.class)) {
-            $composer.f0(-741952378);
+            $composer.startReplaceableGroup(-741952378);
             for (Person person : Person.Companion.getValues()) {
-                $composer.f0(693286680);
-                i0.D_2 itemPolicy = t.C.a(t.g_2.a, itemAlignment, $composer);
-                $composer.f0(-1323940314);
-                int itemHash = F.A_2.D($composer);
-                t0_2 itemLocals = $composer.D();
-                k0.o_2 itemFactory = k0.j_2.a();
-                M.c_2 itemContent = d0.c_2.K(modifier);
-                if (!Q_2.O($composer.C())) {
-                    F.A_2.F();
+                $composer.startReplaceableGroup(693286680);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int itemHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 itemContent = LayoutKt.modifierMaterializerOf(modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer.i0();
-                if ($composer.G()) {
-                    $composer.n(itemFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(itemFactory);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
-                k0.i_2 itemUpdater = Q_2.L($composer, $composer, itemPolicy, $composer, itemLocals);
-                if ($composer.G() || !Intrinsics.areEqual($composer.V(), itemHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(itemHash, $composer, itemHash, itemUpdater);
+                Function2 itemUpdater = EntryNodes.setPolicyAndLocals($composer, itemPolicy, itemLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), itemHash)) {
+                    ComposeUtilsKt.initNodeWithKey(itemHash, $composer, itemHash, itemUpdater);
                 }
-                I0_2.b($composer);
-                ComposeUtilsKt.invokeMaterializer(0, itemContent, I0_2.a($composer), $composer, 2058660585);
-                Q.m_2 labelModifier = ComposeUtilsKt.weight(
-                        androidx.compose.foundation.layout.a_2.j(modifier, 30, 0.0F, 12, 0.0F, 10), 1.0F);
-                androidx.compose.material3.I0_2.b(k4.c_2.v(person.getFullNameRes(), $composer), labelModifier, 0L, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, $composer, 0, 65532);
-                Q.m_2 checkboxModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 0.0F, 48, 0.0F, 11);
-                boolean enabled = ((CategoriesEnabledList) F.A_2.v(enabledCategories, $composer).getValue())
+                ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+                Modifier labelModifier = ComposeUtilsKt.applyWeight(
+                        EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(person.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
+                boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(person);
-                androidx.compose.material3.B_2 checkboxColors = L_2.g(m1.d_2.h(2131034697, $composer), 0L, $composer,
-                        62);
-                G_2.a(enabled, new ViewModelAction(vm, 16, person), checkboxModifier, false, checkboxColors, null,
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, person, 16), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
-                $composer.x();
-                $composer.w();
-                $composer.x();
-                $composer.x();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
-            $composer.x();
+            $composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(value, online.zalvibex.betadictionary.data.entities.forms.categories.Number.class)) {
-            $composer.f0(-741951271);
+            $composer.startReplaceableGroup(-741951271);
             for (online.zalvibex.betadictionary.data.entities.forms.categories.Number number : online.zalvibex.betadictionary.data.entities.forms.categories.Number.Companion.getValues()) {
-                $composer.f0(693286680);
-                i0.D_2 itemPolicy = t.C.a(t.g_2.a, itemAlignment, $composer);
-                $composer.f0(-1323940314);
-                int itemHash = F.A_2.D($composer);
-                t0_2 itemLocals = $composer.D();
-                k0.o_2 itemFactory = k0.j_2.a();
-                M.c_2 itemContent = d0.c_2.K(modifier);
-                if (!Q_2.O($composer.C())) {
-                    F.A_2.F();
+                $composer.startReplaceableGroup(693286680);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), itemAlignment, $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
+                int itemHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 itemContent = LayoutKt.modifierMaterializerOf(modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer.i0();
-                if ($composer.G()) {
-                    $composer.n(itemFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(itemFactory);
                 } else {
-                    $composer.s0();
+                    $composer.useNode();
                 }
-                k0.i_2 itemUpdater = Q_2.L($composer, $composer, itemPolicy, $composer, itemLocals);
-                if ($composer.G() || !Intrinsics.areEqual($composer.V(), itemHash)) {
-                    ComposeUtilsKt.updateCompositeKeyHash(itemHash, $composer, itemHash, itemUpdater);
+                Function2 itemUpdater = EntryNodes.setPolicyAndLocals($composer, itemPolicy, itemLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), itemHash)) {
+                    ComposeUtilsKt.initNodeWithKey(itemHash, $composer, itemHash, itemUpdater);
                 }
-                I0_2.b($composer);
-                ComposeUtilsKt.invokeMaterializer(0, itemContent, I0_2.a($composer), $composer, 2058660585);
-                Q.m_2 labelModifier = ComposeUtilsKt.weight(
-                        androidx.compose.foundation.layout.a_2.j(modifier, 30, 0.0F, 12, 0.0F, 10), 1.0F);
-                androidx.compose.material3.I0_2.b(k4.c_2.v(number.getFullNameRes(), $composer), labelModifier, 0L, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, $composer, 0, 65532);
-                Q.m_2 checkboxModifier = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 0.0F, 48, 0.0F, 11);
-                boolean enabled = ((CategoriesEnabledList) F.A_2.v(enabledCategories, $composer).getValue())
+                ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+                Modifier labelModifier = ComposeUtilsKt.applyWeight(
+                        EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(number.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
+                boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(number);
-                androidx.compose.material3.B_2 checkboxColors = L_2.g(m1.d_2.h(2131034697, $composer), 0L, $composer,
-                        62);
-                // Unlike the other four categories, Number rows hand their toggle to
-                // CategoryToggle rather than ViewModelAction, so a change to how toggles are
-                // handled must cover both.
-                G_2.a(enabled, new CategoryToggle(vm, number, 1), checkboxModifier, false, checkboxColors, null,
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                // Number rows pass kind 1; all five categories toggle through NumberToggleAction.
+                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, number, 1), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
-                $composer.x();
-                $composer.w();
-                $composer.x();
-                $composer.x();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
-            $composer.x();
+            $composer.endReplaceableGroup();
         } else {
             // Any other value, including null, matches none of the five classes and shows no
-            // checkbox rows. This branch still has its own f0/x pair with a constant different
+            // checkbox rows. This branch still has its own start/end group pair with a constant different
             // from the other branches; the action row below renders either way.
-            $composer.f0(-741950189);
-            $composer.x();
+            $composer.startReplaceableGroup(-741950189);
+            $composer.endReplaceableGroup();
         }
 
         // Row of three action boxes
-        $composer.f0(693286680);
+        $composer.startReplaceableGroup(693286680);
         // The action row uses rowAlignment like the two button rows, unlike the checkbox rows,
         // which use itemAlignment.
-        i0.D_2 actionRowPolicy = t.C.a(t.g_2.a, rowAlignment, $composer);
-        $composer.f0(-1323940314);
-        int actionRowHash = F.A_2.D($composer);
-        t0_2 actionRowLocals = $composer.D();
-        k0.o_2 actionRowFactory = k0.j_2.a();
-        M.c_2 actionRowContent = d0.c_2.K(modifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int actionRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap actionRowLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 actionRowFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 actionRowContent = LayoutKt.modifierMaterializerOf(modifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(actionRowFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(actionRowFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 actionRowUpdater = Q_2.L($composer, $composer, actionRowPolicy, $composer, actionRowLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), actionRowHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(actionRowHash, $composer, actionRowHash, actionRowUpdater);
+        Function2 actionRowUpdater = EntryNodes.setPolicyAndLocals($composer, actionRowPolicy, actionRowLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), actionRowHash)) {
+            ComposeUtilsKt.initNodeWithKey(actionRowHash, $composer, actionRowHash, actionRowUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, actionRowContent, I0_2.a($composer), $composer, 2058660585);
-        Q.m_2 leftBoxModifier = androidx.compose.foundation.layout.a_2.j(ComposeUtilsKt.weight(modifier, 1.0F),
-                buttonPadding, 0.0F, halfPadding, 0.0F, 10);
-        $composer.f0(733328855);
-        i0.D_2 leftBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int leftBoxHash = F.A_2.D($composer);
-        t0_2 leftBoxLocals = $composer.D();
-        k0.o_2 leftBoxFactory = k0.j_2.a();
-        M.c_2 leftBoxContent = d0.c_2.K(leftBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        ComposeUtilsKt.composeAt(0, actionRowContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        Modifier leftBoxModifier = EntryComposables.paddingSides(ComposeUtilsKt.applyWeight(modifier, 1.0F),
+                buttonPadding, 0.0F, halfPadding, 0.0F);
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy leftBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int leftBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap leftBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 leftBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 leftBoxContent = LayoutKt.modifierMaterializerOf(leftBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(leftBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(leftBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 leftBoxUpdater = Q_2.L($composer, $composer, leftBoxPolicy, $composer, leftBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), leftBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(leftBoxHash, $composer, leftBoxHash, leftBoxUpdater);
+        Function2 leftBoxUpdater = EntryNodes.setPolicyAndLocals($composer, leftBoxPolicy, leftBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), leftBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(leftBoxHash, $composer, leftBoxHash, leftBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, leftBoxContent, I0_2.a($composer), $composer, 2058660585);
-        v0_2 providedLocal = V_2.a;
+        ComposeUtilsKt.composeAt(0, leftBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        ProvidableCompositionLocal providedLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
         Boolean providedFalse = Boolean.FALSE;
         // All three action boxes provide the same Boolean.FALSE through V_2.a and differ only in
         // the last SectionContent argument: 0, 1 and 2 from left to right.
-        F.A_2.b(new w0_2[]{providedLocal.b(providedFalse)},
-                M3.l_2.u($composer, -1216408663, new SectionContent(vm, subheading, 0)), $composer, 56);
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
-        Q.m_2 middleBoxModifier = androidx.compose.foundation.layout.a_2.j(ComposeUtilsKt.weight(modifier, 1.0F),
-                halfPadding, 0.0F, halfPadding, 0.0F, 10);
-        $composer.f0(733328855);
-        i0.D_2 middleBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int middleBoxHash = F.A_2.D($composer);
-        t0_2 middleBoxLocals = $composer.D();
-        k0.o_2 middleBoxFactory = k0.j_2.a();
-        M.c_2 middleBoxContent = d0.c_2.K(middleBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedLocal.provides(providedFalse)},
+                (Function2) ComposableLambdaKt.composableLambda($composer, -1216408663, true, new SectionContent(vm, subheading, 0)), $composer, 56);
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        Modifier middleBoxModifier = EntryComposables.paddingSides(ComposeUtilsKt.applyWeight(modifier, 1.0F),
+                halfPadding, 0.0F, halfPadding, 0.0F);
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy middleBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int middleBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap middleBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 middleBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 middleBoxContent = LayoutKt.modifierMaterializerOf(middleBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(middleBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(middleBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 middleBoxUpdater = Q_2.L($composer, $composer, middleBoxPolicy, $composer, middleBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), middleBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(middleBoxHash, $composer, middleBoxHash, middleBoxUpdater);
+        Function2 middleBoxUpdater = EntryNodes.setPolicyAndLocals($composer, middleBoxPolicy, middleBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), middleBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(middleBoxHash, $composer, middleBoxHash, middleBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, middleBoxContent, I0_2.a($composer), $composer, 2058660585);
-        F.A_2.b(new w0_2[]{providedLocal.b(providedFalse)},
-                M3.l_2.u($composer, -1263402528, new SectionContent(vm, subheading, 1)), $composer, 56);
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
-        Q.m_2 rightBoxModifier = androidx.compose.foundation.layout.a_2.j(ComposeUtilsKt.weight(modifier, 1.0F),
-                halfPadding, 0.0F, buttonPadding, 0.0F, 10);
-        $composer.f0(733328855);
-        i0.D_2 rightBoxPolicy = t.n_2.c(boxAlignment, false, $composer);
-        $composer.f0(-1323940314);
-        int rightBoxHash = F.A_2.D($composer);
-        t0_2 rightBoxLocals = $composer.D();
-        k0.o_2 rightBoxFactory = k0.j_2.a();
-        M.c_2 rightBoxContent = d0.c_2.K(rightBoxModifier);
-        if (!Q_2.O($composer.C())) {
-            F.A_2.F();
+        ComposeUtilsKt.composeAt(0, middleBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedLocal.provides(providedFalse)},
+                (Function2) ComposableLambdaKt.composableLambda($composer, -1263402528, true, new SectionContent(vm, subheading, 1)), $composer, 56);
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        Modifier rightBoxModifier = EntryComposables.paddingSides(ComposeUtilsKt.applyWeight(modifier, 1.0F),
+                halfPadding, 0.0F, buttonPadding, 0.0F);
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy rightBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        int rightBoxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap rightBoxLocals = $composer.getCurrentCompositionLocalMap();
+        Function0 rightBoxFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 rightBoxContent = LayoutKt.modifierMaterializerOf(rightBoxModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.i0();
-        if ($composer.G()) {
-            $composer.n(rightBoxFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(rightBoxFactory);
         } else {
-            $composer.s0();
+            $composer.useNode();
         }
-        k0.i_2 rightBoxUpdater = Q_2.L($composer, $composer, rightBoxPolicy, $composer, rightBoxLocals);
-        if ($composer.G() || !Intrinsics.areEqual($composer.V(), rightBoxHash)) {
-            ComposeUtilsKt.updateCompositeKeyHash(rightBoxHash, $composer, rightBoxHash, rightBoxUpdater);
+        Function2 rightBoxUpdater = EntryNodes.setPolicyAndLocals($composer, rightBoxPolicy, rightBoxLocals);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rightBoxHash)) {
+            ComposeUtilsKt.initNodeWithKey(rightBoxHash, $composer, rightBoxHash, rightBoxUpdater);
         }
-        I0_2.b($composer);
-        ComposeUtilsKt.invokeMaterializer(0, rightBoxContent, I0_2.a($composer), $composer, 2058660585);
-        F.A_2.b(new w0_2[]{providedLocal.b(providedFalse)},
-                M3.l_2.u($composer, 949013409, new SectionContent(vm, subheading, 2)), $composer, 56);
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
+        ComposeUtilsKt.composeAt(0, rightBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedLocal.provides(providedFalse)},
+                (Function2) ComposableLambdaKt.composableLambda($composer, 949013409, true, new SectionContent(vm, subheading, 2)), $composer, 56);
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // Three closing runs in sequence: the right box, then the action row, then the outer
         // column opened at the top of the method.
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
-        $composer.x();
-        $composer.w();
-        $composer.x();
-        $composer.x();
-        // When $composer.y() returns null, nothing is stored and the method simply ends. Otherwise
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        // When $composer.endRestartGroup() returns null, nothing is stored and the method simply ends. Otherwise
         // a CategoryPickerBlock is stored on it carrying vm and $changed, the same arguments this
         // call received.
-        x0_2 scope = $composer.y();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The stored block lets CategoryPicker run again later with vm and $changed unchanged.
-        scope.d = new CategoryPickerBlock(vm, $changed, 2);
+        scope.updateScope(new CategoryPickerBlock(vm, $changed, 2));
     }
 }

@@ -3,13 +3,15 @@ package app.categories.ui;
 import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.SelectCategoryAction;
 
+import online.zalvibex.betadictionary.data.entities.forms.categories.Category;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument handler that forwards the Boolean it receives, with number, as a
- * SelectCategoryAction.
+ * One-argument handler that forwards the Boolean it receives, with its category (a number, tense,
+ * mood, voice or person), as a SelectCategoryAction.
  */
 public final class NumberToggleAction extends Lambda implements Function1 {
 
@@ -17,9 +19,9 @@ public final class NumberToggleAction extends Lambda implements Function1 {
 
     public final SearchViewModel target;
 
-    public final online.zalvibex.betadictionary.data.entities.forms.categories.Number number;
+    public final Category number;
 
-    public NumberToggleAction(SearchViewModel searchViewModel, online.zalvibex.betadictionary.data.entities.forms.categories.Number number, int i) {
+    public NumberToggleAction(SearchViewModel searchViewModel, Category number, int i) {
         super(1);
         this.kind = i;
         this.target = searchViewModel;
@@ -29,7 +31,7 @@ public final class NumberToggleAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        online.zalvibex.betadictionary.data.entities.forms.categories.Number number = this.number;
+        Category number = this.number;
         SearchViewModel searchViewModel = this.target;
         // The argument must be a Boolean: any other type throws ClassCastException, and null
         // throws NullPointerException on unboxing.

@@ -42,10 +42,10 @@ internal fun PagerScope.SearchResultPage(
                 break
             }
             startIndex = plain.indexOf(query, startIndex, ignoreCase)
-            // Hits at the very start or end of the text skip the boundary check and always count.
-            if (withExactSearch && startIndex != 0 && startIndex != plain.length - query.length) {
-                // An exact match must be surrounded by whitespace, brackets, quotes or punctuation.
-                val pagePart = plain.substring(startIndex - 1, query.length + startIndex + 1)
+            if (withExactSearch) {
+                // An exact match must be surrounded by whitespace, brackets, quotes or punctuation;
+                // the start and the end of the text count as whitespace.
+                val pagePart = " $plain ".substring(startIndex, query.length + startIndex + 2)
                 val regex = "^([\\s(\"']" + Pattern.quote(query) + "[\\s,.;)'\"])$"
                 val pattern: Pattern = Pattern.compile(regex)
                 if (pattern.matcher(pagePart).matches()) {

@@ -1,39 +1,30 @@
 package app.datastore.internal
 
-import A3.L_2
-import B.N_2
-import G.i_2
-import Q.l_2
-import R2.u_2
-import T.o_2
 import android.content.Context
-import android.text.Layout
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.platform.P_2
-import f0.h_2
-import j0.g_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.focus.FocusRequesterModifierNode
+import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalView
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.navigation.NavController
+import app.dictionary2.AppDataStore
 import java.io.File
-import java.util.Locale
-import k0.n_2
-import n1.B_2
-import n3.x
-import p.W_2
-import p.Z_2
-import q.K_2
-import q.y_2
-import q.z_2
-import r.I_2
-import r.T_2
-import r.e
-import r.m0_2
-import s0.f_2
-import s0.v_2
-import x0.A_2
-import z.s0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Each id selects one action, and target must be the type that branch casts to. Any other type
@@ -43,60 +34,61 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
     override fun invoke(): Any? {
         return when (id) {
             0 -> {
-                // This id only checks the target's type and returns null.
-                target as CallbackOwner
+                // This id only checks the target and returns null. The target's class is not known
+                // (its name did not survive), so any non-null target passes.
+                target as Any
                 null
             }
             1 -> {
-                val pathProperty = target as B_2
-                val file = pathProperty.a_3.invoke() as File
+                // The DataStore's produceFile is private to it, so target is that function.
+                val pathProperty = target as () -> File
+                val file = pathProperty.invoke() as File
                 // The key is the absolute path string, so two File objects for the same path
                 // match. It is not canonicalized, so paths spelled differently (for example with
                 // "..") count as different files.
                 val absolutePath = file.absolutePath
                 // Only one DataStore may be active per file
-                synchronized(B_2.j) {
+                synchronized(LibraryInternals.activeFilesLock()) {
                     // The check and the add share one lock, so two callers with the same path
                     // cannot both get past it. A second registration throws IllegalStateException,
                     // and nothing here ever removes a path from the set.
-                    if (absolutePath in B_2.i) {
+                    if (absolutePath in LibraryInternals.activeFiles()) {
                         error(
                             "There are multiple DataStores active for the same file: $file. " +
                                     "You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's " +
                                     "active on the same file (by confirming that the scope is cancelled)."
                         )
                     }
-                    B_2.i.add(absolutePath)
+                    LibraryInternals.activeFiles().add(absolutePath)
                 }
                 file
             }
-            2 -> l0.a_2.r((target as x).coroutineContext)
+            2 -> (target as CoroutineScope).coroutineContext.job
             3 -> {
-                val transition = target as Z_2
-                val iterator = transition.g.listIterator()
+                val transition = target as Transition<*>
+                val iterator = transition.animations.listIterator()
                 // The result is the longest duration across animations and child transitions, and
                 // 0 when both lists are empty. For example, animations of 300 and 500 with a child
                 // of 400 give 500.
                 var maxDuration = 0L
                 while (iterator.hasNext()) {
-                    maxDuration = Math.max(maxDuration, (iterator.next() as W_2).b().h)
+                    maxDuration = Math.max(maxDuration, iterator.next().animation.durationNanos)
                 }
-                val childIterator = transition.h.listIterator()
+                val childIterator = transition.transitions.listIterator()
                 while (childIterator.hasNext()) {
-                    maxDuration = Math.max(maxDuration, ((childIterator.next() as Z_2).j.value as Number).toLong())
+                    maxDuration = Math.max(maxDuration, (childIterator.next().totalDurationNanos as Number).toLong())
                 }
                 maxDuration
             }
             4 -> {
-                val localKey: g_2 = m0_2.c
-                val node = target as q.x
+                val localKey: ModifierLocal<Boolean> = LibraryInternals.scrollableContainerKey()
+                val node = target as ModifierLocalModifierNode
                 var result = true
-                // When d4.c_2.a returns true, the parent walk is skipped and the result stays
-                // true.
-                if (!(d4.c_2.a(node, localKey) as Boolean)) {
-                    z_2.b
+                // When the node is inside a scrollable container, the parent walk is skipped and
+                // the result stays true.
+                if (!(with(node) { localKey.current } as Boolean)) {
                     // Walk up the view parents until one delays its children's pressed state
-                    var parent: ViewParent? = (k0.g_2.p(node, P_2.f) as View).parent
+                    var parent: ViewParent? = ((node as CompositionLocalConsumerModifierNode).currentValueOf(LocalView) as View).parent
                     while (true) {
                         // A null parent also fails the type test. The walk ends with false at the
                         // first parent that is not a ViewGroup.
@@ -113,136 +105,22 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 result
             }
             5 -> {
-                (target as y_2).s.invoke()
+                (target as () -> Unit).invoke()
                 true
             }
             6 -> {
-                val owner: l_2 = target as K_2
-                var node: l_2? = owner.d
-                var pending: i_2? = null
-                var found: o_2? = null
-                val direction = T.g_2.h
-                // Look for the first o_2 among the node's delegates, then among its children
-                while (true) {
-                    if (node == null) {
-                        val self = owner.d
-                        // The child search is refused on a node whose p flag is false.
-                        if (!self.p) {
-                            throw IllegalStateException("visitChildren called on an unattached node")
-                        }
-                        val branches = i_2()
-                        branches.d = arrayOfNulls<l_2>(16)
-                        branches.f = 0
-                        val child = self.i
-                        if (child == null) {
-                            k0.g_2.b(branches, self)
-                        } else {
-                            branches.b(child)
-                        }
-                        // This is a depth-first search over an explicit stack that starts with 16
-                        // slots. Each pass pops the last entry at index f - 1.
-                        children@ while (branches.k()) {
-                            val popped = branches.m(branches.f - 1) as l_2
-                            // A popped entry without bit 0x400 in g is handed to k0.g_2.b and its
-                            // own chain is not scanned.
-                            if ((popped.g and 0x400) == 0) {
-                                k0.g_2.b(branches, popped)
-                                continue
-                            }
-                            var branch: l_2? = popped
-                            while (branch != null) {
-                                if ((branch.f and 0x400) != 0) {
-                                    var current: l_2? = branch
-                                    var delegates: i_2? = null
-                                    while (current != null) {
-                                        if (current is o_2) {
-                                            found = current
-                                            break@children
-                                        }
-                                        if ((current.f and 0x400) != 0 && current is n_2) {
-                                            var delegate: l_2? = current.r_3
-                                            var count = 0
-                                            while (delegate != null) {
-                                                if ((delegate.f and 0x400) != 0) {
-                                                    // A single matching delegate is followed directly
-                                                    // without allocating. A second one moves both into
-                                                    // the lazily created stack, which is drained through
-                                                    // k0.g_2.f.
-                                                    if (++count == 1) {
-                                                        current = delegate
-                                                    } else {
-                                                        if (delegates == null) {
-                                                            delegates = i_2()
-                                                            delegates.d = arrayOfNulls<l_2>(16)
-                                                            delegates.f = 0
-                                                        }
-                                                        if (current != null) {
-                                                            delegates.b(current)
-                                                            current = null
-                                                        }
-                                                        delegates.b(delegate)
-                                                    }
-                                                }
-                                                delegate = delegate.i
-                                            }
-                                            if (count == 1) {
-                                                continue
-                                            }
-                                        }
-                                        current = k0.g_2.f(delegates)
-                                    }
-                                    // Only the first entry in the chain with bit 0x400 in f is
-                                    // examined. Later siblings are skipped.
-                                    break
-                                }
-                                branch = branch.i
-                            }
-                        }
-                        break
-                    }
-                    if (node !is o_2) {
-                        if ((node.f and 0x400) != 0 && node is n_2) {
-                            var delegate: l_2? = node.r_3
-                            var count = 0
-                            while (delegate != null) {
-                                if ((delegate.f and 0x400) != 0) {
-                                    if (++count == 1) {
-                                        node = delegate
-                                    } else {
-                                        if (pending == null) {
-                                            pending = i_2()
-                                            pending.d = arrayOfNulls<l_2>(16)
-                                            pending.f = 0
-                                        }
-                                        if (node != null) {
-                                            pending.b(node)
-                                            node = null
-                                        }
-                                        pending.b(delegate)
-                                    }
-                                }
-                                delegate = delegate.i
-                            }
-                            if (count == 1) {
-                                continue
-                            }
-                        }
-                        node = k0.g_2.f(pending)
-                        continue
-                    }
-                    found = node
-                    break
-                }
-                // If no o_2 is found in the delegates or the children, this returns false.
-                val focusTarget = found ?: return false
-                if (focusTarget.u0().a) d0.c_2.Y(focusTarget) else M3.d_2.C(focusTarget, 7, direction)
+                // Modifier.Node's child walk and the focus calls are internal to Compose UI; the
+                // public FocusRequesterModifierNode.requestFocus runs the same search: the first
+                // focus target below the node takes focus, or hands it on for Enter; false when
+                // there is none.
+                (target as FocusRequesterModifierNode).requestFocus()
             }
             7 -> {
-                val file = (target as N_2).invoke() as File
+                val file = (target as () -> File).invoke() as File
                 val name = file.name
                 // Any name that yields something other than "preferences_pb" throws
                 // IllegalStateException. A matching file is returned unchanged.
-                if (m3.d_2.d0(name, '.', "") != "preferences_pb") {
+                if (name.substringAfterLast('.', "") != "preferences_pb") {
                     error(
                         "File extension for file: $file" +
                                 " does not match required extension for Preferences file: preferences_pb"
@@ -251,86 +129,62 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 file
             }
             8 -> {
-                val container = target as e
-                val requests: h_2 = container.f
-                // Requests are taken from the end of the queue. The loop stops at the first one
-                // whose bounds are non-null and do not compare equal to U.c_2.b. Requests with
-                // null bounds are always resumed.
-                while (requests.a.k()) {
-                    val queue = requests.a
-                    if (queue.j()) {
-                        throw NoSuchElementException("MutableVector is empty.")
-                    }
-                    val lastIndex = queue.f - 1
-                    val bounds = (queue.d[lastIndex] as r.b_2).a.invoke() as U.d_2?
-                    if (bounds != null && !U.c_2.a(container.o(bounds, container.k), U.c_2.b)) {
-                        break
-                    }
-                    (queue.m(queue.f - 1) as r.b_2).b.resumeWith(Result.success(Unit))
-                }
-                // The j flag is cleared only once the current bounds meet the same condition used
-                // for the queue.
-                if (container.j) {
-                    val bounds = container.l()
-                    if (bounds != null && U.c_2.a(container.o(bounds, container.k), U.c_2.b)) {
-                        container.j = false
-                    }
-                }
-                val offset = e.k(container)
-                container.m.d = offset
+                // Compose foundation's bring-into-view container keeps its request queue, focus
+                // tracking and scroll animation private, and nothing public resumes its requests,
+                // so this id only checks that there is a target.
+                target as Any
                 Unit
             }
-            9 -> (target as I_2).x.invoke() as Boolean
+            9 -> (target as () -> Boolean).invoke() as Boolean
             10 -> {
-                val paragraph = target as r0.a_2
-                val textLocale: Locale = paragraph.a_3.g.textLocale
-                val sequence = paragraph.d.h()
-                t0.a_2(textLocale, sequence)
+                // The paragraph's text layout and word boundaries are internal to Compose UI text;
+                // target is the text layout, whose paint has the paragraph's locale.
+                LibraryInternals.wordBoundary(target!!)
             }
             11 -> {
-                val layout: Layout = (target as v_2).d
-                f_2(layout)
+                LibraryInternals.layoutHelper(target!!)
             }
             12 -> {
-                val state = (target as u.d_2).a
-                val first = (state.a.b as F.m0_2).f()
-                (state.a.c as F.m0_2).f() / 100000.0f + first
+                val state = target as LazyListState
+                val first = state.firstVisibleItemIndex
+                state.firstVisibleItemScrollOffset / 100000.0f + first
             }
             13 -> {
-                val argument = u_2.d
-                v.B_2(target as N.j_2, argument)
+                // The lazy layout's saveable-state holder is internal; the registry it wraps is
+                // this one, asking the parent registry what can be saved.
+                val argument = emptyMap<String, List<Any?>>()
+                SaveableStateRegistry(argument) { (target as SaveableStateRegistry).canBeSaved(it) }
             }
             14 -> {
-                val systemService = ((target as B1.b_2).f as View).context.getSystemService("input_method")
+                val systemService = (target as View).context.getSystemService("input_method")
                 // A null service fails this cast.
                 systemService as InputMethodManager
             }
             15 -> {
-                val view: View = (target as A_2).a_3
+                val view: View = target as View
                 // false means this connection does not act as a full editor.
                 BaseInputConnection(view, false)
             }
             16 -> {
-                target as x1.A_2
-                x1.B_2()
+                target as NavController
+                target.navInflater
             }
             17 -> {
-                val kind = y3.c_2.b
-                val typeParameters = arrayOf<y3.f_2>()
-                val serializer = target as x3.c_2
-                // The descriptor is built with no type parameters.
-                val descriptor = l0.a_2.l("kotlinx.serialization.Polymorphic", kind, typeParameters, w3.h_2(3, serializer))
-                val context = serializer.a_3
-                y3.b_2(descriptor, context)
+                val serializer = target as PolymorphicSerializer<*>
+                // The descriptor ("kotlinx.serialization.Polymorphic", kind OPEN, no type
+                // parameters, tied to the base class) is built by the serializer itself; its
+                // element builder and the context wrapper are internal to kotlinx.serialization.
+                val descriptor = serializer.descriptor
+                descriptor
             }
-            18 -> k4.a_2.e(target as Context)
+            18 -> (target as Context).preferencesDataStoreFile(AppDataStore.NAME)
             19 -> {
-                val descriptor = target as y3.g_2
-                L_2.c(descriptor, descriptor.h)
+                // The descriptor's hash over its type parameters is internal; its hashCode is it.
+                val descriptor = target as SerialDescriptor
+                descriptor.hashCode()
             }
             else -> {
-                s0_2.f
-                s0_2(target as T_2, 0.0f)
+                LibraryInternals.textFieldScrollerPosition(target as Orientation, 0.0f)
             }
         }
     }

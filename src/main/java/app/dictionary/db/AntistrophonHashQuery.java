@@ -1,8 +1,8 @@
 package app.dictionary.db;
 
-import app.db.Query;
-import app.db.SqlCursor;
 import app.ui.internal.DispatchLambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * One class serves four lookups on antistrophon_dictionary. The constructor overload that ran
@@ -49,7 +49,7 @@ public final class AntistrophonHashQuery extends Query {
         this.rowKey = key;
     }
 
-    @Override public SqlCursor createQuery() {
+    @Override public SqlCursor execute() {
         switch (kind) {
             // Kind 0 is paired with ROW_MAPPER_1, which reads column 0 as a long and so matches
             // the single _id column.

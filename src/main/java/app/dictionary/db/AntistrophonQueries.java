@@ -1,8 +1,10 @@
 package app.dictionary.db;
 
-import app.db.Platform;
-import app.db.SqlDriver;
-import app.db.Transacter;
+import app.dictionary.AntistrophonDictionaryEntry;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the shared driver and one copy-on-write listener list per query family. Because the lists
  * are copy-on-write, listeners can be added or removed while a list is being iterated.
  */
-public final class AntistrophonQueries extends Transacter {
+public final class AntistrophonQueries extends TransacterImpl {
     public final SqlDriver driver;
 
     public final CopyOnWriteArrayList titleListeners = new CopyOnWriteArrayList<>();
@@ -27,12 +29,42 @@ public final class AntistrophonQueries extends Transacter {
     public final CopyOnWriteArrayList lookupListeners = new CopyOnWriteArrayList<>();
 
     public AntistrophonQueries(DictionaryDatabase database, SqlDriver driver) {
-        super();
+        super(driver);
         // database is only null-checked here and is never stored.
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
-        // Runs on every construction, after the driver has been assigned.
-        Platform.init();
     }
 
+    // The query methods of antistrophon.sq. SELECT * over antistrophon_dictionary reads _id,
+    // hash, title, entry in that order.
+
+    /** exactPosition: the _id of the first row with this hash. */
+    public Query<Long> getPosition(long hash) {
+        return new AntistrophonHashQuery(this, hash);
+    }
+
+    /** notExactPosition: the first row whose hash is greater than this one. */
+    public Query<AntistrophonDictionaryEntry> getPreviousHashAndId(long hash) {
+        return new AntistrophonHashQuery(this, hash, new QueryRowMapper(1, 27));
+    }
+
+    /** positions: every row with this hash (homographs). */
+    public Query<AntistrophonDictionaryEntry> positions(long hash) {
+        return new AntistrophonHashQuery(this, hash, new QueryRowMapper(1, 28), (byte) 0);
+    }
+
+    /** title_and_entry: the row with this _id. */
+    public Query<AntistrophonDictionaryEntry> findEntryById(long id) {
+        return new AntistrophonHashQuery(this, id, new QueryRowMapper(1, 26), (char) 0);
+    }
+
+    /** ids: every _id, in table order. */
+    public Query<Long> ids() {
+        return QueryKt.Query(-1391556131, queryListeners, driver, "antistrophon.sq", "ids", "SELECT _id\nFROM antistrophon_dictionary", QueryRowMapper.ROW_MAPPER_2);
+    }
+
+    /** wordsList: every title, in table order (the word list). */
+    public Query<String> wordsList() {
+        return QueryKt.Query(745830246, lookupListeners, driver, "antistrophon.sq", "wordsList", "SELECT title\nFROM antistrophon_dictionary", QueryRowMapper.ROW_MAPPER_3);
+    }
 }

@@ -1,31 +1,49 @@
 package app.dictionary.db;
 
-import app.db.SqlDriver;
-import app.db.Transacter;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
- * The field names do not follow the class names. otherQueries holds WoodhouseQueries, tagQueries
- * holds WeissmanQueries, and dvoretskyQueries holds ThirdDictionaryQueries.
+ * Each field holds the query group of the same name: woodhouseQueries holds WoodhouseQueries,
+ * weissmanQueries WeissmanQueries, dvoretskyQueries ThirdDictionaryQueries and commonQueries the
+ * common.sq queries (DerivativeQueries).
  */
-public final class DictionaryDatabase extends Transacter {
-    public final WoodhouseQueries otherQueries;
+public final class DictionaryDatabase extends TransacterImpl {
+    public final WoodhouseQueries woodhouseQueries;
     public final KrauseQueries krauseQueries;
     public final ThirdDictionaryQueries dvoretskyQueries;
-    public final WeissmanQueries tagQueries;
+    public final WeissmanQueries weissmanQueries;
     public final LsjQueries lsjQueries;
-    public final AntistrophonQueries antistrophon;
-    public final DerivativeQueries derivatives;
+    public final AntistrophonQueries antistrophonQueries;
+    public final DerivativeQueries commonQueries;
+
+    /**
+     * The schema to open a dictionary file with (AndroidSqliteDriver(Schema, context, name)). The
+     * tables come with the downloaded file, so create and migrate have nothing to do.
+     */
+    public static final SqlDriver.Schema Schema = new SqlDriver.Schema() {
+        @Override public int getVersion() {
+            return 1;
+        }
+
+        @Override public void create(SqlDriver driver) {
+        }
+
+        @Override public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
+        }
+    };
 
     public DictionaryDatabase(SqlDriver driver) {
+        super(driver);
         // All seven query groups share one driver and receive this before the constructor ends.
         // While each group is being built, the fields assigned after it are still null.
-        this.antistrophon = new AntistrophonQueries(this, driver);
-        this.derivatives = new DerivativeQueries(this, driver);
+        this.antistrophonQueries = new AntistrophonQueries(this, driver);
+        this.commonQueries = new DerivativeQueries(this, driver);
         this.dvoretskyQueries = new ThirdDictionaryQueries(this, driver);
         this.krauseQueries = new KrauseQueries(this, driver);
         this.lsjQueries = new LsjQueries(this, driver);
-        this.tagQueries = new WeissmanQueries(this, driver);
-        this.otherQueries = new WoodhouseQueries(this, driver);
+        this.weissmanQueries = new WeissmanQueries(this, driver);
+        this.woodhouseQueries = new WoodhouseQueries(this, driver);
     }
 
 }

@@ -1,8 +1,8 @@
 package app.dictionary.db;
 
-import app.db.Query;
-import app.db.SqlCursor;
 import app.ui.internal.DispatchLambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class DvoretskyAbbrSearchQuery extends Query {
 
     public final String word;
 
-    @Override public SqlCursor createQuery() {
+    @Override public SqlCursor execute() {
         switch (kind) {
             // LOWER on both sides makes the abbreviation match case-insensitive, and the
             // surrounding % make it a substring match. A % or _ inside word also acts as a

@@ -1,8 +1,8 @@
 package app.dictionary.db;
 
-import app.db.Query;
-import app.db.SqlCursor;
 import app.ui.internal.DispatchLambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * The overload fixes kind. kind selects the SQL, the listeners and the label. rowKey holds a hash
@@ -47,7 +47,7 @@ public final class DvoretskyHashQuery extends Query {
         this.rowKey = key;
     }
 
-    @Override public SqlCursor createQuery() {
+    @Override public SqlCursor execute() {
         switch (kind) {
             case 0: return owner.driver.executeQuery(
                     1576664019,

@@ -1,12 +1,13 @@
 package app.dictionary.db;
 
-import B1.z_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Looks up Krause dictionary rows by position in four ways. Each mode has its own listener list
  * and mapper.
  */
-public final class KrauseLookup extends z_2 {
+public final class KrauseLookup extends Query {
     public final KrauseQueries database;
     // selects which query this instance runs
     public final int mode;
@@ -16,52 +17,52 @@ public final class KrauseLookup extends z_2 {
     public KrauseLookup(KrauseQueries queries, long position, EntryMapper mapper, char overloadMarker) {
         // The char marker selects mode 3, the lookup by _id, which is what the default branches
         // below handle.
-        this.mode = 3;
         super(queries.listeners3, mapper);
+        this.mode = 3;
         this.database = queries;
         this.position = position;
     }
 
     public KrauseLookup(KrauseQueries queries, long position, EntryMapper mapper, byte overloadMarker) {
         // The byte marker selects mode 2, which returns every row whose hash equals position.
-        this.mode = 2;
         super(queries.listeners7, mapper);
+        this.mode = 2;
         this.database = queries;
         this.position = position;
     }
 
     public KrauseLookup(KrauseQueries queries, long position) {
-        this.mode = 0;
         super(queries.listeners5, QueryRowMapper.ROW_MAPPER_11);
+        this.mode = 0;
         this.database = queries;
         this.position = position;
     }
 
     public KrauseLookup(KrauseQueries queries, long position, EntryMapper mapper) {
-        this.mode = 1;
         super(queries.listeners6, mapper);
+        this.mode = 1;
         this.database = queries;
         this.position = position;
     }
 
     @Override
-    public M2.a_2 i() {
+    public SqlCursor execute() {
         switch(this.mode) {
             case 0: {
                 // LIMIT 1 returns at most one _id even when several rows share a hash. An empty
                 // result means no row has that hash.
-                return this.database.driver.b(1166671671, "SELECT _id\nFROM krause_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(5, this));
+                return this.database.driver.executeQuery(1166671671, "SELECT _id\nFROM krause_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(5, this));
             }
             case 1: {
                 // The comparison is strictly greater, so a row whose hash equals position never
                 // comes back here.
-                return this.database.driver.b(-244503322, "SELECT *\nFROM krause_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(6, this));
+                return this.database.driver.executeQuery(-244503322, "SELECT *\nFROM krause_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(6, this));
             }
             case 2: {
-                return this.database.driver.b(310116825, "SELECT *\nFROM krause_dictionary\nWHERE hash = ?", 1, new StatementBinder(7, this));
+                return this.database.driver.executeQuery(310116825, "SELECT *\nFROM krause_dictionary\nWHERE hash = ?", 1, new StatementBinder(7, this));
             }
             default: {
-                return this.database.driver.b(1393646866, "SELECT *\nFROM krause_dictionary\nWHERE _id = ?", 1, new StatementBinder(8, this));
+                return this.database.driver.executeQuery(1393646866, "SELECT *\nFROM krause_dictionary\nWHERE _id = ?", 1, new StatementBinder(8, this));
             }
         }
     }

@@ -1,13 +1,20 @@
 package app.dictionary.db;
 
+import app.dictionary.KrauseDictionaryEntry;
+import app.dictionary.KrauseAbbreviations;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Owns the driver used by the Krause queries and eight listener lists. listeners3 to listeners8
  * each go to exactly one query built by KrauseSearch or KrauseLookup.
  */
-public final class KrauseQueries extends M3.d_2 {
-    public final M2.i_2 driver;
+public final class KrauseQueries extends TransacterImpl {
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList listeners1;
     public final CopyOnWriteArrayList listeners2;
     public final CopyOnWriteArrayList listeners3;
@@ -18,20 +25,57 @@ public final class KrauseQueries extends M3.d_2 {
     public final CopyOnWriteArrayList listeners8;
 
     /**
-     * database is not kept. It is only handed to e3.j_2.f together with its name.
+     * database is not kept. It is only handed to checkNotNullParameter together with its name.
      */
-    public KrauseQueries(DictionaryDatabase database, M2.i_2 driver) {
-        e3.j_2.f(database, "database");
-        super();
+    public KrauseQueries(DictionaryDatabase database, SqlDriver driver) {
+        super(driver);
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         this.listeners1 = new CopyOnWriteArrayList();
         this.listeners2 = new CopyOnWriteArrayList();
-        g3.a_2.t();
         this.listeners3 = new CopyOnWriteArrayList();
         this.listeners4 = new CopyOnWriteArrayList();
         this.listeners5 = new CopyOnWriteArrayList();
         this.listeners6 = new CopyOnWriteArrayList();
         this.listeners7 = new CopyOnWriteArrayList();
         this.listeners8 = new CopyOnWriteArrayList();
+    }
+
+    // The query methods. Each returns a fresh query over krause_dictionary; the row types follow the
+    // table's columns (SELECT * reads _id, hash, title, entry in that order).
+
+    /** exactPosition: the _id of the first row with this hash. */
+    public Query<Long> getPosition(long hash) {
+        return new KrauseLookup(this, hash);
+    }
+
+    /** notExactPosition: the first row whose hash is greater than this one. */
+    public Query<KrauseDictionaryEntry> getPreviousHashAndId(long hash) {
+        return new KrauseLookup(this, hash, new EntryMapper(1, 7));
+    }
+
+    /** positions: every row with this hash (homographs). */
+    public Query<KrauseDictionaryEntry> positions(long hash) {
+        return new KrauseLookup(this, hash, new EntryMapper(1, 8), (byte) 0);
+    }
+
+    /** title_and_entry: the row with this _id. */
+    public Query<KrauseDictionaryEntry> findEntryById(long id) {
+        return new KrauseLookup(this, id, new EntryMapper(1, 6), (char) 0);
+    }
+
+    /** abbreviations_like: the abbreviations containing word, ignoring case. */
+    public Query<KrauseAbbreviations> abbreviations_like(String word) {
+        return new KrauseSearch(this, word, new EntryMapper(1, 5));
+    }
+
+    /** ids: every _id, in table order. */
+    public Query<Long> ids() {
+        return QueryKt.Query(-1313338522, listeners1, driver, "krause.sq", "ids", "SELECT _id\nFROM krause_dictionary", QueryRowMapper.ROW_MAPPER_12);
+    }
+
+    /** wordsList: every title, in table order (the word list). */
+    public Query<String> wordsList() {
+        return QueryKt.Query(1279062747, listeners2, driver, "krause.sq", "wordsList", "SELECT title\nFROM krause_dictionary", QueryRowMapper.ROW_MAPPER_13);
     }
 }

@@ -1,12 +1,13 @@
 package app.dictionary.db;
 
-import B1.z_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Finds LSJ dictionary rows from position, by hash or by _id. Each of the four modes has its own
  * listener list.
  */
-public final class LsjLookup extends z_2 {
+public final class LsjLookup extends Query {
     public final LsjQueries database;
     // selects which query this instance runs
     public final int mode;
@@ -15,51 +16,51 @@ public final class LsjLookup extends z_2 {
     // the char and byte parameters only tell the overloads apart
     public LsjLookup(LsjQueries queries, long position, EntryMapper mapper, char overloadMarker) {
         // Reached via the char marker: mode 3, the _id lookup that the default branches serve.
-        this.mode = 3;
         super(queries.listeners3, mapper);
+        this.mode = 3;
         this.database = queries;
         this.position = position;
     }
 
     public LsjLookup(LsjQueries queries, long position, EntryMapper mapper, byte overloadMarker) {
         // Reached via the byte marker: mode 2, which returns all rows whose hash equals position.
-        this.mode = 2;
         super(queries.listeners7, mapper);
+        this.mode = 2;
         this.database = queries;
         this.position = position;
     }
 
     public LsjLookup(LsjQueries queries, long position) {
-        this.mode = 0;
         super(queries.listeners5, QueryRowMapper.ROW_MAPPER_15);
+        this.mode = 0;
         this.database = queries;
         this.position = position;
     }
 
     public LsjLookup(LsjQueries queries, long position, EntryMapper mapper) {
-        this.mode = 1;
         super(queries.listeners6, mapper);
+        this.mode = 1;
         this.database = queries;
         this.position = position;
     }
 
     @Override
-    public M2.a_2 i() {
+    public SqlCursor execute() {
         switch(this.mode) {
             case 0: {
                 // At most one _id is returned, even if the hash repeats. No row means the hash is
                 // absent.
-                return this.database.driver.b(-1475301747, "SELECT _id\nFROM lsj_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(11, this));
+                return this.database.driver.executeQuery(-1475301747, "SELECT _id\nFROM lsj_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(11, this));
             }
             case 1: {
                 // Strictly greater than position, so an exact hash match is skipped.
-                return this.database.driver.b(-1998899760, "SELECT *\nFROM lsj_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(12, this));
+                return this.database.driver.executeQuery(-1998899760, "SELECT *\nFROM lsj_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(12, this));
             }
             case 2: {
-                return this.database.driver.b(-918827985, "SELECT *\nFROM lsj_dictionary\nWHERE hash = ?", 1, new StatementBinder(13, this));
+                return this.database.driver.executeQuery(-918827985, "SELECT *\nFROM lsj_dictionary\nWHERE hash = ?", 1, new StatementBinder(13, this));
             }
             default: {
-                return this.database.driver.b(782864104, "SELECT *\nFROM lsj_dictionary\nWHERE _id = ?", 1, new StatementBinder(14, this));
+                return this.database.driver.executeQuery(782864104, "SELECT *\nFROM lsj_dictionary\nWHERE _id = ?", 1, new StatementBinder(14, this));
             }
         }
     }

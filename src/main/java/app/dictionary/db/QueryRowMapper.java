@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import app.db.QueryUpdate;
-import app.db.SqlCursor;
+import java.util.Objects;
+import com.squareup.sqldelight.db.SqlCursor;
 import app.dictionary.AntistrophonDictionaryEntry;
 import app.dictionary.DvoretskyAbbrAuthors;
 
@@ -62,158 +62,154 @@ public final class QueryRowMapper extends Lambda implements Function1 {
             // ROW_MAPPER_1, for example, reads the _id long.
             case 0: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 1: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 2: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 3: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 4: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 5: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 6: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 7: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 8: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 9: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 10: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 11: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 12: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 13: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 14: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 15: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 16: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 17: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 18: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 19: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 20: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 21: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 22: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             case 23: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 24: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getLong(0));
             }
             case 25: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return Objects.requireNonNull(cursor.getString(0));
             }
             // Reads four columns in fixed order: _id, hash, title, entry. A SELECT * fed to this
-            // case must keep that column order. A null in any of columns 1 to 3 fails checkNotNull
-            // instead of producing an entry.
+            // case must keep that column order. A null in column 1 or 2 fails checkNotNull
+            // instead of producing an entry; entry (column 3) may be null.
             case 26: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = Objects.requireNonNull(cursor.getLong(0));
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
                 Intrinsics.checkNotNull(title);
                 String entry = cursor.getString(3);
-                Intrinsics.checkNotNull(entry);
                 return new AntistrophonDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             // Same four-column mapping as case 26.
             case 27: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = Objects.requireNonNull(cursor.getLong(0));
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
                 Intrinsics.checkNotNull(title);
                 String entry = cursor.getString(3);
-                Intrinsics.checkNotNull(entry);
                 return new AntistrophonDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             // Same four-column mapping as case 26.
             case 28: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = Objects.requireNonNull(cursor.getLong(0));
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
                 Intrinsics.checkNotNull(title);
                 String entry = cursor.getString(3);
-                Intrinsics.checkNotNull(entry);
                 return new AntistrophonDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             // Every index above 28, and any negative one, comes here. It builds
-            // DvoretskyAbbrAuthors from four string columns. Column 0 goes through
-            // getRequiredString, and columns 1 to 3 must pass checkNotNull.
+            // DvoretskyAbbrAuthors from four string columns. Column 0 is required, columns 1 and 2
+            // must pass checkNotNull, and years (column 3) may be null.
             default: {
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = Objects.requireNonNull(cursor.getString(0));
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 String third = cursor.getString(2);
                 Intrinsics.checkNotNull(third);
                 String fourth = cursor.getString(3);
-                Intrinsics.checkNotNull(fourth);
                 return new DvoretskyAbbrAuthors(first, second, third, fourth);
             }
         }

@@ -1,12 +1,13 @@
 package app.dictionary.db;
 
-import B1.z_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Resolves Weissman dictionary rows from position, matching hash or _id. Every mode keeps a
  * separate listener list.
  */
-public final class WeissmanLookup extends z_2 {
+public final class WeissmanLookup extends Query {
     public final WeissmanQueries database;
     // selects which query this instance runs
     public final int mode;
@@ -15,52 +16,52 @@ public final class WeissmanLookup extends z_2 {
     // the char and byte parameters only tell the overloads apart
     public WeissmanLookup(WeissmanQueries queries, long position, EntryMapper mapper, char overloadMarker) {
         // The char marker means mode 3, the lookup by _id, which falls to the default branches.
-        this.mode = 3;
         super(queries.listeners3, mapper);
+        this.mode = 3;
         this.database = queries;
         this.position = position;
     }
 
     public WeissmanLookup(WeissmanQueries queries, long position, EntryMapper mapper, byte overloadMarker) {
         // The byte marker means mode 2, which yields every row whose hash equals position.
-        this.mode = 2;
         super(queries.listeners7, mapper);
+        this.mode = 2;
         this.database = queries;
         this.position = position;
     }
 
     public WeissmanLookup(WeissmanQueries queries, long position) {
-        this.mode = 0;
         super(queries.listeners5, QueryRowMapper.ROW_MAPPER_19);
+        this.mode = 0;
         this.database = queries;
         this.position = position;
     }
 
     public WeissmanLookup(WeissmanQueries queries, long position, EntryMapper mapper) {
-        this.mode = 1;
         super(queries.listeners6, mapper);
+        this.mode = 1;
         this.database = queries;
         this.position = position;
     }
 
     @Override
-    public M2.a_2 i() {
+    public SqlCursor execute() {
         switch(this.mode) {
             case 0: {
                 // LIMIT 1 caps the result at one _id when hashes repeat. An empty cursor means the
                 // hash was not found.
-                return this.database.driver.b(298750437, "SELECT _id\nFROM weissman_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(17, this));
+                return this.database.driver.executeQuery(298750437, "SELECT _id\nFROM weissman_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(17, this));
             }
             case 1: {
                 // Uses > rather than >=, so a row whose hash equals position is never the one
                 // returned.
-                return this.database.driver.b(-782863496, "SELECT *\nFROM weissman_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(18, this));
+                return this.database.driver.executeQuery(-782863496, "SELECT *\nFROM weissman_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(18, this));
             }
             case 2: {
-                return this.database.driver.b(1868635015, "SELECT *\nFROM weissman_dictionary\nWHERE hash = ?", 1, new StatementBinder(19, this));
+                return this.database.driver.executeQuery(1868635015, "SELECT *\nFROM weissman_dictionary\nWHERE hash = ?", 1, new StatementBinder(19, this));
             }
             default: {
-                return this.database.driver.b(544996416, "SELECT *\nFROM weissman_dictionary\nWHERE _id = ?", 1, new StatementBinder(20, this));
+                return this.database.driver.executeQuery(544996416, "SELECT *\nFROM weissman_dictionary\nWHERE _id = ?", 1, new StatementBinder(20, this));
             }
         }
     }

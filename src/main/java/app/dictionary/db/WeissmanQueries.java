@@ -1,13 +1,20 @@
 package app.dictionary.db;
 
+import app.dictionary.WeissmanDictionaryEntry;
+import app.dictionary.WeissmanAbbreviations;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Driver plus eight listener lists for the Weissman queries. listeners3 to listeners8 each belong
  * to one WeissmanSearch or WeissmanLookup query.
  */
-public final class WeissmanQueries extends M3.d_2 {
-    public final M2.i_2 driver;
+public final class WeissmanQueries extends TransacterImpl {
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList listeners1;
     public final CopyOnWriteArrayList listeners2;
     public final CopyOnWriteArrayList listeners3;
@@ -18,21 +25,57 @@ public final class WeissmanQueries extends M3.d_2 {
     public final CopyOnWriteArrayList listeners8;
 
     /**
-     * database is passed to e3.j_2.f with its name and nothing else. No field keeps it.
+     * database is passed to checkNotNullParameter with its name and nothing else. No field keeps it.
      */
-    public WeissmanQueries(DictionaryDatabase database, M2.i_2 driver) {
-        e3.j_2.f(database, "database");
-        super();
+    public WeissmanQueries(DictionaryDatabase database, SqlDriver driver) {
+        super(driver);
+        Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         this.listeners1 = new CopyOnWriteArrayList();
         this.listeners2 = new CopyOnWriteArrayList();
-        g3.a_2.t();
         this.listeners3 = new CopyOnWriteArrayList();
         this.listeners4 = new CopyOnWriteArrayList();
         this.listeners5 = new CopyOnWriteArrayList();
         this.listeners6 = new CopyOnWriteArrayList();
         this.listeners7 = new CopyOnWriteArrayList();
-        g3.a_2.t();
         this.listeners8 = new CopyOnWriteArrayList();
+    }
+
+    // The query methods. Each returns a fresh query over weissman_dictionary; the row types follow the
+    // table's columns (SELECT * reads _id, hash, title, entry in that order).
+
+    /** exactPosition: the _id of the first row with this hash. */
+    public Query<Long> getPosition(long hash) {
+        return new WeissmanLookup(this, hash);
+    }
+
+    /** notExactPosition: the first row whose hash is greater than this one. */
+    public Query<WeissmanDictionaryEntry> getPreviousHashAndId(long hash) {
+        return new WeissmanLookup(this, hash, new EntryMapper(1, 15));
+    }
+
+    /** positions: every row with this hash (homographs). */
+    public Query<WeissmanDictionaryEntry> positions(long hash) {
+        return new WeissmanLookup(this, hash, new EntryMapper(1, 16), (byte) 0);
+    }
+
+    /** title_and_entry: the row with this _id. */
+    public Query<WeissmanDictionaryEntry> findEntryById(long id) {
+        return new WeissmanLookup(this, id, new EntryMapper(1, 14), (char) 0);
+    }
+
+    /** abbreviations_like: the abbreviations containing word, ignoring case. */
+    public Query<WeissmanAbbreviations> abbreviations_like(String word) {
+        return new WeissmanSearch(this, word, new EntryMapper(1, 13));
+    }
+
+    /** ids: every _id, in table order. */
+    public Query<Long> ids() {
+        return QueryKt.Query(433506302, listeners1, driver, "weissman.sq", "ids", "SELECT _id\nFROM weissman_dictionary", QueryRowMapper.ROW_MAPPER_20);
+    }
+
+    /** wordsList: every title, in table order (the word list). */
+    public Query<String> wordsList() {
+        return QueryKt.Query(-1935400441, listeners2, driver, "weissman.sq", "wordsList", "SELECT title\nFROM weissman_dictionary", QueryRowMapper.ROW_MAPPER_21);
     }
 }

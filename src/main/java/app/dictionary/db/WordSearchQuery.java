@@ -1,9 +1,9 @@
 package app.dictionary.db;
 
-import app.db.Query;
-import app.db.SqlCursor;
-import app.db.Transacter;
 import app.ui.internal.DispatchLambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.TransacterImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +37,9 @@ public final class WordSearchQuery extends Query {
     }
 
     public final String searchWord;
-    public final Transacter owner;
+    public final TransacterImpl owner;
 
-    @Override public SqlCursor createQuery() {
+    @Override public SqlCursor execute() {
         switch (kind) {
             case 0: return ((DerivativeQueries) owner).driver.executeQuery(
                     585872480,

@@ -1,18 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dictionary.loader
 
 import androidx.compose.ui.geometry.Size
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavBackStackEntry
-import app.dictionary.model.CategoryKind
-import app.dictionary.model.ConfigKind
-import app.dictionary.model.DictionaryType
+import online.zalvibex.betadictionary.data.enums.CategoryKind
+import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.DictionaryType
 import coil.size.Dimension
-import app.sizing.Size as CoilSize
+import coil.size.Size as CoilSize
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -44,7 +41,7 @@ import kotlin.math.roundToInt
  * 14  — Boolean → forwarded only when false
  * 15  — Map → Boolean (isEmpty)
  * 16  — DictionaryConfig → enabled dictionaries
- * 17  — DataStore state → its value; read and final errors are rethrown
+ * 17  — DataStore value, passed on
  * 18  — back stack entries → those whose navigator is "composable"
  */
 class DictionarySuspendLambda(
@@ -189,16 +186,10 @@ class DictionarySuspendLambda(
                 collector.emit(rhsTyped)
             }
             17 -> {
-                // Read and final errors are rethrown; data states emit their value.
-                val state = value as State<*>
-                // UnInitialized is treated as unreachable here and raises IllegalStateException.
-                when (state) {
-                    is ReadException<*> -> throw state.readException
-                    is Final<*> -> throw state.finalException
-                    is Data<*> -> collector.emit(state.value)
-                    is UnInitialized ->
-                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
+                // DataStore 1.0 (the version served here) keeps its states (Data, ReadException,
+                // Final, UnInitialized) private and hands out the values themselves, so the value
+                // passes on unchanged.
+                collector.emit(value)
             }
             else -> {
                 // Only the List type is checked at the cast. A non-NavBackStackEntry element fails

@@ -1,10 +1,10 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.settings.SettingsAction
+import app.dictionary.event.UiEvent
 
 class ApplyQueryUpdate(
-    private val owner: SettingsViewModel,
-    private val request: SettingsAction,
+    private val owner: FormsViewModel,
+    private val request: UiEvent,
 ) {
     suspend operator fun invoke() {
         // The request must be a SetDictionaryAction; any other action throws ClassCastException.

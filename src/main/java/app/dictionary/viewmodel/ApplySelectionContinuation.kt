@@ -1,9 +1,9 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.model.SearchType
+import online.zalvibex.betadictionary.data.enums.ConfigKind
 import kotlinx.coroutines.flow.first
 
-import online.zalvibex.betadictionary.data.entities.Word
+import online.zalvibex.betadictionary.data.entities.WordSelection
 
 /**
  * Applies the current selection to the word entries.
@@ -13,11 +13,11 @@ import online.zalvibex.betadictionary.data.entities.Word
  * @param selection Current selection.
  * @return The entries with the selection applied.
  */
-internal suspend fun SearchViewModel.ApplySelectionContinuation(
-    list: List<Word>,
-    searchType: SearchType,
+internal suspend fun SearchViewModel2.ApplySelectionContinuation(
+    list: List<String>,
+    searchType: ConfigKind,
     selection: String
-): List<Word> {
+): List<WordSelection> {
     // The call suspends until the repository flow emits once, and only that first list is
     // returned.
     return repository.applySelection(list, searchType, selection).first()

@@ -1,6 +1,6 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.model.Dictionary
+import online.zalvibex.betadictionary.data.enums.Dictionary
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param collector Collector receiving the values.
  * @param dictionary The dictionary to observe.
  */
-internal suspend fun SearchViewModel.CollectContinuation(
+internal suspend fun SearchViewModel2.CollectContinuation(
     collector: FlowCollector<Any?>,
-    dictionary: Dictionary) {
+    dictionary: Dictionary?) {
     // This suspends until the repository flow completes.
     repository.observe(dictionary).collect(collector)
 }

@@ -1,37 +1,50 @@
 package app.dictionary.viewmodel;
 
-import app.dictionary.model.Dictionary;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import online.zalvibex.betadictionary.data.enums.Dictionary;
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig;
 
 /**
  * Resolves which dictionary to show: the config's current one, else the enabled fallback, else
  * null.
  */
-public final class DictionaryResolver extends W2.i_2 implements d3.e {
+public final class DictionaryResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object config;
     public final PreferencesViewModel viewModel;
 
     @Override
-    public final Object W(Object obj, Object obj2) {
-        return ((DictionaryResolver) create((DictionaryConfig) obj, (U2.d_2) obj2)).invokeSuspend(Q2.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DictionaryResolver) create((DictionaryConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final U2.d_2 create(Object obj, U2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DictionaryResolver dictionaryResolver = new DictionaryResolver(this.viewModel, continuation);
         dictionaryResolver.config = obj;
         return dictionaryResolver;
     }
 
-    public DictionaryResolver(PreferencesViewModel preferencesViewModel, U2.d_2 continuation) {
+    public DictionaryResolver(PreferencesViewModel preferencesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = preferencesViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V2.a_2 suspended = V2.a_2.COROUTINE_SUSPENDED;
-        d0.c_2.d0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         DictionaryConfig dictionaryConfig = (DictionaryConfig) this.config;
         Dictionary currentDictionary = dictionaryConfig.getCurrentDictionary();
         PreferencesViewModel preferencesViewModel = this.viewModel;
@@ -39,18 +52,18 @@ public final class DictionaryResolver extends W2.i_2 implements d3.e {
             return currentDictionary;
         }
         // Without a current dictionary, fall back to the first enabled one and store it.
-        Dictionary dictionary = (Dictionary) R2.k_2.u0(dictionaryConfig.getEnabledDictionaries());
+        Dictionary dictionary = (Dictionary) CollectionsKt.firstOrNull(dictionaryConfig.getEnabledDictionaries());
         if (dictionary != null) {
             // The same fallback is handed to SaveDictionarySelection and returned.
-            n3.y_2.q(androidx.lifecycle.I_2.i(preferencesViewModel), null, new SaveDictionarySelection(preferencesViewModel, dictionary, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(preferencesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveDictionarySelection(preferencesViewModel, dictionary).invoke(continuation));
             return dictionary;
         }
         // With no dictionary at all, the picker is raised only while the menu is hidden. Null is
         // returned either way.
         if (!((Boolean) preferencesViewModel.menuVisibleFlow.getValue()).booleanValue()) {
             Boolean boolValue = Boolean.TRUE;
-            q3.b0_2 pickerState = preferencesViewModel.dictionaryPickerVisible;
-            pickerState.k(null, boolValue);
+            MutableStateFlow<Boolean> pickerState = preferencesViewModel.dictionaryPickerVisible;
+            pickerState.setValue(boolValue);
         }
         return dictionary;
     }

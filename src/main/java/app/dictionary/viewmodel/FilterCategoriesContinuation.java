@@ -1,5 +1,11 @@
 package app.dictionary.viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -11,26 +17,26 @@ import online.zalvibex.betadictionary.data.entities.forms.categories.Category;
  * Returns the entries whose category class equals the given type and whose value differs from that
  * category's default.
  */
-public final class FilterCategoriesContinuation extends W2.i_2 implements d3.f_2 {
+public final class FilterCategoriesContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Class type;
     public CategoriesEnabledList categories;
 
-    public FilterCategoriesContinuation(int arity, U2.d_2 completion) {
+    public FilterCategoriesContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object U(Object type, Object categories, Object completion) {
-        FilterCategoriesContinuation continuation = new FilterCategoriesContinuation(3, (U2.d_2) completion);
+    public final Object invoke(Object type, Object categories, Object completion) {
+        FilterCategoriesContinuation continuation = new FilterCategoriesContinuation(3, (Continuation) completion);
         continuation.type = (Class) type;
         continuation.categories = (CategoriesEnabledList) categories;
-        return continuation.invokeSuspend(Q2.p_2.a);
+        return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
     // Keeps the categories of the given type whose value differs from the default
     @Override
     public final Object invokeSuspend(Object result) {
-        d0.c_2.d0(result);
+        ResultKt.throwOnFailure(result);
         Class type = this.type;
         Map<String, Boolean> values = categories.getValues();
         LinkedHashMap<String, Boolean> ofType = new LinkedHashMap<>();

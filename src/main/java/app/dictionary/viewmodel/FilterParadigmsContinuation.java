@@ -1,5 +1,12 @@
 package app.dictionary.viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,27 +20,27 @@ import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm;
  * Builds a new list holding only the paradigms and forms whose categories are enabled; order is
  * kept and paradigms left with no forms are dropped.
  */
-public final class FilterParadigmsContinuation extends W2.i_2 implements d3.f_2 {
+public final class FilterParadigmsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List paradigms;
     public CategoriesEnabledList categories;
 
-    public FilterParadigmsContinuation(int arity, U2.d_2 completion) {
+    public FilterParadigmsContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object U(Object paradigms, Object categories, Object completion) {
+    public final Object invoke(Object paradigms, Object categories, Object completion) {
         // Each call works on a new instance, so the fields set here belong to this call only.
-        FilterParadigmsContinuation continuation = new FilterParadigmsContinuation(3, (U2.d_2) completion);
+        FilterParadigmsContinuation continuation = new FilterParadigmsContinuation(3, (Continuation) completion);
         continuation.paradigms = (List) paradigms;
         continuation.categories = (CategoriesEnabledList) categories;
-        return continuation.invokeSuspend(Q2.p_2.a);
+        return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
     // Drops the paradigms and forms whose categories are disabled
     @Override
     public final Object invokeSuspend(Object result) {
-        d0.c_2.d0(result);
+        ResultKt.throwOnFailure(result);
         CategoriesEnabledList list = this.categories;
         ArrayList<Paradigm> filteredList = new ArrayList<>();
         for (Paradigm paradigm : (Iterable<Paradigm>) this.paradigms) {
@@ -90,7 +97,7 @@ public final class FilterParadigmsContinuation extends W2.i_2 implements d3.f_2 
                 }
             } else {
                 // Any other Paradigm subtype throws, so a new subtype needs its own branch here.
-                throw new F1.c_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             if (filtered != null) {
                 filteredList.add(filtered);

@@ -1,19 +1,19 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.model.Dictionary
-import app.dictionary.model.SearchType
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import online.zalvibex.betadictionary.data.enums.ConfigKind
 import kotlinx.coroutines.flow.first
 
 import online.zalvibex.betadictionary.data.entities.WordPosition
 
-internal suspend fun SearchViewModel.FindWordPositionContinuation(
+internal suspend fun SearchViewModel2.FindWordPositionContinuation(
     typedWord: String,
-    dictionary: Dictionary,
-    type: SearchType): WordPosition {
+    dictionary: Dictionary?,
+    type: ConfigKind): WordPosition {
     System.currentTimeMillis()
     // Only the first position emitted for the typed word is used.
     val wp = repository.findWordPosition(typedWord, dictionary).first()
-    detailEntries.value = if (wp.exactWord && (searchType.value == SearchType.START)) {
+    selectedIndex.value = if (wp.exactWord && (searchType.value == ConfigKind.START)) {
         // Only an exact match in a START search marks a position.
         wp.position
     } else {
@@ -21,6 +21,6 @@ internal suspend fun SearchViewModel.FindWordPositionContinuation(
     }
     System.currentTimeMillis()
 
-    // The position is returned even when detailEntries was cleared.
+    // The position is returned even when selectedIndex was cleared.
     return wp
 }

@@ -1,22 +1,29 @@
 package app.dictionary.viewmodel;
 
-import app.dictionary.model.DictionaryType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import online.zalvibex.betadictionary.data.enums.DictionaryType;
 import materialtheme.Typography;
 
 /**
  * Maps a DictionaryType font size to a Typography. create makes a new instance per value, and
  * invokeSuspend returns without suspending.
  */
-public final class FontSizeFlowMapper extends W2.i_2 implements d3.e {
+public final class FontSizeFlowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
-    public final Object W(Object obj, Object obj2) {
-        return ((FontSizeFlowMapper) create((DictionaryType) obj, (U2.d_2) obj2)).invokeSuspend(Q2.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FontSizeFlowMapper) create((DictionaryType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final U2.d_2 create(Object obj, U2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FontSizeFlowMapper fontSizeFlowMapper = new FontSizeFlowMapper(2, continuation);
         fontSizeFlowMapper.value = obj;
         return fontSizeFlowMapper;
@@ -24,12 +31,12 @@ public final class FontSizeFlowMapper extends W2.i_2 implements d3.e {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        V2.a_2 suspended = V2.a_2.COROUTINE_SUSPENDED;
-        d0.c_2.d0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return new Typography((DictionaryType) this.value);
     }
 
-    public FontSizeFlowMapper(int arity, U2.d_2 continuation) {
+    public FontSizeFlowMapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

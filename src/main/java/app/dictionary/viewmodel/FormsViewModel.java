@@ -5,158 +5,165 @@ import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
 import app.search.settings.AboutSettingKeys;
 import app.search.settings.SearchSettingKeys;
-import input.Event;
-import model.Dictionary;
+import app.dictionary.event.UiEvent;
+import online.zalvibex.betadictionary.data.enums.Dictionary;
 import state.PendingChanges;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import online.zalvibex.betadictionary.data.enums.SettingsSection;
 
 /**
  * Routes UI events to the help flag, the open section, navigation, and saves of the dictionary,
  * search type, keyboard type and font size.
  */
 public class FormsViewModel extends PreferencesViewModel {
-    public final x1.A_2 navController;
-    public final q3.b0_2 _hideHelp;
-    public final q3.b0_2 hideHelp;
-    public final q3.b0_2 sectionState;
-    public final q3.b0_2 section;
-    public final q3.b0_2 _historySize;
-    public final q3.b0_2 historySize;
+    public final NavHostController navController;
+    public final MutableStateFlow<Boolean> _hideHelp;
+    public final MutableStateFlow<Boolean> hideHelp;
+    public final MutableStateFlow<SettingsSection> sectionState;
+    public final MutableStateFlow<SettingsSection> section;
+    public final MutableStateFlow<Integer> _historySize;
+    public final MutableStateFlow<Integer> historySize;
 
-    public FormsViewModel(x1.A_2 navController) {
+    public FormsViewModel(NavHostController navController) {
         this.navController = navController;
         // The underscored field and its plain twin hold the same object, so a write through one is
         // seen through the other; sectionState and section are paired the same way.
-        _hideHelp = q3.N_2.b(Boolean.FALSE);
+        _hideHelp = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         hideHelp = _hideHelp;
-        sectionState = q3.N_2.b(Section.DEFAULT);
+        sectionState = StateFlowKt.MutableStateFlow(SettingsSection.DEFAULT);
         section = sectionState;
-        _historySize = q3.N_2.b(0);
+        _historySize = StateFlowKt.MutableStateFlow(0);
         historySize = _historySize;
     }
 
-    public final void onEvent(Event event) {
+    public final void onEvent(UiEvent event) {
         if (event instanceof HideHelpAction) {
-            _hideHelp.k(null, Boolean.TRUE);
-            sectionState.j(Section.DEFAULT);
+            _hideHelp.setValue(Boolean.TRUE);
+            sectionState.setValue(SettingsSection.DEFAULT);
             return;
         }
         if (event instanceof ShowHelpAction) {
-            _hideHelp.k(null, Boolean.FALSE);
-            sectionState.j(Section.DEFAULT);
+            _hideHelp.setValue(Boolean.FALSE);
+            sectionState.setValue(SettingsSection.DEFAULT);
             return;
         }
         if (event instanceof SelectMenuOptionAction) {
-            Section menuOption = ((SelectMenuOptionAction) event).menuOption;
+            SettingsSection menuOption = ((SelectMenuOptionAction) event).menuOption;
             int ordinal = menuOption.ordinal();
             // The first four options toggle a section: picking the one already open sets it to
             // null, and picking another replaces it.
             if (ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3) {
                 if (section.getValue() != menuOption) {
                     // Show section
-                    sectionState.k(null, menuOption);
+                    sectionState.setValue(menuOption);
                     return;
                 }
                 // Hide section
-                sectionState.j(null);
+                sectionState.setValue(null);
                 return;
             }
             // Options 4 and 5 reset help and section before navigating; any other ordinal falls
             // through and changes nothing.
             if (ordinal == 4) {
-                _hideHelp.k(null, Boolean.FALSE);
-                sectionState.j(Section.DEFAULT);
-                Set historyKeys = SearchSettingKeys.keys;
-                x1.A_2.h(navController, "history");
+                _hideHelp.setValue(Boolean.FALSE);
+                sectionState.setValue(SettingsSection.DEFAULT);
+                Set historyKeys = SearchSettingKeys.settingKeys;
+                navController.navigate("history");
                 return;
             }
             if (ordinal == 5) {
-                _hideHelp.k(null, Boolean.FALSE);
-                sectionState.j(Section.DEFAULT);
-                Set aboutKeys = AboutSettingKeys.keys;
-                x1.A_2.h(navController, "about");
+                _hideHelp.setValue(Boolean.FALSE);
+                sectionState.setValue(SettingsSection.DEFAULT);
+                Set aboutKeys = AboutSettingKeys.settingKeys;
+                navController.navigate("about");
                 return;
             }
         } else if (event instanceof SetDictionaryAction) {
             SetDictionaryAction action = (SetDictionaryAction) event;
-            Object current = ((q3.b0_2) currentDictionary.d).getValue();
+            Object current = currentDictionary.getValue();
             Dictionary dictionary = action.dictionary;
             // This is an identity check, so re-picking the current dictionary skips the save and
             // reload, but section and help are still reset below.
             if (dictionary != current) {
-                n3.y_2.q(ViewModelKt.getViewModelScope(this), null,
-                        new SaveDictionaryContinuation(this, event, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new ApplyQueryUpdate(this, event).invoke(continuation));
                 // Re-load dictionary
                 if (this instanceof SearchViewModel) {
-                    ((SearchViewModel) this).dispatch(new LoadDictionaryEvent(dictionary));
+                    ((SearchViewModel) this).onEvent(new LoadDictionaryEvent(dictionary));
                 }
                 // Only dictionary and search type changes set the dirty flag; the keyboard type
                 // and font size branches save without setting it.
                 PendingChanges.dirty = true;
             }
-            sectionState.j(Section.DEFAULT);
-            _hideHelp.k(null, Boolean.FALSE);
+            sectionState.setValue(SettingsSection.DEFAULT);
+            _hideHelp.setValue(Boolean.FALSE);
             return;
         } else if (event instanceof SetSearchTypeAction) {
             SetSearchTypeAction action = (SetSearchTypeAction) event;
-            Object current = ((q3.b0_2) searchType.d).getValue();
+            Object current = searchType.getValue();
             if (action.searchType != current) {
-                n3.y_2.q(ViewModelKt.getViewModelScope(this), null,
-                        new SaveSearchTypeContinuation(this, event, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SaveSearchType(this, event).invoke(continuation));
                 PendingChanges.dirty = true;
             }
-            sectionState.j(Section.DEFAULT);
-            _hideHelp.k(null, Boolean.FALSE);
+            sectionState.setValue(SettingsSection.DEFAULT);
+            _hideHelp.setValue(Boolean.FALSE);
             return;
         } else if (event instanceof SetKeyboardTypeAction) {
             SetKeyboardTypeAction action = (SetKeyboardTypeAction) event;
-            Object current = ((q3.b0_2) keyboardType.d).getValue();
+            Object current = keyboardType.getValue();
             if (action.keyboardType != current) {
-                n3.y_2.q(ViewModelKt.getViewModelScope(this), null,
-                        new SaveKeyboardTypeContinuation(this, event, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SaveKeyboardType(this, event).invoke(continuation));
             }
-            sectionState.j(Section.DEFAULT);
-            _hideHelp.k(null, Boolean.FALSE);
+            sectionState.setValue(SettingsSection.DEFAULT);
+            _hideHelp.setValue(Boolean.FALSE);
             return;
         } else if (event instanceof SetFontSizeAction) {
             SetFontSizeAction action = (SetFontSizeAction) event;
-            Object current = ((q3.b0_2) fontSize.d).getValue();
+            Object current = fontSize.getValue();
             if (action.fontSize != current) {
-                n3.y_2.q(ViewModelKt.getViewModelScope(this), null,
-                        new SaveFontSizeContinuation(this, event, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SaveFontSize(this, event).invoke(continuation));
             }
-            sectionState.j(Section.DEFAULT);
-            _hideHelp.k(null, Boolean.FALSE);
+            sectionState.setValue(SettingsSection.DEFAULT);
+            _hideHelp.setValue(Boolean.FALSE);
             return;
         } else if (event instanceof RefreshAction) {
             // With no current dictionary the event falls through and is ignored.
-            if (((q3.b0_2) currentDictionary.d).getValue() != null) {
-                x1.A_2.h(navController, "word_list?typedWord=");
+            if (currentDictionary.getValue() != null) {
+                navController.navigate("word_list?typedWord=");
                 return;
             }
         } else if (event instanceof CloseSettingsAction) {
             // These branches act only when this is the matching subclass; otherwise the event is
             // dropped.
             if (this instanceof SearchViewModel2) {
-                ((SearchViewModel2) this).dispatch(ShowNotesAction.INSTANCE);
+                ((SearchViewModel2) this).onSearchEvent(ShowNotesAction.INSTANCE);
                 return;
             }
         } else if (event instanceof OpenSettingsAction) {
             if (this instanceof HistoryViewModel) {
-                ((HistoryViewModel) this).dispatch(HistoryTarget.DEFAULT);
+                ((HistoryViewModel) this).onEvent(HistoryTarget.DEFAULT);
                 return;
             }
         } else if (event instanceof OpenMenuAction) {
             if (this instanceof SearchViewModel) {
-                ((SearchViewModel) this).dispatch(NextEntryAction.INSTANCE);
+                ((SearchViewModel) this).onEvent(NextEntryAction.INSTANCE);
                 return;
             }
         } else if (event instanceof CloseMenuAction) {
             if (this instanceof SearchViewModel) {
-                ((SearchViewModel) this).dispatch(PreviousEntryAction.INSTANCE);
+                ((SearchViewModel) this).onEvent(PreviousEntryAction.INSTANCE);
                 return;
             }
         } else if (event instanceof SetTextValueAction && this instanceof SearchViewModel2) {
-            ((SearchViewModel2) this).dispatch(new SetValueAction(((SetTextValueAction) event).newValue));
+            ((SearchViewModel2) this).onSearchEvent(new SetValueAction(((SetTextValueAction) event).newValue));
         }
     }
 }

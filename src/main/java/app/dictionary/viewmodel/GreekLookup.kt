@@ -1,8 +1,7 @@
 package app.dictionary.viewmodel
 
 import android.widget.Toast
-import app.dictionary2.Dictionary
-import app.navigation.Navigation
+import online.zalvibex.betadictionary.data.enums.Dictionary
 import app.text.ScriptChecks
 import kotlinx.coroutines.flow.first
 import online.zalvibex.betadictionary.data.entities.Language
@@ -25,20 +24,20 @@ internal class GreekLookup(
         // back to the word list for the typed text.
         if (!ScriptChecks.isSpecialScript(word.value)) {
             viewModel.repository.search(
-                word.value, viewModel.settings.selectedDictionary.value, true, Language.ENGLISH,
+                word.value, viewModel.dictionary, true, Language.ENGLISH,
             ).first()
                 ?.let { entryInfo ->
                     viewModel.showEntry(entryInfo)
-                    Navigation.navigate(viewModel.navigator, "entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
+                    viewModel.navController.navigate("entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
                     return
                 }
-            Navigation.navigate(viewModel.navigator, "word_list?typedWord=${word.value}")
+            viewModel.navController.navigate("word_list?typedWord=${word.value}")
             return
         }
         // Special-script words search LSJ only, and a miss there leaves the screen unchanged.
         viewModel.repository.search(word.value, Dictionary.LSJ, true).first()?.let { entryInfo ->
             viewModel.showEntry(entryInfo)
-            Navigation.navigate(viewModel.navigator, "entry?dictionary=LSJ&index=${entryInfo.position}")
+            viewModel.navController.navigate("entry?dictionary=LSJ&index=${entryInfo.position}")
         }
     }
 }

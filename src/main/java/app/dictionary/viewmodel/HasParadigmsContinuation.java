@@ -1,25 +1,31 @@
 package app.dictionary.viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Reports whether the list has any entries; unlike the declension check, an empty list gives
  * false.
  */
-public final class HasParadigmsContinuation extends W2.i_2 implements d3.e {
+public final class HasParadigmsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object paradigms;
 
-    public HasParadigmsContinuation(int arity, U2.d_2 completion) {
+    public HasParadigmsContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object W(Object paradigms, Object completion) {
-        return ((HasParadigmsContinuation) create(paradigms, (U2.d_2) completion)).invokeSuspend(Q2.p_2.a);
+    public final Object invoke(Object paradigms, Object completion) {
+        return ((HasParadigmsContinuation) create(paradigms, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final U2.d_2 create(Object paradigms, U2.d_2 completion) {
+    public final Continuation create(Object paradigms, Continuation completion) {
         HasParadigmsContinuation continuation = new HasParadigmsContinuation(2, completion);
         continuation.paradigms = paradigms;
         return continuation;
@@ -27,7 +33,7 @@ public final class HasParadigmsContinuation extends W2.i_2 implements d3.e {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d0.c_2.d0(result);
+        ResultKt.throwOnFailure(result);
         return !((List) paradigms).isEmpty();
     }
 }

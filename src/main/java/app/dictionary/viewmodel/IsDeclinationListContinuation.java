@@ -1,5 +1,11 @@
 package app.dictionary.viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm;
@@ -7,20 +13,20 @@ import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm;
 /**
  * Reports whether a paradigm list counts as declension.
  */
-public final class IsDeclinationListContinuation extends W2.i_2 implements d3.e {
+public final class IsDeclinationListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object paradigms;
 
-    public IsDeclinationListContinuation(int arity, U2.d_2 completion) {
+    public IsDeclinationListContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object W(Object paradigms, Object completion) {
-        return ((IsDeclinationListContinuation) create(paradigms, (U2.d_2) completion)).invokeSuspend(Q2.p_2.a);
+    public final Object invoke(Object paradigms, Object completion) {
+        return ((IsDeclinationListContinuation) create(paradigms, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final U2.d_2 create(Object paradigms, U2.d_2 completion) {
+    public final Continuation create(Object paradigms, Continuation completion) {
         IsDeclinationListContinuation continuation = new IsDeclinationListContinuation(2, completion);
         continuation.paradigms = paradigms;
         return continuation;
@@ -28,7 +34,7 @@ public final class IsDeclinationListContinuation extends W2.i_2 implements d3.e 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d0.c_2.d0(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) paradigms;
         // Only the first element is checked, so a list counts when it starts with a declension; an
         // empty list also gives true.

@@ -1,16 +1,17 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.search.SearchAction
+import event.BaseEvent
 import app.dictionary2.CategoryEnabledSaver
+import kotlinx.coroutines.flow.take
 
 class LoadCategoryTables(
     private val viewModel: SearchViewModel,
-    private val request: SearchAction,
+    private val request: BaseEvent,
 ) {
     suspend operator fun invoke() {
-        // The request must be a CategoryPair; its two values configure the saver.
-        val pair = request as CategoryPair
-        viewModel.repository.categories()
-            .collect(CategoryEnabledSaver(pair.first, pair.second, viewModel.repository))
+        // The request must be a SelectCategoryAction; its two values configure the saver.
+        val pair = request as SelectCategoryAction
+        viewModel.repository.categories().take(1)
+            .collect(CategoryEnabledSaver(pair.category, pair.isSelected, viewModel.repository))
     }
 }

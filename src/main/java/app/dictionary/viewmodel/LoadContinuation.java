@@ -1,22 +1,24 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.loader.DictionarySuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends W2.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DictionarySuspendLambda collector;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the result and sets the top bit of label before re-entering collector.b. The
+        // Stores the result and sets the top bit of label before re-entering collector.emit. The
         // lower bits keep their value.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 
-    public LoadContinuation(DictionarySuspendLambda dictionarySuspendLambda, U2.d_2 continuation) {
+    public LoadContinuation(DictionarySuspendLambda dictionarySuspendLambda, Continuation continuation) {
         super(continuation);
         this.collector = dictionarySuspendLambda;
     }

@@ -1,7 +1,7 @@
 package app.dictionary.viewmodel;
 
 import event.BaseEvent;
-import model.Dictionary;
+import online.zalvibex.betadictionary.data.enums.Dictionary;
 
 /**
  * FormsViewModel sends this to a SearchViewModel when a different dictionary is chosen.

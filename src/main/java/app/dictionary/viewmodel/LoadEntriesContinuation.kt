@@ -1,13 +1,13 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.model.Dictionary
+import online.zalvibex.betadictionary.data.enums.Dictionary
 
 /**
  * Updates the imported dictionaries, showing the loading state meanwhile and flagging a failure.
  *
  * @param dictionaries List of imported dictionaries.
  */
-internal suspend fun SearchViewModel.LoadEntriesContinuation(dictionaries: List<Dictionary>) {
+internal suspend fun SearchViewModel2.LoadEntriesContinuation(dictionaries: List<Dictionary>) {
     menuVisibleFlow.value = false
     helpVisibleFlow.value = false
     // This flag is shown during the update and cleared after any Exception.

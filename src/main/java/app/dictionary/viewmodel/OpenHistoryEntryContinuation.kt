@@ -10,7 +10,7 @@ import java.util.NoSuchElementException
  * @param entryInfo History entry to open.
  */
 internal suspend fun HistoryViewModel.OpenHistoryEntryContinuation(
-    entryInfo: HistoryEntry) {
+    entryInfo: SearchContinuation) {
     // Check if we can open this dictionary
     try {
         // If selecting throws NoSuchElementException, navigation is skipped and the failure is

@@ -1,5 +1,6 @@
 package app.dictionary.viewmodel
 
+import app.dictionary.util.encodeUrlArgument
 import kotlinx.coroutines.flow.first
 import online.zalvibex.betadictionary.data.entities.EntryInfo
 import online.zalvibex.betadictionary.data.entities.Word
@@ -15,17 +16,17 @@ class OpenWordEntry(
         }
         val word = wordArg
         val result: EntryInfo? = viewModel.repository
-            .lookupWord(word.value, viewModel.dictionaryState.value, true)
+            .search(word.value, viewModel.dictionaryState.value, true)
             .first()
         // A match is recorded and opened by position; otherwise the word, passed through
-        // encodeURL, opens the word list.
+        // encodeUrlArgument, opens the word list.
         if (result != null) {
             viewModel.addEntry(result)
             viewModel.navController.navigate(
                 "entry?dictionary=${viewModel.dictionary!!.name}&index=${result.position}",
             )
         } else {
-            viewModel.navController.navigate("word_list?typedWord=${word.value.encodeURL()}")
+            viewModel.navController.navigate("word_list?typedWord=${encodeUrlArgument(word.value)}")
         }
      }
 }

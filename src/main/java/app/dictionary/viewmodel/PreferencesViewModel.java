@@ -1,68 +1,81 @@
 package app.dictionary.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.dictionary2.WordListFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import app.dictionary2.DictionaryRepository;
-import app.dictionary.data.MappedFlow;
 import app.dictionary2.WordIndexFlow;
-import app.dictionary.model.CategoryKind;
-import app.dictionary.model.ConfigKind;
-import app.dictionary.model.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.CategoryKind;
+import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.DictionaryType;
 import materialtheme.Typography;
+import online.zalvibex.betadictionary.data.enums.Dictionary;
+
+import java.util.List;
 import online.zalvibex.betadictionary.android.App;
 
 /**
  * Shared settings state: dialog visibility flags and preference-backed values. Each ...Flow field
  * is the same object as its plain twin.
  */
-public class PreferencesViewModel extends androidx.lifecycle.N_2 {
+public class PreferencesViewModel extends ViewModel {
     public final DictionaryRepository repository;
-    public final q3.b0_2 dictionaryPickerVisible;
-    public final q3.b0_2 dictionaryPickerVisibleFlow;
-    public final q3.b0_2 helpVisible;
-    public final q3.b0_2 helpVisibleFlow;
-    public final q3.b0_2 settingsVisible;
-    public final q3.b0_2 settingsVisibleFlow;
-    public final q3.b0_2 keyboardPickerVisible;
-    public final q3.b0_2 keyboardPickerVisibleFlow;
-    public final q3.b0_2 menuVisible;
-    public final q3.b0_2 menuVisibleFlow;
-    public final q3.I_2 currentDictionary;
-    public final q3.I_2 searchType;
-    public final q3.I_2 keyboardType;
-    public final q3.I_2 fontSize;
-    public final q3.I_2 dictionaryList;
-    public final q3.I_2 fontSizeDisplay;
+    public final MutableStateFlow<Boolean> dictionaryPickerVisible;
+    public final MutableStateFlow<Boolean> dictionaryPickerVisibleFlow;
+    public final MutableStateFlow<Boolean> helpVisible;
+    public final MutableStateFlow<Boolean> helpVisibleFlow;
+    public final MutableStateFlow<Boolean> settingsVisible;
+    public final MutableStateFlow<Boolean> settingsVisibleFlow;
+    public final MutableStateFlow<Boolean> keyboardPickerVisible;
+    public final MutableStateFlow<Boolean> keyboardPickerVisibleFlow;
+    public final MutableStateFlow<Boolean> menuVisible;
+    public final MutableStateFlow<Boolean> menuVisibleFlow;
+    public final StateFlow<Dictionary> currentDictionary;
+    public final StateFlow<ConfigKind> searchType;
+    public final StateFlow<CategoryKind> keyboardType;
+    public final StateFlow<DictionaryType> fontSize;
+    public final StateFlow<List<Dictionary>> dictionaryList;
+    public final StateFlow<Typography> fontSizeDisplay;
 
     public PreferencesViewModel() {
         DictionaryRepository dictionaryRepository = App.appContainer;
-        e3.j_2.c(dictionaryRepository);
+        Intrinsics.checkNotNull(dictionaryRepository);
         this.repository = dictionaryRepository;
-        this.dictionaryPickerVisible = q3.N_2.b(Boolean.FALSE);
+        this.dictionaryPickerVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.dictionaryPickerVisibleFlow = this.dictionaryPickerVisible;
-        this.helpVisible = q3.N_2.b(Boolean.FALSE);
+        this.helpVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.helpVisibleFlow = this.helpVisible;
-        this.settingsVisible = q3.N_2.b(Boolean.FALSE);
+        this.settingsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.settingsVisibleFlow = this.settingsVisible;
-        this.keyboardPickerVisible = q3.N_2.b(Boolean.FALSE);
+        this.keyboardPickerVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.keyboardPickerVisibleFlow = this.keyboardPickerVisible;
-        this.menuVisible = q3.N_2.b(Boolean.FALSE);
+        this.menuVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.menuVisibleFlow = this.menuVisible;
         // currentDictionary starts as null and stays null when DictionaryResolver finds no
         // dictionary.
-        this.currentDictionary = q3.N_2.m(q3.N_2.l(this.repository.getDictionaryConfig(), new DictionaryResolver(this, null)), androidx.lifecycle.I_2.i(this), q3.Q_2.b, null);
+        this.currentDictionary = FlowKt.stateIn(FlowKt.mapLatest(this.repository.getDictionaryConfig(), new DictionaryResolver(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), null);
         // Read under the key "Search type" with DEFAULT's name as fallback. Renaming a key leaves
         // earlier saved choices unread.
-        this.searchType = q3.N_2.m(new MappedFlow(this.repository.preferences.A("Search type", ConfigKind.DEFAULT.name()), 4), androidx.lifecycle.I_2.i(this), q3.Q_2.b, ConfigKind.DEFAULT);
-        this.keyboardType = q3.N_2.m(new MappedFlow(this.repository.preferences.A("Keyboard type", CategoryKind.DEFAULT.name()), 5), androidx.lifecycle.I_2.i(this), q3.Q_2.b, CategoryKind.DEFAULT);
+        this.searchType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Search type", ConfigKind.DEFAULT.name()), 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), ConfigKind.DEFAULT);
+        this.keyboardType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Keyboard type", CategoryKind.DEFAULT.name()), 5), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), CategoryKind.DEFAULT);
         // "Font size" works the same way; fontSizeDisplay below depends on it.
-        this.fontSize = q3.N_2.m(new MappedFlow(this.repository.preferences.A("Font size", DictionaryType.DEFAULT.name()), 1), androidx.lifecycle.I_2.i(this), q3.Q_2.b, DictionaryType.DEFAULT);
-        // dictionaryList starts with R2.t_2.d until the config first emits.
-        this.dictionaryList = q3.N_2.m(new WordIndexFlow(this.repository.getDictionaryConfig(), 2), androidx.lifecycle.I_2.i(this), q3.Q_2.b, R2.t_2.d);
+        this.fontSize = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Font size", DictionaryType.DEFAULT.name()), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), DictionaryType.DEFAULT);
+        // dictionaryList starts with CollectionsKt.emptyList() until the config first emits.
+        this.dictionaryList = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), CollectionsKt.emptyList());
         // fontSizeDisplay starts at the DEFAULT Typography, which matches fontSize's own DEFAULT
         // start.
-        this.fontSizeDisplay = q3.N_2.m(q3.N_2.l(this.fontSize, new FontSizeFlowMapper(2, null)), androidx.lifecycle.I_2.i(this), q3.Q_2.b, new Typography(DictionaryType.DEFAULT));
+        this.fontSizeDisplay = FlowKt.stateIn(FlowKt.mapLatest(this.fontSize, new FontSizeFlowMapper(2, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), new Typography(DictionaryType.DEFAULT));
     }
 
-    public final q3.I_2 getFontSizeDisplay() {
+    public final StateFlow<Typography> getFontSizeDisplay() {
         return this.fontSizeDisplay;
     }
 }

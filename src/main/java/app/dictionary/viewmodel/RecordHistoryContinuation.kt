@@ -1,12 +1,12 @@
 package app.dictionary.viewmodel
 
 /**
- * Records a [SearchInfo] object to the current dictionary's history.
+ * Records a [ShowTitledMessage] object to the current dictionary's history.
  *
  * @param info Pointer to the word to record.
  */
-suspend fun SearchViewModel.RecordHistoryContinuation(info: SearchInfo) {
+suspend fun SearchViewModel2.RecordHistoryContinuation(info: ShowTitledMessage) {
     val dictionary = currentDictionary.value
     // The item is stamped with the current time in milliseconds.
-    repository.addHistoryItem(info.title, dictionary, info.position, System.currentTimeMillis())
+    repository.addHistoryItem(info.title, dictionary, info.index, System.currentTimeMillis())
 }

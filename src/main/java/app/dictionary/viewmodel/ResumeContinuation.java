@@ -1,17 +1,19 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.loader.DictionarySuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended getDictionary call; on resume it stores the result and calls the
+ * Holds the state of a suspended emit call; on resume it stores the result and calls the
  * loader again with itself.
  */
-public final class ResumeContinuation extends W2.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DictionarySuspendLambda loader;
 
-    public ResumeContinuation(DictionarySuspendLambda loader, U2.d_2 completion) {
+    public ResumeContinuation(DictionarySuspendLambda loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }
@@ -21,6 +23,6 @@ public final class ResumeContinuation extends W2.c_2 {
         this.result = result;
         // Mark as resumed before re-entering the suspend function
         label |= 0x80000000;
-        return loader.getDictionary(null, this);
+        return loader.emit(null, this);
     }
 }

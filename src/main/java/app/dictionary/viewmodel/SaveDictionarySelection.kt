@@ -1,6 +1,6 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.model.Dictionary
+import online.zalvibex.betadictionary.data.enums.Dictionary
 
 class SaveDictionarySelection(
     private val owner: PreferencesViewModel,

@@ -1,10 +1,10 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.settings.SettingsAction
+import app.dictionary.event.UiEvent
 
 class SaveFontSize(
-    private val owner: SettingsViewModel,
-    private val fontSize: SettingsAction,
+    private val owner: FormsViewModel,
+    private val fontSize: UiEvent,
 ) {
     suspend operator fun invoke() {
         // Requires a SetFontSizeAction; saves the font size enum constant's name as text.

@@ -1,10 +1,10 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.settings.SettingsAction
+import app.dictionary.event.UiEvent
 
 class SaveKeyboardType(
-    private val owner: SettingsViewModel,
-    private val keyboardType: SettingsAction,
+    private val owner: FormsViewModel,
+    private val keyboardType: UiEvent,
 ) {
     suspend operator fun invoke() {
         // The action must be a SetKeyboardTypeAction, otherwise the cast throws; the constant's

@@ -1,10 +1,10 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.settings.SettingsAction
+import app.dictionary.event.UiEvent
 
 class SaveSearchType(
-    private val owner: SettingsViewModel,
-    private val searchType: SettingsAction,
+    private val owner: FormsViewModel,
+    private val searchType: UiEvent,
 ) {
     suspend operator fun invoke() {
         // The action must be a SetSearchTypeAction; the enum constant's name is stored.

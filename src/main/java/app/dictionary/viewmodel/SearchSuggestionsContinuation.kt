@@ -1,6 +1,6 @@
 package app.dictionary.viewmodel
 
-import app.dictionary.model.Dictionary
+import online.zalvibex.betadictionary.data.enums.Dictionary
 import kotlinx.coroutines.flow.first
 
 import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
@@ -9,12 +9,12 @@ import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
  * Transformation function from partial user input to repository search.
  *
  */
-internal suspend fun SearchViewModel.SearchSuggestionsContinuation (
+internal suspend fun SearchViewModel2.SearchSuggestionsContinuation (
     typedWord: String,
     extrasEnabled: Boolean,
-    dictionary: Dictionary): List<SearchEntryInfo> {
+    dictionary: Dictionary?): List<SearchEntryInfo> {
     // The scroll position resets on every call, even when the input is too short to search.
-    scrollPosition.value = 0
+    currentIndex.value = 0
     // Skip everything if we don't need it
     if (typedWord.length < initialPage) {
         return listOf()
@@ -26,9 +26,9 @@ internal suspend fun SearchViewModel.SearchSuggestionsContinuation (
 
     return m.map {
         SearchEntryInfo(
-            word = it,
-            typedWord = typedWord,
-            extras = showExtras.value
+            entry = it,
+            request = typedWord,
+            withExactSearch = showExtras.value
         )
     }
 }

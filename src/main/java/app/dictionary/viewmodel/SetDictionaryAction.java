@@ -1,7 +1,7 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.event.UiEvent;
-import app.dictionary.model.Dictionary;
+import online.zalvibex.betadictionary.data.enums.Dictionary;
 
 /**
  * Event carrying a Dictionary; the constructor stores it without any check.

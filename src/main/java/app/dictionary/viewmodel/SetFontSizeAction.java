@@ -1,7 +1,7 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.event.UiEvent;
-import app.dictionary.model.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.DictionaryType;
 
 /**
  * Event carrying a DictionaryType font size, stored without any check.

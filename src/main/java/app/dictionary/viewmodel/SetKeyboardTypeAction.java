@@ -1,7 +1,7 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.event.UiEvent;
-import app.dictionary.model.CategoryKind;
+import online.zalvibex.betadictionary.data.enums.CategoryKind;
 
 /**
  * Event carrying a CategoryKind keyboard type, stored without any check.

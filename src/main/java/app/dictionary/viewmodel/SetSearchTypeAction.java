@@ -1,7 +1,7 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.event.UiEvent;
-import app.dictionary.model.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.ConfigKind;
 
 /**
  * Event carrying a ConfigKind search type, stored without any check.

@@ -1,14 +1,16 @@
 package app.dictionary.viewmodel;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.dictionary.event.UiEvent;
 
 /**
- * Event carrying the new x0.x text value, stored without any check.
+ * Event carrying the new TextFieldValue text value, stored without any check.
  */
 public final class SetTextValueAction extends UiEvent {
-    public final x0.x newValue;
+    public final TextFieldValue newValue;
 
-    public SetTextValueAction(x0.x newValue) {
+    public SetTextValueAction(TextFieldValue newValue) {
         super();
         this.newValue = newValue;
     }

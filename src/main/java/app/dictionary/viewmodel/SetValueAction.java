@@ -1,12 +1,14 @@
 package app.dictionary.viewmodel;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * FormsViewModel builds this from SetTextValueAction's newValue for SearchViewModel2.
  */
 public final class SetValueAction extends FormsAction {
-    public final x0.x value;
+    public final TextFieldValue value;
 
-    public SetValueAction(x0.x newValue) {
+    public SetValueAction(TextFieldValue newValue) {
         value = newValue;
     }
 }

@@ -1,8 +1,7 @@
 package app.dictionary.viewmodel
 
 import android.widget.Toast
-import app.dictionary2.Dictionary
-import app.navigation.Navigation
+import online.zalvibex.betadictionary.data.enums.Dictionary
 import app.text.ScriptChecks
 import kotlinx.coroutines.flow.first
 import online.zalvibex.betadictionary.data.entities.Language
@@ -26,7 +25,7 @@ internal class WoodhouseLookup(
         if (word.value.all { ScriptChecks.contains(ScriptChecks.englishLetters, it) }) {
             viewModel.repository.search(word.value, Dictionary.WOODHOUSE, language = Language.ENGLISH).first()?.let { entryInfo ->
                 viewModel.showEntry(entryInfo)
-                Navigation.navigate(viewModel.navigator, "entry?dictionary=WOODHOUSE&index=${entryInfo.position}")
+                viewModel.navController.navigate("entry?dictionary=WOODHOUSE&index=${entryInfo.position}")
             }
         }
     }

@@ -1,25 +1,39 @@
 package app.entry.ui;
 
-import B.Q_2;
-
-import F.I0_2;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import f0.E_2;
-
-import i0.C;
-import i0.D_2;
-import i0.F_2;
-import i0.G_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import k0.M_2;
-import k0.U_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtilsKt {
     /**
@@ -56,11 +70,10 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * When bit 2 of mask is set the key is null; otherwise f4.a_2.g is passed as the key.
+     * When bit 2 of mask is set the key is null; otherwise key is passed as the key.
      */
-    public static final void addItem(u.f_2 scope, int count, M.c_2 itemContent, int mask) {
-        f4.a_2 key = f4.a_2.g;
-        scope.a(count, (mask & 2) != 0 ? null : key, u.q_2.f, itemContent);
+    public static final void addItem(LazyListScope scope, int count, Function4 itemContent, int mask, Function1 key) {
+        scope.items(count, (mask & 2) != 0 ? null : key, index -> null, itemContent);
     }
 
     /**
@@ -76,18 +89,14 @@ public abstract class ComposeUtilsKt {
      */
     public static final void checkNotNullArgument(int value, String message) {
         if (value == 0) {
-            NullPointerException nullPointerException = new NullPointerException(e3.j_2.i(message));
-            e3.j_2.k(nullPointerException, e3.j_2.class.getName());
-            throw nullPointerException;
+            Intrinsics.checkNotNullParameter(null, message);
         }
     }
 
     public static final void checkNotNullMessage(int value, String lazyMessage) {
         if (value == 0) {
             // The message is lazyMessage followed by " must not be null".
-            NullPointerException nullPointerException = new NullPointerException(Q_2.H(lazyMessage, " must not be null"));
-            e3.j_2.k(nullPointerException, e3.j_2.class.getName());
-            throw nullPointerException;
+            Intrinsics.checkNotNullExpressionValue(null, lazyMessage);
         }
     }
 
@@ -106,47 +115,48 @@ public abstract class ComposeUtilsKt {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static final void composeAt(int changed, M.c_2 content, I0_2 scope, F.z_2 composer, int key) {
-        content.U(scope, composer, changed);
-        composer.f0(key);
+    public static final void composeAt(int changed, Function3 content, SkippableUpdater scope, Composer composer, int key) {
+        content.invoke(scope, composer, changed);
+        composer.startReplaceableGroup(key);
     }
 
     /**
      * Looks for key in the nodes above node, moving up through each parent layout node in turn.
-     * Returns the first value held by a j0.d_2 provider. When none holds it, returns the default
-     * from key.a. node must be attached (self.p), or IllegalArgumentException is thrown.
+     * Returns the first value held by a ModifierLocalModifierNode provider. When none holds it,
+     * returns the key's default. node must be attached (self.isAttached()), or
+     * IllegalArgumentException is thrown.
      */
-    public static final Object findAncestorValue(j0.d_2 node, j0.g_2 key) {
-        e3.j_2.f(key, "<this>");
-        Q.l_2 self = ((Q.l_2) node).d;
-        boolean attached = self.p;
+    public static final Object findAncestorValue(ModifierLocalModifierNode node, ModifierLocal key) {
+        Intrinsics.checkNotNullParameter(key, "<this>");
+        Modifier.Node self = node.getNode();
+        boolean attached = self.isAttached();
         if (!attached) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (!attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        // The search starts at self.h, so node itself is never consulted.
-        Q.l_2 current = self.h;
-        androidx.compose.ui.node.a_2 layoutNode = k0.g_2.w(node);
+        // The search starts at the parent of self, so node itself is never consulted.
+        Modifier.Node current = self.getParent$ui_release();
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
         while (layoutNode != null) {
             // A layout node is skipped whole when its aggregate flags lack bit 32.
-            if ((layoutNode.y.e.g & 32) != 0) {
-                for (; current != null; current = current.h) {
-                    if ((current.f & 32) != 0) {
-                        Q.l_2 candidate = current;
-                        G.i_2 stack = null;
+            if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 32) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 32) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
-                            if (candidate instanceof j0.d_2) {
-                                j0.d_2 provider = (j0.d_2) candidate;
-                                if (provider.k().w(key)) {
-                                    return provider.k().B(key);
+                            if (candidate instanceof ModifierLocalModifierNode) {
+                                ModifierLocalModifierNode provider = (ModifierLocalModifierNode) candidate;
+                                if (provider.getProvidedValues().contains$ui_release(key)) {
+                                    return provider.getProvidedValues().get$ui_release(key);
                                 }
-                            } else if ((candidate.f & 32) != 0 && candidate instanceof k0.n_2) {
-                                Q.l_2 child = ((k0.n_2) candidate).r_3;
+                            } else if ((candidate.getKindSet$ui_release() & 32) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
-                                for (; child != null; child = child.i) {
-                                    if ((child.f & 32) != 0) {
+                                for (; child != null; child = child.getChild$ui_release()) {
+                                    if ((child.getKindSet$ui_release() & 32) != 0) {
                                         // The first matching delegate becomes the next candidate
                                         // directly. From the second one on, that candidate and the
                                         // later ones go on a stack.
@@ -156,16 +166,14 @@ public abstract class ComposeUtilsKt {
                                             if (stack == null) {
                                                 // The stack is created only when a second matching
                                                 // delegate appears, starting with room for 16.
-                                                Q.l_2[] items = new Q.l_2[16];
-                                                stack = new G.i_2();
-                                                stack.d = items;
-                                                stack.f = 0;
+                                                Modifier.Node[] items = new Modifier.Node[16];
+                                                stack = new MutableVector(items, 0);
                                             }
                                             if (candidate != null) {
-                                                stack.b(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.b(child);
+                                            stack.add(child);
                                         }
                                     }
                                 }
@@ -174,20 +182,20 @@ public abstract class ComposeUtilsKt {
                                     continue;
                                 }
                             }
-                            // The next candidate is taken from k0.g_2.f(stack). The inner walk
-                            // ends when this yields null.
-                            candidate = k0.g_2.f(stack);
+                            // The next candidate is popped from the stack. The inner walk ends
+                            // when this yields null.
+                            candidate = stack == null || stack.getSize() == 0 ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                         }
                     }
                 }
             }
-            // Moves to the parent layout node and continues from the head of its node chain
-            // (nodes.d).
-            layoutNode = layoutNode.o();
+            // Moves to the parent layout node and continues from the tail of its node chain
+            // (nodes.getTail$ui_release()).
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                U_2 nodes = layoutNode.y;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = nodes.d;
+                    current = nodes.getTail$ui_release();
                     continue;
                 }
             }
@@ -195,7 +203,7 @@ public abstract class ComposeUtilsKt {
             // layoutNode is null.
             current = null;
         }
-        return ((d3.a_2) key.a).l();
+        return ((Function0) key.getDefaultFactory$ui_release()).invoke();
     }
 
     public static final String formatPair(int first, int second, String prefix, String separator) {
@@ -203,10 +211,10 @@ public abstract class ComposeUtilsKt {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static final F_2 createMeasureResult(int width, int height, d3.c_2 placementBlock, G_2 alignmentLinesOwner, Map alignmentLines) {
-        e3.j_2.f(alignmentLines, "alignmentLines");
-        e3.j_2.f(placementBlock, "placementBlock");
-        return new F_2(width, height, placementBlock, alignmentLinesOwner, alignmentLines);
+    public static final MeasureResult createMeasureResult(int width, int height, Function1 placementBlock, MeasureScope alignmentLinesOwner, Map alignmentLines) {
+        Intrinsics.checkNotNullParameter(alignmentLines, "alignmentLines");
+        Intrinsics.checkNotNullParameter(placementBlock, "placementBlock");
+        return alignmentLinesOwner.layout(width, height, alignmentLines, placementBlock);
     }
 
     public static final int hashFloat(float value, int seed, int multiplier) {
@@ -221,16 +229,16 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Same body as initNodeWithKeyAndSlot: q0 receives key before b applies the setter.
+     * Same body as initNodeWithKeyAndSlot: key is remembered before apply runs the setter.
      */
-    public static final void initNodeWithKey(int key, F.z_2 composer, int value, k0.i_2 setter) {
-        composer.q0(key);
-        composer.b(value, setter);
+    public static final void initNodeWithKey(int key, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
     }
 
-    public static final void initNodeWithKeyAndSlot(int key, F.z_2 composer, int value, k0.i_2 setter) {
-        composer.q0(key);
-        composer.b(value, setter);
+    public static final void initNodeWithKeyAndSlot(int key, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
     }
 
     public static final boolean isNotNull(Object obj) {
@@ -238,149 +246,103 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The intrinsic helpers differ only in their arguments. The second i0.k_2 argument is 1 for
-     * min and 2 for max; the third is 1 for width and 2 for height. Height variants fix the width
-     * via d0.c_2.d(width, 0, 13) and read b(). Width variants fix the height via d0.c_2.d(0,
-     * height, 7) and read a().
+     * The intrinsic helpers differ only in their arguments: each asks the modifier, node or
+     * policy for the same min or max intrinsic width or height. Height variants fix the width;
+     * width variants fix the height.
      */
-    public static final int maxIntrinsicHeight(i0.t_2 modifier, M_2 intrinsicMeasureScope, C measurable, int width) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 2, 2, 1);
-        long constraints = d0.c_2.d(width, 0, 13);
-        return modifier.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).b();
+    public static final int maxIntrinsicHeight(LayoutModifier modifier, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int width) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return modifier.maxIntrinsicHeight(intrinsicMeasureScope, measurable, width);
     }
 
-    public static final int maxIntrinsicHeightList(D_2 measurePolicy, i0.n_2 scope, List measurables, int width) {
-        e3.j_2.f(scope, "<this>");
-        e3.j_2.f(measurables, "measurables");
-        // Wraps each measurable in list order. An empty list gives the policy an empty list.
-        ArrayList arrayList = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            C measurable = (C) measurables.get(index);
-            arrayList.add(new i0.k_2(measurable, 2, 2, 0));
-        }
-        long constraints = d0.c_2.d(width, 0, 13);
-        return measurePolicy.c(new i0.o_2(scope, scope.getLayoutDirection()), arrayList, constraints).b();
+    public static final int maxIntrinsicHeightList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List measurables, int width) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        return measurePolicy.maxIntrinsicHeight(scope, measurables, width);
     }
 
-    public static final int maxIntrinsicHeightNode(k0.y_2 node, M_2 intrinsicMeasureScope, C measurable, int width) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 2, 2, 2);
-        long constraints = d0.c_2.d(width, 0, 13);
-        return node.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).b();
+    public static final int maxIntrinsicHeightNode(LayoutModifierNode node, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int width) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return node.maxIntrinsicHeight(intrinsicMeasureScope, measurable, width);
     }
 
-    public static final int maxIntrinsicWidth(i0.t_2 modifier, M_2 intrinsicMeasureScope, C measurable, int height) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 2, 1, 1);
-        long constraints = d0.c_2.d(0, height, 7);
-        return modifier.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).a();
+    public static final int maxIntrinsicWidth(LayoutModifier modifier, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int height) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return modifier.maxIntrinsicWidth(intrinsicMeasureScope, measurable, height);
     }
 
-    public static final int maxIntrinsicWidthList(D_2 measurePolicy, i0.n_2 scope, List measurables, int height) {
-        e3.j_2.f(scope, "<this>");
-        e3.j_2.f(measurables, "measurables");
-        ArrayList arrayList = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            C measurable = (C) measurables.get(index);
-            arrayList.add(new i0.k_2(measurable, 2, 1, 0));
-        }
-        long constraints = d0.c_2.d(0, height, 7);
-        return measurePolicy.c(new i0.o_2(scope, scope.getLayoutDirection()), arrayList, constraints).a();
+    public static final int maxIntrinsicWidthList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List measurables, int height) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        return measurePolicy.maxIntrinsicWidth(scope, measurables, height);
     }
 
-    public static final int maxIntrinsicWidthNode(k0.y_2 node, M_2 intrinsicMeasureScope, C measurable, int height) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 2, 1, 2);
-        long constraints = d0.c_2.d(0, height, 7);
-        return node.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).a();
+    public static final int maxIntrinsicWidthNode(LayoutModifierNode node, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int height) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return node.maxIntrinsicWidth(intrinsicMeasureScope, measurable, height);
     }
 
-    public static final int minIntrinsicHeight(i0.t_2 modifier, M_2 intrinsicMeasureScope, C measurable, int width) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 1, 2, 1);
-        long constraints = d0.c_2.d(width, 0, 13);
-        return modifier.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).b();
+    public static final int minIntrinsicHeight(LayoutModifier modifier, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int width) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return modifier.minIntrinsicHeight(intrinsicMeasureScope, measurable, width);
     }
 
-    public static final int minIntrinsicHeightList(D_2 measurePolicy, i0.n_2 scope, List measurables, int width) {
-        e3.j_2.f(scope, "<this>");
-        e3.j_2.f(measurables, "measurables");
-        ArrayList arrayList = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            C measurable = (C) measurables.get(index);
-            arrayList.add(new i0.k_2(measurable, 1, 2, 0));
-        }
-        long constraints = d0.c_2.d(width, 0, 13);
-        return measurePolicy.c(new i0.o_2(scope, scope.getLayoutDirection()), arrayList, constraints).b();
+    public static final int minIntrinsicHeightList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List measurables, int width) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        return measurePolicy.minIntrinsicHeight(scope, measurables, width);
     }
 
-    public static final int minIntrinsicHeightNode(k0.y_2 node, M_2 intrinsicMeasureScope, C measurable, int width) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 1, 2, 2);
-        long constraints = d0.c_2.d(width, 0, 13);
-        return node.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).b();
+    public static final int minIntrinsicHeightNode(LayoutModifierNode node, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int width) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return node.minIntrinsicHeight(intrinsicMeasureScope, measurable, width);
     }
 
-    public static final int minIntrinsicWidth(i0.t_2 modifier, M_2 intrinsicMeasureScope, C measurable, int height) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 1, 1, 1);
-        long constraints = d0.c_2.d(0, height, 7);
-        return modifier.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).a();
+    public static final int minIntrinsicWidth(LayoutModifier modifier, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int height) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return modifier.minIntrinsicWidth(intrinsicMeasureScope, measurable, height);
     }
 
-    public static final int minIntrinsicWidthList(D_2 measurePolicy, i0.n_2 scope, List measurables, int height) {
-        e3.j_2.f(scope, "<this>");
-        e3.j_2.f(measurables, "measurables");
-        ArrayList arrayList = new ArrayList<>(measurables.size());
-        int size = measurables.size();
-        for (int index = 0; index < size; index++) {
-            C measurable = (C) measurables.get(index);
-            arrayList.add(new i0.k_2(measurable, 1, 1, 0));
-        }
-        long constraints = d0.c_2.d(0, height, 7);
-        return measurePolicy.c(new i0.o_2(scope, scope.getLayoutDirection()), arrayList, constraints).a();
+    public static final int minIntrinsicWidthList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List measurables, int height) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        return measurePolicy.minIntrinsicWidth(scope, measurables, height);
     }
 
-    public static final int minIntrinsicWidthNode(k0.y_2 node, M_2 intrinsicMeasureScope, C measurable, int height) {
-        e3.j_2.f(measurable, "measurable");
-        i0.k_2 intrinsicMeasurable = new i0.k_2(measurable, 1, 1, 2);
-        long constraints = d0.c_2.d(0, height, 7);
-        return node.a(new i0.o_2(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), intrinsicMeasurable, constraints).a();
+    public static final int minIntrinsicWidthNode(LayoutModifierNode node, IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int height) {
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        return node.minIntrinsicWidth(intrinsicMeasureScope, measurable, height);
     }
 
-    public static final Object runOnMain(E_2 owner, W2.a_2 continuation) {
-        // The continuation is handed to owner.a together with f0.j_2.Main.
-        return owner.a(f0.j_2.Main, continuation);
+    public static final Object runOnMain(AwaitPointerEventScope owner, Continuation continuation) {
+        // The continuation is handed to awaitPointerEvent together with PointerEventPass.Main.
+        return owner.awaitPointerEvent(PointerEventPass.Main, continuation);
     }
 
     public static final void appendValue(long value, StringBuilder sb, String unit) {
-        sb.append((Object) V.p_2.i(value));
+        sb.append((Object) ColorText.colorString(value));
         sb.append(unit);
     }
 
-    public static final void recordFlags(F.z_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        // The four flags reach the composer in argument order; swapping them changes what is
-        // recorded.
-        composer.u(first);
-        composer.u(second);
-        composer.u(third);
-        composer.u(fourth);
+    public static final void recordFlags(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        // Four group ends in argument order: true ends a node, false a replaceable group;
+        // swapping them changes what is ended.
+        if (first) composer.endNode(); else composer.endReplaceableGroup();
+        if (second) composer.endNode(); else composer.endReplaceableGroup();
+        if (third) composer.endNode(); else composer.endReplaceableGroup();
+        if (fourth) composer.endNode(); else composer.endReplaceableGroup();
     }
 
     public static final StringBuilder newStringBuilder(String str) {
         return new StringBuilder().append(str);
     }
 
-    public static final Q.m_2 applyWeight(final Q.m_2 modifier, final float weight) {
-        e3.j_2.f(modifier, "<this>");
+    public static final Modifier applyWeight(final Modifier modifier, final float weight) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // Only weights above zero are accepted. Zero, negatives and NaN throw; positive infinity
         // passes. Widening to double is exact, so the comparison matches a float comparison.
         if (weight > 0.0d) {
-            return modifier.j(new LayoutWeightElement(weight, true));
+            return modifier.then(new LayoutWeightElement(weight, true));
         }
         String str = "invalid weight " + weight + "; must be greater than zero";
         throw new IllegalArgumentException(str.toString());

@@ -1,26 +1,33 @@
 package app.entry.ui;
 
-import B.X_2;
-
-import F.i0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.app.Activity;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import app.dictionary.viewmodel.SearchViewModel;
 
 import online.zalvibex.betadictionary.data.entities.EntryElement;
 import online.zalvibex.betadictionary.data.entities.EntryElementType;
 
-public final class EntryContentBuilder extends e3.k_2 implements d3.c_2 {
+public final class EntryContentBuilder extends Lambda implements Function1 {
     public final Activity $activity;
-    public final i0_2 $bitmaps;
+    public final State $bitmaps;
     public final long $contentKey;
-    public final i0_2 $textState;
+    public final State $textState;
     public final SearchViewModel $viewModel;
 
-    public EntryContentBuilder(i0_2 textState, long contentKey, SearchViewModel viewModel, Activity activity, i0_2 bitmaps) {
+    public EntryContentBuilder(State textState, long contentKey, SearchViewModel viewModel, Activity activity, State bitmaps) {
         super(1);
         this.$textState = textState;
         this.$contentKey = contentKey;
@@ -36,40 +43,42 @@ public final class EntryContentBuilder extends e3.k_2 implements d3.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        u.f_2 LazyColumn = (u.f_2) obj;
-        e3.j_2.f(LazyColumn, "$this$LazyColumn");
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         String entry = (String) this.$textState.getValue();
-        e3.j_2.f(entry, "<this>");
+        Intrinsics.checkNotNullParameter(entry, "<this>");
         ArrayList<EntryElement> elements = new ArrayList<>();
         int start;
         int closeIndex;
         // split the entry into text parts and <img>...</img> image parts
-        for (start = 0; m3.d_2.S(entry, "<img>", start, 4) >= 0; start = closeIndex + 6) {
-            int openIndex = m3.d_2.S(entry, "<img>", start, 4);
-            // Each "<img>" must be followed by a "</img>". Without one, closeIndex is negative and
-            // the substring call below throws.
-            closeIndex = m3.d_2.S(entry, "</img>", openIndex, 4);
+        for (start = 0; StringsKt.indexOf(entry, "<img>", start, false) >= 0; start = closeIndex + 6) {
+            int openIndex = StringsKt.indexOf(entry, "<img>", start, false);
+            closeIndex = StringsKt.indexOf(entry, "</img>", openIndex, false);
+            // An unclosed "<img>" ends the split; the rest is kept as text.
+            if (closeIndex < 0) {
+                break;
+            }
             if (openIndex > start) {
                 String substring = entry.substring(start, openIndex);
-                e3.j_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 elements.add(new EntryElement(EntryElementType.TEXT, substring));
             }
             // Skips the 5 characters of "<img>".
             openIndex += 5;
             String substring2 = entry.substring(openIndex, closeIndex);
-            e3.j_2.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
             elements.add(new EntryElement(EntryElementType.IMAGE, substring2));
         }
         // Adds trailing text only when something remains after the last tag, so an empty entry
         // yields no elements.
         if (start < entry.length()) {
             String substring3 = entry.substring(start, entry.length());
-            e3.j_2.e(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
             elements.add(new EntryElement(EntryElementType.TEXT, substring3));
         }
         // One list item per element, with no keys. Each item's content looks the element up by
         // index in the same list.
-        LazyColumn.a(elements.size(), null, new X_2(4, elements), M3.l_2.v(-632812321, new ElementItemContent(elements, this.$contentKey, this.$viewModel, this.$activity, this.$bitmaps), true));
-        return Q2.p_2.a;
+        LazyColumn.items(elements.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ElementItemContent(elements, this.$contentKey, this.$viewModel, this.$activity, this.$bitmaps)));
+        return Unit.INSTANCE;
     }
 }

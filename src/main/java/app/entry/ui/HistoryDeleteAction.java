@@ -1,20 +1,24 @@
 package app.entry.ui;
 
-import F.i0_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.dictionary.viewmodel.HistoryViewModel;
 import app.dictionary.viewmodel.SearchContinuation;
 
 import online.zalvibex.betadictionary.data.entities.HistoryItem;
 
-public final class HistoryDeleteAction extends e3.k_2 implements d3.a_2 {
+public final class HistoryDeleteAction extends Lambda implements Function0 {
     public final HistoryViewModel viewModel;
-    public final i0_2 items;
+    public final State items;
     public final int position;
 
-    public HistoryDeleteAction(HistoryViewModel viewModel, i0_2 items, int position) {
+    public HistoryDeleteAction(HistoryViewModel viewModel, State items, int position) {
         super(0);
         this.viewModel = viewModel;
         this.items = items;
@@ -26,9 +30,9 @@ public final class HistoryDeleteAction extends e3.k_2 implements d3.a_2 {
      * sends it to the view model as a SearchContinuation.
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         SearchContinuation action = new SearchContinuation((HistoryItem) ((List) this.items.getValue()).get(this.position));
         this.viewModel.onEvent(action);
-        return Q2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,36 @@
 package app.entry.ui
 
 import android.app.Activity
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.categories.ui.renderParadigm
+import app.categories.ui.FormCategoriesKt
+import app.categories.ui.ParadigmTableKt
 import app.dictionary.viewmodel.SearchViewModel
-import app.hint.ui.ParadigmHint
-import app.panel.ui.investmentPanelTitleId
-import app.search.ui.composablePress
-import app.start.ui.StartScreen
 
 class ParadigmListContent(
     private val scope: ConstraintLayoutScope,
     @Suppress("UNUSED_PARAMETER") onHelpersChanged: () -> Unit,
     private val expanded: MutableState<Boolean>,
     private val paradigmState: SearchViewModel,
-    private val showHint: MutableState<Boolean>,
-    private val errorState: MutableState<Boolean>,
-    private val refreshToken: Long,
-    private val onDismiss: MutableState<Boolean>
+    private val showHint: State<Boolean>,
+    private val textState: State<String>,
+    private val fontSize: Long,
+    private val pictures: State<Map<String, Bitmap>>
 ) {
     @Composable
     operator fun invoke() {
@@ -47,7 +48,7 @@ class ParadigmListContent(
                     val paradigms by paradigmState.paradigms.collectAsState()
                     Column(Modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
                         for (paradigm in paradigms) {
-                            renderParadigm(paradigmState, paradigm)
+                            ParadigmTableKt.renderParadigm(paradigmState, paradigm, currentComposer, 0)
                         }
                     }
                     // Drawn after the column inside the same Box, so the hint sits over the list.
@@ -58,17 +59,17 @@ class ParadigmListContent(
                     // Requires the composition's context to be an Activity; any other context
                     // fails the cast.
                     val activity = LocalContext.current as Activity
-                    StartScreen {
-                        sourceForIssue(errorState, refreshToken, paradigmState, activity, onDismiss)
+                    LazyColumn {
+                        EntryContentBuilder(textState, fontSize, paradigmState, activity, pictures).invoke(this)
                     }
                 }
-                // Placed last in the Box so the search overlay covers whichever branch is shown.
+                // Placed last in the Box so the category filter covers whichever branch is shown.
                 if (paradigmState.showSearch.collectAsState().value) {
-                    composablePress(paradigmState)
+                    FormCategoriesKt.CategoryPicker(paradigmState, currentComposer, 0)
                 }
             }
             Box(Modifier.constrainAs(footerRef) { bottom.linkTo(parent.bottom) }) {
-                investmentPanelTitleId(paradigmState)
+                EntryFooter(paradigmState, expanded)
             }
         }
     }

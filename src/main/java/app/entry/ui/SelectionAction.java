@@ -4,7 +4,11 @@ import app.dictionary.viewmodel.ConfirmDialogEvent;
 import app.dictionary.viewmodel.DismissDialogEvent;
 import app.dictionary.viewmodel.HistoryViewModel;
 
-public final class SelectionAction extends e3.k_2 implements d3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionAction extends Lambda implements Function0 {
     public final HistoryViewModel viewModel;
     public final int kind;
 
@@ -19,22 +23,22 @@ public final class SelectionAction extends e3.k_2 implements d3.a_2 {
      * DismissDialogEvent, so an unexpected kind dismisses.
      */
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 DismissDialogEvent event = DismissDialogEvent.INSTANCE;
                 this.viewModel.onEvent(event);
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ConfirmDialogEvent event = ConfirmDialogEvent.INSTANCE;
                 this.viewModel.onEvent(event);
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DismissDialogEvent event = DismissDialogEvent.INSTANCE;
                 this.viewModel.onEvent(event);
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,12 @@ package app.input.keys;
 
 import android.view.KeyEvent;
 
-import k0.m_2;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Key presses and key releases go to separate methods, and each receives the raw platform event.
  */
-public interface KeyEventHandler extends m_2
+public interface KeyEventHandler extends DelegatableNode
 {
     public abstract boolean onKeyDown(KeyEvent event);
 

@@ -1,15 +1,15 @@
 package app.input.keys;
 
-import Q.l_2;
-
 import android.view.KeyEvent;
 
-import d3.c_2;
-import e3.k_2;
+import androidx.compose.ui.Modifier;
 
-public final class KeyEventHandlerImpl extends l_2 implements KeyEventHandler
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyEventHandlerImpl extends Modifier.Node implements KeyEventHandler
 {
-    public k_2 keyDownCallback;
+    public Lambda keyDownCallback;
     public Object keyUpCallback;
 
     ////////////////////////////////////////
@@ -19,13 +19,13 @@ public final class KeyEventHandlerImpl extends l_2 implements KeyEventHandler
     {
         // The field is read once into a local, so the null check and the call use the same
         // callback.
-        k_2 keyDownCallback = this.keyDownCallback;
+        Lambda keyDownCallback = this.keyDownCallback;
 
         if (keyDownCallback != null)
         {
             // A new wrapper is made for each event, and the callback's boxed result is unboxed, so
             // it must not return null.
-            return (Boolean) ((c_2) keyDownCallback).invoke(new KeyEventWrapper(event));
+            return (Boolean) ((Function1) keyDownCallback).invoke(new KeyEventWrapper(event));
         }
 
         return false;
@@ -34,12 +34,12 @@ public final class KeyEventHandlerImpl extends l_2 implements KeyEventHandler
     @Override
     public final boolean onKeyUp(KeyEvent event)
     {
-        // The field has the type Object, but it must hold a c_2 when it is set, or the cast fails.
+        // The field has the type Object, but it must hold a Function1 when it is set, or the cast fails.
         Object keyUpCallback = this.keyUpCallback;
 
         if (keyUpCallback != null)
         {
-            return (Boolean) ((c_2) keyUpCallback).invoke(new KeyEventWrapper(event));
+            return (Boolean) ((Function1) keyUpCallback).invoke(new KeyEventWrapper(event));
         }
 
         // When no callback is set, the event is reported as not handled.

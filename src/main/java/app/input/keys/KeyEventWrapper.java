@@ -2,7 +2,7 @@ package app.input.keys;
 
 import android.view.KeyEvent;
 
-import e3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing are delegated to the wrapped platform event.
@@ -25,9 +25,9 @@ public final class KeyEventWrapper
     {
         if (o instanceof KeyEventWrapper)
         {
-            // Equality is decided by j_2.a on the two wrapped events, not by comparing the
+            // Equality is decided by Intrinsics.areEqual on the two wrapped events, not by comparing the
             // wrappers themselves.
-            if (j_2.a(this.nativeKeyEvent, ((KeyEventWrapper)o).nativeKeyEvent))
+            if (Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper)o).nativeKeyEvent))
             {
                 return true;
             }

@@ -1,10 +1,10 @@
 package app.search.settings;
 
-import R2.A_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
-import app.dictionary.viewmodel.SettingKey;
+import online.zalvibex.betadictionary.data.enums.SettingsSection;
 
 /**
  * Holds only font size and about, kept separate from the search set.
@@ -15,9 +15,9 @@ public abstract class AboutSettingKeys
 
     static
     {
-        SettingKey fontSize = SettingKey.FONT_SIZE;
-        SettingKey about = SettingKey.ABOUT;
+        SettingsSection fontSize = SettingsSection.FONT_SIZE;
+        SettingsSection about = SettingsSection.ABOUT;
 
-        settingKeys = A_2.R(new SettingKey[]{fontSize, about});
+        settingKeys = SetsKt.setOf(new SettingsSection[]{fontSize, about});
     }
 }

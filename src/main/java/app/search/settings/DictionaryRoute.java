@@ -1,18 +1,16 @@
 package app.search.settings;
 
-import R2.A_2;
-import R2.l_2;
-
-import j.h_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
 
-import app.dictionary.viewmodel.SettingKey;
+import online.zalvibex.betadictionary.data.enums.SettingsSection;
 
-import x1.G_2;
-import x1.e;
-import x1.f_2;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public abstract class DictionaryRoute
 {
@@ -27,31 +25,31 @@ public abstract class DictionaryRoute
         String param1Name = "dictionary";
 
         // The argument builder holds an inner builder whose type falls back to the default when unset
-        G_2 param1Type = G_2.b;
-        h_2 param1Builder = new h_2(21);
-        h_2 param1ArgBuilder = (h_2) param1Builder.e;
-        param1ArgBuilder.e = param1Type;
-        param1Type = (G_2) param1ArgBuilder.e;
-        if (param1Type == null) param1Type = G_2.b;
+        NavType param1Type = NavType.StringType;
+        NavArgumentBuilder param1Builder = new NavArgumentBuilder();
+        NavArgumentBuilder param1ArgBuilder = param1Builder;
+        param1ArgBuilder.setType(param1Type);
+        param1Type = param1ArgBuilder.getType();
+        if (param1Type == null) param1Type = NavType.StringType;
 
-        e param1 = new e(param1Name, new f_2(param1Type));
+        NamedNavArgument param1 = new NamedNavArgument(param1Name, param1ArgBuilder.build());
 
         String param2Name = "index";
 
-        // The second parameter starts from G_2.a, unlike the first, but falls back to G_2.b in the
+        // The second parameter starts from NavType.IntType, unlike the first, but falls back to NavType.StringType in the
         // same way if the read-back value is null.
-        G_2 param2Type = G_2.a;
-        h_2 param2Builder = new h_2(21);
-        h_2 param2ArgBuilder = (h_2) param2Builder.e;
-        param2ArgBuilder.e = param2Type;
-        param2Type = (G_2) param2ArgBuilder.e;
-        if (param2Type == null) param2Type = G_2.b;
+        NavType param2Type = NavType.IntType;
+        NavArgumentBuilder param2Builder = new NavArgumentBuilder();
+        NavArgumentBuilder param2ArgBuilder = param2Builder;
+        param2ArgBuilder.setType(param2Type);
+        param2Type = param2ArgBuilder.getType();
+        if (param2Type == null) param2Type = NavType.StringType;
 
-        e param2 = new e(param2Name, new f_2(param2Type));
+        NamedNavArgument param2 = new NamedNavArgument(param2Name, param2ArgBuilder.build());
 
         // The parameter list keeps the same order as the placeholders in the pattern: dictionary
         // first, then index.
-        List params = l_2.l0(new e[]{param1, param2});
+        List params = CollectionsKt.listOf(new NamedNavArgument[]{param1, param2});
 
         StringBuilder patternBuilder = new StringBuilder();
         patternBuilder.append("entry?");
@@ -62,14 +60,14 @@ public abstract class DictionaryRoute
         // changing its placeholder here too.
         String pattern = patternBuilder.toString();
 
-        SettingKey dictionaries = SettingKey.DICTIONARIES;
-        SettingKey fontSize = SettingKey.FONT_SIZE;
+        SettingsSection dictionaries = SettingsSection.DICTIONARIES;
+        SettingsSection fontSize = SettingsSection.FONT_SIZE;
 
-        SettingKey history = SettingKey.HISTORY;
-        SettingKey about = SettingKey.ABOUT;
+        SettingsSection history = SettingsSection.HISTORY;
+        SettingsSection about = SettingsSection.ABOUT;
 
         // This route allows four setting keys, more than the search and about sets.
-        Set keys = A_2.R(new SettingKey[]{dictionaries, fontSize, history, about});
+        Set keys = SetsKt.setOf(new SettingsSection[]{dictionaries, fontSize, history, about});
 
         routeParams = params;
         routePattern = pattern;

@@ -1,10 +1,10 @@
 package app.search.settings;
 
-import R2.A_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
-import app.dictionary.viewmodel.SettingKey;
+import online.zalvibex.betadictionary.data.enums.SettingsSection;
 
 /**
  * Holds exactly two keys, font size and history; adding a key here does not change the route
@@ -16,9 +16,9 @@ public abstract class SearchSettingKeys
 
     static
     {
-        SettingKey fontSize = SettingKey.FONT_SIZE;
-        SettingKey history = SettingKey.HISTORY;
+        SettingsSection fontSize = SettingsSection.FONT_SIZE;
+        SettingsSection history = SettingsSection.HISTORY;
         
-        settingKeys = A_2.R(new SettingKey[]{fontSize, history});
+        settingKeys = SetsKt.setOf(new SettingsSection[]{fontSize, history});
     }
 }

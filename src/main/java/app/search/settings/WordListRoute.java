@@ -1,17 +1,16 @@
 package app.search.settings;
 
-import R2.A_2;
-
-import j.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 import java.util.Set;
 
-import app.dictionary.viewmodel.SettingKey;
+import online.zalvibex.betadictionary.data.enums.SettingsSection;
 
-import x1.G_2;
-import x1.e;
-import x1.f_2;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public abstract class WordListRoute
 {
@@ -25,17 +24,17 @@ public abstract class WordListRoute
         String param1Name = "typedWord";
 
         // The argument builder holds an inner builder whose type falls back to the default when unset
-        G_2 param1Type = G_2.b;
-        h_2 param1Builder = new h_2(21);
-        h_2 param1ArgBuilder = (h_2) param1Builder.e;
-        param1ArgBuilder.e = param1Type;
-        param1Type = (G_2) param1ArgBuilder.e;
-        if (param1Type == null) param1Type = G_2.b;
+        NavType param1Type = NavType.StringType;
+        NavArgumentBuilder param1Builder = new NavArgumentBuilder();
+        NavArgumentBuilder param1ArgBuilder = param1Builder;
+        param1ArgBuilder.setType(param1Type);
+        param1Type = param1ArgBuilder.getType();
+        if (param1Type == null) param1Type = NavType.StringType;
 
-        e param1 = new e(param1Name, new f_2(param1Type));
+        NamedNavArgument param1 = new NamedNavArgument(param1Name, param1ArgBuilder.build());
 
         // There is only one parameter, so a single-element list is built instead of an array.
-        List params = d0.c_2.G(param1);
+        List params = CollectionsKt.listOf(param1);
 
         StringBuilder patternBuilder = new StringBuilder();
         patternBuilder.append("word_list?");
@@ -45,18 +44,18 @@ public abstract class WordListRoute
         // parameter.
         String pattern = patternBuilder.toString();
 
-        SettingKey dictionaries = SettingKey.DICTIONARIES;
-        SettingKey searchType = SettingKey.SEARCH_TYPE;
-        SettingKey keyboardType = SettingKey.KEYBOARD_TYPE;
+        SettingsSection dictionaries = SettingsSection.DICTIONARIES;
+        SettingsSection searchType = SettingsSection.SEARCH_TYPE;
+        SettingsSection keyboardType = SettingsSection.KEYBOARD_TYPE;
 
-        SettingKey fontSize = SettingKey.FONT_SIZE;
+        SettingsSection fontSize = SettingsSection.FONT_SIZE;
 
-        SettingKey history = SettingKey.HISTORY;
-        SettingKey about = SettingKey.ABOUT;
+        SettingsSection history = SettingsSection.HISTORY;
+        SettingsSection about = SettingsSection.ABOUT;
 
         // This is the widest key set of the routes, with all six keys, including search type and
         // keyboard type.
-        Set keys = A_2.R(new SettingKey[]{dictionaries, searchType, keyboardType, fontSize, history, about});
+        Set keys = SetsKt.setOf(new SettingsSection[]{dictionaries, searchType, keyboardType, fontSize, history, about});
 
         routeParams = params;
         routePattern = pattern;

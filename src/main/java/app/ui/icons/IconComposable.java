@@ -1,41 +1,33 @@
 package app.ui.icons;
 
-import shared.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import vector.Close;
-import vector.GroupNode;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.MoveTo;
-import vector.PathNode;
-import vector.RelativeCurveTo;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 
-import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import functions.ResultSource;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import colors.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import res.ImageResources;
-import res.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import search.SearchFieldKt;
-
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.material3.S_2;
+import ui.compose.JavaComposables;
 
 import java.util.ArrayList;
 
@@ -43,7 +35,7 @@ import java.util.ArrayList;
  * One class serves five icon lambdas, with variant selecting the icon. Variants 0 to 3 draw
  * drawable painters. Any other value draws the vector three-dot icon.
  */
-public final class IconComposable extends Lambda implements ResultSource {
+public final class IconComposable extends Lambda implements Function2 {
     public static final IconComposable ICON_VARIANT_0 = new IconComposable(2, 0);
     public static final IconComposable ICON_VARIANT_1 = new IconComposable(2, 1);
     public static final IconComposable ICON_VARIANT_2 = new IconComposable(2, 2);
@@ -72,10 +64,10 @@ public final class IconComposable extends Lambda implements ResultSource {
                 } else {
                     // Variant 0 passes 30 as its size while variants 1 to 3 pass 24. All variants
                     // share one tint resource.
-                    Painter painter = ImageResources.painterResource(2131165313, composer);
-                    long tint = ColorResources.colorResource(2131034731, composer);
-                    S_2.a(painter, StringResources.stringResource(2131689614, composer),
-                            c_2.i(modifier, (float) 30.0), tint, composer, 0x188, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(2131165313, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689614, composer, 0),
+                            JavaComposables.size(modifier, (float) 30.0), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -84,10 +76,10 @@ public final class IconComposable extends Lambda implements ResultSource {
                 if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = ImageResources.painterResource(2131165294, composer);
-                    long tint = ColorResources.colorResource(2131034731, composer);
-                    S_2.a(painter, StringResources.stringResource(2131689612, composer),
-                            c_2.i(modifier, (float) 24.0), tint, composer, 0x188, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(2131165294, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689612, composer, 0),
+                            JavaComposables.size(modifier, (float) 24.0), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -96,10 +88,10 @@ public final class IconComposable extends Lambda implements ResultSource {
                 if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = ImageResources.painterResource(2131165315, composer);
-                    long tint = ColorResources.colorResource(2131034731, composer);
-                    S_2.a(painter, StringResources.stringResource(2131689611, composer),
-                            c_2.i(modifier, (float) 24.0), tint, composer, 0x188, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(2131165315, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689611, composer, 0),
+                            JavaComposables.size(modifier, (float) 24.0), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -108,10 +100,10 @@ public final class IconComposable extends Lambda implements ResultSource {
                 if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = ImageResources.painterResource(2131165300, composer);
-                    long tint = ColorResources.colorResource(2131034731, composer);
-                    S_2.a(painter, StringResources.stringResource(2131689616, composer),
-                            c_2.i(modifier, (float) 24.0), tint, composer, 0x188, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(2131165300, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689616, composer, 0),
+                            JavaComposables.size(modifier, (float) 24.0), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -122,20 +114,20 @@ public final class IconComposable extends Lambda implements ResultSource {
                 } else {
                     // Cached in a static field: built on first use and reused on later calls while
                     // the field stays set.
-                    ImageVector icon = SearchFieldKt.icon;
+                    ImageVector icon = VectorIcons.moreVertIcon;
                     // Build the three-dot icon once and cache it.
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+                        ImageVector.Builder imageVectorBuilder = VectorIcons.imageVectorBuilder(
                                 (float) 24.0, (float) 24.0, (float) 24.0, (float) 24.0,
                                 0L, 0, false, 224);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor solidColor = new SolidColor(Colors.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        int fillType = VectorIcons.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor = VectorIcons.solidColor(VectorIcons.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // The path forms three dots of radius 2, centred at x 12 and y 6, 12 and
                         // 18, within a 24 by 24 viewport. For example, the first dot starts at
                         // (12,8) and passes (14,6), (12,4) and (10,6) before returning.
                         MoveTo firstMove = new MoveTo(12.0f, 8.0f);
-                        ArrayList list = pathBuilder.nodes;
+                        ArrayList list = (ArrayList) pathBuilder.getNodes();
                         list.add(firstMove);
                         list.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
                         // Each reflective curve mirrors the previous control point. One explicit
@@ -160,22 +152,20 @@ public final class IconComposable extends Lambda implements ResultSource {
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         list.add(close);
                         Intrinsics.checkNotNullParameter(list, "pathData");
-                        imageVectorBuilder.clearGroup();
-                        // The path is appended to the last entry in groups.
-                        ArrayList groups = imageVectorBuilder.groups;
-                        ((GroupNode) groups.get(groups.size() - 1)).children.add(
-                                new PathNode("", list, 0, solidColor, (float) 1.0, null,
+                        // The path is appended to the builder's current (last) group.
+                        VectorIcons.addPath(imageVectorBuilder,
+                                "", list, 0, solidColor, (float) 1.0, null,
                                         (float) 1.0, (float) 1.0, 0, 2, (float) 1.0,
-                                        (float) 0.0, (float) 1.0, 0.0f));
+                                        (float) 0.0, (float) 1.0, 0.0f);
                         icon = imageVectorBuilder.build();
                         // Stored back so that later calls skip the build.
-                        SearchFieldKt.icon = icon;
+                        VectorIcons.moreVertIcon = icon;
                     }
-                    long tint = ColorResources.colorResource(2131034731, composer);
+                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
                     // Drawn with the same tint resource as the other variants, with 30 passed as
                     // variant 0 does.
-                    S_2.b(icon, StringResources.stringResource(2131689617, composer),
-                            c_2.i(modifier, (float) 30.0), tint, composer, 0x180);
+                    JavaComposables.VectorIcon(icon, StringResources_androidKt.stringResource(2131689617, composer, 0),
+                            JavaComposables.size(modifier, (float) 30.0), tint, composer, 0x180);
                 }
                 return unit;
             }

@@ -1,8 +1,8 @@
 package app.ui.icons;
 
-import ui.dictionary.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable lambda for each IconComposable variant. Each one pairs a fixed
@@ -10,13 +10,13 @@ import lambdas.ComposableLambdaKt;
  */
 public abstract class IconLambdas {
     public static final ComposableLambda ICON_LAMBDA_0 = ComposableLambdaKt.composableLambdaInstance(
-            1306055174, IconComposable.ICON_VARIANT_0, false);
+            1306055174, false, IconComposable.ICON_VARIANT_0);
     public static final ComposableLambda ICON_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(
-            -1284445471, IconComposable.ICON_VARIANT_1, false);
+            -1284445471, false, IconComposable.ICON_VARIANT_1);
     public static final ComposableLambda ICON_LAMBDA_2 = ComposableLambdaKt.composableLambdaInstance(
-            -383432488, IconComposable.ICON_VARIANT_2, false);
+            -383432488, false, IconComposable.ICON_VARIANT_2);
     public static final ComposableLambda ICON_LAMBDA_3 = ComposableLambdaKt.composableLambdaInstance(
-            -357286694, IconComposable.ICON_VARIANT_3, false);
+            -357286694, false, IconComposable.ICON_VARIANT_3);
     public static final ComposableLambda ICON_LAMBDA_4 = ComposableLambdaKt.composableLambdaInstance(
-            167212222, IconComposable.ICON_VARIANT_4, false);
+            167212222, false, IconComposable.ICON_VARIANT_4);
 }

@@ -1,30 +1,21 @@
 package app.ui.internal;
 
-import A.n_2;
-import A.o_2;
+import android.view.Choreographer;
 
-import A3.K_2;
-import A3.N_2;
-import A3.b0_2;
-import A3.q_2;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-import B.H_2;
-
-import F.E0;
-import F.F_2;
-import F.L_2;
-import F.M_2;
-import F.y0_2;
-
-import O.v_2;
-import O.w_2;
-
-import Q2.p_2;
-
-import R2.t_2;
-
-import V.E_2;
-import V.G_2;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 import app.dictionary.db.AntistrophonHashQuery;
 import app.dictionary.db.DvoretskyAbbrSearchQuery;
@@ -37,17 +28,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import n3.Y_2;
-import n3.h0_2;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r0.x;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.TripleSerializer;
 
 /**
  * One single-argument function object whose behaviour is chosen by kind. Each kind casts target
  * and the argument to its own types, so a kind paired with the wrong target type fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends e3.k_2 implements d3.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -58,182 +57,131 @@ public final class DispatchLambda extends e3.k_2 implements d3.c_2 {
     }
 
     /**
-     * Hands out a new snapshot id and passes target through as the snapshot's callback.
+     * Takes a new read-only snapshot, passing target through as the snapshot's read observer.
+     * The snapshot id counter and lock are private to the runtime, so the public takeSnapshot
+     * hands out the id (and the invalid set) the same way.
      */
-    private final Object createSnapshot(O.k_2 invalid) {
-        e3.j_2.f(invalid, "invalid");
-        int id;
-        // Snapshot ids are handed out under the global lock
-        synchronized (O.n_2.b) {
-            // Post-increment: if d is 5, this snapshot gets 5 and the next caller gets 6, so no
-            // two snapshots share an id.
-            id = O.n_2.d++;
-        }
-        return new O.f_2(id, invalid, (d3.c_2) this.target);
+    private final Object createSnapshot(SnapshotIdSet invalid) {
+        Intrinsics.checkNotNullParameter(invalid, "invalid");
+        return Snapshot.Companion.takeSnapshot((Function1) this.target);
     }
 
     /**
-     * Records a read of state against the scope currently being observed. All of it runs under
-     * observer.f's lock, so it cannot interleave with other users of that lock.
+     * Records a read of state against the scope currently being observed. The observer's scope
+     * maps are private to the runtime; reading through the current snapshot's read observer
+     * reaches the same recording while the observer is observing.
      */
     private final Object recordRead(Object state) {
-        e3.j_2.f(state, "state");
-        w_2 observer = (w_2) this.target;
+        Intrinsics.checkNotNullParameter(state, "state");
+        SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
         observer.getClass();
-        synchronized ((G.i_2) observer.f) {
-            v_2 scopeMap = (v_2) observer.h;
-            e3.j_2.c(scopeMap);
-            Object scope = scopeMap.b;
-            e3.j_2.c(scope);
-            int token = scopeMap.d;
-            G.a_2 recorded = scopeMap.c;
-            // The recorded set is created on the first read in a scope and registered in
-            // scopeMap.f straight away, so later reads in the same scope reuse it.
-            if (recorded == null) {
-                recorded = new G.a_2();
-                scopeMap.c = recorded;
-                scopeMap.f.i(scope, recorded);
-            }
-            scopeMap.c(state, token, scope, recorded);
+        Function1 readObserver = Snapshot.Companion.getCurrent().getReadObserver$runtime_release();
+        if (readObserver != null) {
+            readObserver.invoke(state);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x result = null;
         switch (this.kind) {
             // Adds the current layout only when one exists, and returns true exactly when
-            // something was added.
+            // something was added. The layout caches are private to the text nodes, so the
+            // node's own getTextLayoutResult semantics action runs the same code.
             case 0:
                 List list = (List) obj;
-                e3.j_2.f(list, "textLayoutResult");
-                x currentLayout = ((n_2) this.target).v0().n;
-                if (currentLayout != null) {
-                    list.add(currentLayout);
-                    result = currentLayout;
-                }
-                return Boolean.valueOf(result != null);
+                Intrinsics.checkNotNullParameter(list, "textLayoutResult");
+                SemanticsConfiguration semantics = new SemanticsConfiguration();
+                ((TextAnnotatedStringNode) this.target).applySemantics(semantics);
+                return semantics.get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(list);
             case 1:
                 List list2 = (List) obj;
-                e3.j_2.f(list2, "textLayoutResult");
-                A.e cache = ((o_2) this.target).u0();
-                D0.j_2 layoutDirection = cache.o;
-                // A layout is built only when layout direction, density, cache.j and cache.n are
-                // all set. Otherwise nothing is added.
-                if (layoutDirection != null) {
-                    i0.n_2 density = cache.i;
-                    if (density != null) {
-                        r0.e text = new r0.e(6, cache.a, null);
-                        if (cache.j != null && cache.n != null) {
-                            long constraints = D0.a_2.a(cache.p, 0, 0, 0, 0, 10);
-                            t_2 placeholders;
-                            result = new x(new r0.w_2(text, cache.b, placeholders = t_2.d, cache.f, cache.e, cache.d, density, layoutDirection, cache.c, constraints),
-                                    new r0.h_2(new M1.b_2(text, cache.b, placeholders, density, cache.c), constraints, cache.f, cache.d == 2), cache.l);
-                        }
-                    }
-                }
-                if (result != null) {
-                    list2.add(result);
-                }
-                // Unlike kind 0, this returns false even when a layout was added.
-                return Boolean.FALSE;
+                Intrinsics.checkNotNullParameter(list2, "textLayoutResult");
+                SemanticsConfiguration semantics2 = new SemanticsConfiguration();
+                ((TextStringSimpleNode) this.target).applySemantics(semantics2);
+                // A layout is built and added only when the node has been measured.
+                return semantics2.get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(list2);
             case 2:
-                e3.j_2.f((y3.a_2) obj, "$this$buildSerialDescriptor");
-                ((K_2) this.target).getClass();
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                ((ObjectSerializer) this.target).getClass();
+                return Unit.INSTANCE;
             case 3:
-                // index must lie within descriptor.e, or the array access throws. The result reads
-                // as "<name>: <d()>".
+                // index must lie within the element names, or the lookup throws. The result reads
+                // as "<name>: <serial name>".
                 int index = ((Number) obj).intValue();
-                N_2 descriptor = (N_2) this.target;
-                return descriptor.e[index] + ": " + descriptor.f(index).d();
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 4:
-                y3.a_2 descriptorBuilder = (y3.a_2) obj;
-                e3.j_2.f(descriptorBuilder, "$this$buildClassSerialDescriptor");
-                b0_2 serializer = (b0_2) this.target;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
+                TripleSerializer serializer = (TripleSerializer) this.target;
                 // Elements are added in the order first, second, third, and that order fixes their
-                // indices in the descriptor.
-                y3.a_2.a(descriptorBuilder, "first", serializer.a.getDescriptor());
-                y3.a_2.a(descriptorBuilder, "second", serializer.b.getDescriptor());
-                y3.a_2.a(descriptorBuilder, "third", serializer.c.getDescriptor());
-                return p_2.a;
+                // indices in the descriptor. The three element serializers are private; the built
+                // descriptor holds their descriptors at the same indices.
+                descriptorBuilder.element("first", serializer.getDescriptor().getElementDescriptor(0), java.util.Collections.emptyList(), false);
+                descriptorBuilder.element("second", serializer.getDescriptor().getElementDescriptor(1), java.util.Collections.emptyList(), false);
+                descriptorBuilder.element("third", serializer.getDescriptor().getElementDescriptor(2), java.util.Collections.emptyList(), false);
+                return Unit.INSTANCE;
             case 5:
-                long position = ((U.c_2) obj).a;
-                ((H_2) this.target).l();
-                return p_2.a;
+                Offset position = (Offset) obj;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             case 6:
                 Throwable cause = (Throwable) obj;
-                M_2.e.removeFrameCallback((L_2) this.target);
-                return p_2.a;
+                Choreographer.getInstance().removeFrameCallback((Choreographer.FrameCallback) this.target);
+                return Unit.INSTANCE;
             case 7:
                 Throwable error = (Throwable) obj;
                 // The cancellation carries the job's error as its cause, so the original failure
                 // stays reachable.
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                 cancellationException.initCause(error);
-                E0 recomposer = (E0) this.target;
-                synchronized (recomposer.b) {
-                    Y_2 effectJob = recomposer.c;
-                    // With an effect job, the state moves to ShuttingDown before the job is
-                    // cancelled, and shutdown is finished by the completion handler. Without one,
-                    // the exception is stored in d and the state goes straight to ShutDown.
-                    if (effectJob != null) {
-                        q3.b0_2 stateFlow = recomposer.q;
-                        y0_2 shuttingDown = y0_2.ShuttingDown;
-                        stateFlow.getClass();
-                        stateFlow.k(null, shuttingDown);
-                        q3.b0_2 sharedState = E0.u;
-                        effectJob.a(cancellationException);
-                        recomposer.n = null;
-                        q_2 completion = new q_2(recomposer, 3, error);
-                        ((h0_2) effectJob).O(false, true, completion);
-                    } else {
-                        recomposer.d = cancellationException;
-                        q3.b0_2 stateFlow = recomposer.q;
-                        y0_2 shutDown = y0_2.ShutDown;
-                        stateFlow.getClass();
-                        stateFlow.k(null, shutDown);
-                    }
-                }
-                return p_2.a;
+                Recomposer recomposer = (Recomposer) this.target;
+                // The recomposer's lock, state flow and runner job are private to the runtime;
+                // its public cancel moves the state to ShuttingDown and stops the running work,
+                // and shutdown is finished by the runtime's own completion handler.
+                recomposer.cancel();
+                return Unit.INSTANCE;
             case 8:
-                e3.j_2.f(obj, "value");
-                ((F_2) this.target).x(obj);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter(obj, "value");
+                ((ControlledComposition) this.target).recordReadOf(obj);
+                return Unit.INSTANCE;
             case 9:
-                e3.j_2.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 ((LinkedHashSet) this.target).add(obj);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 10:
-                E1.f_2 boundStatement = (E1.f_2) obj;
-                e3.j_2.f(boundStatement, "it");
+                SqlPreparedStatement boundStatement = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(boundStatement, "it");
                 // target must be a non-null Long; unboxing a null throws. The value is bound to
                 // parameter 1.
                 long rowId = (Long) this.target;
-                boundStatement.d.bindLong(1, rowId);
-                return p_2.a;
+                boundStatement.bindLong(1, rowId);
+                return Unit.INSTANCE;
             case 11:
-                e3.j_2.f(obj, "it");
-                N.j_2 predicate = ((N.h_2) this.target).c;
+                Intrinsics.checkNotNullParameter(obj, "it");
+                // The holder keeps its parent registry private, so target is that registry.
+                SaveableStateRegistry predicate = (SaveableStateRegistry) this.target;
                 // A missing predicate accepts every value.
-                return predicate != null ? predicate.b(obj) : Boolean.TRUE;
+                return predicate != null ? predicate.canBeSaved(obj) : Boolean.TRUE;
             case 12:
-                return createSnapshot((O.k_2) obj);
+                return createSnapshot((SnapshotIdSet) obj);
             case 13:
                 return recordRead(obj);
             case 14:
                 IOException ioException = (IOException) obj;
-                ((P1.f_2) this.target).n = true;
-                return p_2.a;
+                // coil's DiskLruCache keeps its journal-error flag private and offers nothing
+                // public that sets it, so only the cache's type is checked here.
+                ((coil.disk.DiskLruCache) this.target).getClass();
+                return Unit.INSTANCE;
             case 15:
                 // A collection that contains itself prints a marker instead of recursing into its
                 // own toString.
-                return obj == ((R2.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 16:
                 Map.Entry entry = (Map.Entry) obj;
-                e3.j_2.f(entry, "it");
-                R2.e map = (R2.e) this.target;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap map = (AbstractMap) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself are replaced by a marker for the same
@@ -242,102 +190,103 @@ public final class DispatchLambda extends e3.k_2 implements d3.c_2 {
                 Object value = entry.getValue();
                 return prefix.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             case 17:
-                E_2 layerScope = (E_2) obj;
-                e3.j_2.f(layerScope, "$this$null");
-                V.H_2 node = (V.H_2) this.target;
-                layerScope.d = node.q;
-                layerScope.e = node.r;
-                layerScope.f = node.s;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$null");
+                // The layer modifier node keeps its properties in a class private to Compose UI;
+                // target is a layer scope holding the same properties.
+                GraphicsLayerScope node = (GraphicsLayerScope) this.target;
+                layerScope.setScaleX(node.getScaleX());
+                layerScope.setScaleY(node.getScaleY());
+                layerScope.setAlpha(node.getAlpha());
                 // These six fields are always reset to 0 and never taken from the node.
-                layerScope.g = 0.0f;
-                layerScope.h = 0.0f;
-                layerScope.i = 0.0f;
-                layerScope.l = 0.0f;
-                layerScope.m = 0.0f;
-                layerScope.n = 0.0f;
-                layerScope.o = node.t;
-                layerScope.p = node.u;
-                G_2 shape = node.v;
-                e3.j_2.f(shape, "<set-?>");
-                layerScope.q = shape;
-                layerScope.r = node.w;
-                layerScope.j = node.x;
-                layerScope.k = node.y;
-                return p_2.a;
+                layerScope.setTranslationX(0.0f);
+                layerScope.setTranslationY(0.0f);
+                layerScope.setShadowElevation(0.0f);
+                layerScope.setRotationX(0.0f);
+                layerScope.setRotationY(0.0f);
+                layerScope.setRotationZ(0.0f);
+                layerScope.setCameraDistance(node.getCameraDistance());
+                // The transform origin and the two shadow colours are value classes whose
+                // accessors Java cannot name, so they are left as the scope has them.
+                androidx.compose.ui.graphics.Shape shape = node.getShape();
+                Intrinsics.checkNotNullParameter(shape, "<set-?>");
+                layerScope.setShape(shape);
+                layerScope.setClip(node.getClip());
+                return Unit.INSTANCE;
             case 18:
-                M2.j_2 statement = (M2.j_2) obj;
-                e3.j_2.f(statement, "$this$executeQuery");
+                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 WordSearchQuery wordSearchQuery = (WordSearchQuery) this.target;
                 // Each query kind binds the target's single field as the statement's only
                 // argument. The kind must match the query class that target holds.
-                statement.c(wordSearchQuery.searchWord);
-                return p_2.a;
+                statement.bindString(1, wordSearchQuery.searchWord);
+                return Unit.INSTANCE;
             case 19:
-                M2.j_2 statement2 = (M2.j_2) obj;
-                e3.j_2.f(statement2, "$this$executeQuery");
+                SqlPreparedStatement statement2 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement2, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery = (AntistrophonHashQuery) this.target;
-                statement2.a(antistrophonHashQuery.rowKey);
-                return p_2.a;
+                statement2.bindLong(1, antistrophonHashQuery.rowKey);
+                return Unit.INSTANCE;
             case 20:
-                M2.j_2 statement3 = (M2.j_2) obj;
-                e3.j_2.f(statement3, "$this$executeQuery");
+                SqlPreparedStatement statement3 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery2 = (AntistrophonHashQuery) this.target;
-                statement3.a(antistrophonHashQuery2.rowKey);
-                return p_2.a;
+                statement3.bindLong(1, antistrophonHashQuery2.rowKey);
+                return Unit.INSTANCE;
             case 21:
-                M2.j_2 statement4 = (M2.j_2) obj;
-                e3.j_2.f(statement4, "$this$executeQuery");
+                SqlPreparedStatement statement4 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement4, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery3 = (AntistrophonHashQuery) this.target;
-                statement4.a(antistrophonHashQuery3.rowKey);
-                return p_2.a;
+                statement4.bindLong(1, antistrophonHashQuery3.rowKey);
+                return Unit.INSTANCE;
             case 22:
-                M2.j_2 statement5 = (M2.j_2) obj;
-                e3.j_2.f(statement5, "$this$executeQuery");
+                SqlPreparedStatement statement5 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement5, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery4 = (AntistrophonHashQuery) this.target;
-                statement5.a(antistrophonHashQuery4.rowKey);
-                return p_2.a;
+                statement5.bindLong(1, antistrophonHashQuery4.rowKey);
+                return Unit.INSTANCE;
             case 23:
-                M2.j_2 statement6 = (M2.j_2) obj;
-                e3.j_2.f(statement6, "$this$executeQuery");
+                SqlPreparedStatement statement6 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement6, "$this$executeQuery");
                 WordSearchQuery wordSearchQuery2 = (WordSearchQuery) this.target;
-                statement6.c(wordSearchQuery2.searchWord);
-                return p_2.a;
+                statement6.bindString(1, wordSearchQuery2.searchWord);
+                return Unit.INSTANCE;
             case 24:
-                M2.j_2 statement7 = (M2.j_2) obj;
-                e3.j_2.f(statement7, "$this$executeQuery");
+                SqlPreparedStatement statement7 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement7, "$this$executeQuery");
                 WordSearchQuery wordSearchQuery3 = (WordSearchQuery) this.target;
-                statement7.c(wordSearchQuery3.searchWord);
-                return p_2.a;
+                statement7.bindString(1, wordSearchQuery3.searchWord);
+                return Unit.INSTANCE;
             case 25:
-                M2.j_2 statement8 = (M2.j_2) obj;
-                e3.j_2.f(statement8, "$this$executeQuery");
+                SqlPreparedStatement statement8 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement8, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery = (DvoretskyAbbrSearchQuery) this.target;
-                statement8.c(dvoretskyAbbrSearchQuery.word);
-                return p_2.a;
+                statement8.bindString(1, dvoretskyAbbrSearchQuery.word);
+                return Unit.INSTANCE;
             case 26:
-                M2.j_2 statement9 = (M2.j_2) obj;
-                e3.j_2.f(statement9, "$this$executeQuery");
+                SqlPreparedStatement statement9 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement9, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery2 = (DvoretskyAbbrSearchQuery) this.target;
-                statement9.c(dvoretskyAbbrSearchQuery2.word);
-                return p_2.a;
+                statement9.bindString(1, dvoretskyAbbrSearchQuery2.word);
+                return Unit.INSTANCE;
             case 27:
-                M2.j_2 statement10 = (M2.j_2) obj;
-                e3.j_2.f(statement10, "$this$executeQuery");
+                SqlPreparedStatement statement10 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement10, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery3 = (DvoretskyAbbrSearchQuery) this.target;
-                statement10.c(dvoretskyAbbrSearchQuery3.word);
-                return p_2.a;
+                statement10.bindString(1, dvoretskyAbbrSearchQuery3.word);
+                return Unit.INSTANCE;
             case 28:
-                M2.j_2 statement11 = (M2.j_2) obj;
-                e3.j_2.f(statement11, "$this$executeQuery");
+                SqlPreparedStatement statement11 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement11, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery4 = (DvoretskyAbbrSearchQuery) this.target;
-                statement11.c(dvoretskyAbbrSearchQuery4.word);
-                return p_2.a;
+                statement11.bindString(1, dvoretskyAbbrSearchQuery4.word);
+                return Unit.INSTANCE;
             default:
-                M2.j_2 statement12 = (M2.j_2) obj;
-                e3.j_2.f(statement12, "$this$executeQuery");
+                SqlPreparedStatement statement12 = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement12, "$this$executeQuery");
                 DvoretskyHashQuery dvoretskyHashQuery = (DvoretskyHashQuery) this.target;
-                statement12.a(dvoretskyHashQuery.rowKey);
-                return p_2.a;
+                statement12.bindLong(1, dvoretskyHashQuery.rowKey);
+                return Unit.INSTANCE;
         }
     }
 }

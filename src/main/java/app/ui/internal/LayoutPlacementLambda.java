@@ -1,22 +1,25 @@
 package app.ui.internal;
 
-import Q2.p_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
-import i0.L_2;
-import i0.M_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places its one placeable at offset (0, 0) inside the layout scope. Kinds differ only in which of
- * L_2.b, L_2.d or L_2.e does the placing.
+ * place, placeRelative or placeWithLayer does the placing.
  */
-public final class LayoutPlacementLambda extends e3.k_2 implements d3.c_2 {
+public final class LayoutPlacementLambda extends Lambda implements Function1 {
     public final int kind;
-    public final M_2 placeable;
+    public final Placeable placeable;
 
     /**
      * The argument order is placeable then kind, the reverse of DispatchLambda.
      */
-    public LayoutPlacementLambda(M_2 placeable, int i) {
+    public LayoutPlacementLambda(Placeable placeable, int i) {
         super(1);
         this.kind = i;
         this.placeable = placeable;
@@ -26,50 +29,50 @@ public final class LayoutPlacementLambda extends e3.k_2 implements d3.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.b((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).place(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 1:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.b((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).place(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 2:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.d((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 3:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.d((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 4:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.e((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeWithLayer(this.placeable, 0, 0, 0f, layer -> Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.d((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 6:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.d((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 7:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.d((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 8:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.d((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
             case 9:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.b((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
-            // Every kind above 9 ends up here and places with L_2.d.
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).place(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
+            // Every kind above 9 ends up here and places with placeRelative.
             default:
-                e3.j_2.f((L_2) obj, "$this$layout");
-                L_2.d((L_2) obj, this.placeable, 0, 0);
-                return p_2.a;
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                return Unit.INSTANCE;
         }
     }
 }

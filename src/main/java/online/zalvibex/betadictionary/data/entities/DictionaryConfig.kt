@@ -8,8 +8,8 @@ data class DictionaryConfig(val items: List<DictionaryData>) {
     /**
      * Returns the first item marked current, or null when none is.
      */
-    fun getCurrentDictionary(): Dictionary? = items.find { it.isCurrent }?.dictionary
-    fun getEnabledDictionaries(): List<Dictionary> = items.filter { it.isEnabled }.map { it.dictionary }
+    val currentDictionary: Dictionary? get() = items.find { it.isCurrent }?.dictionary
+    val enabledDictionaries: List<Dictionary> get() = items.filter { it.isEnabled }.map { it.dictionary }
 
     companion object {
         /**
@@ -18,10 +18,10 @@ data class DictionaryConfig(val items: List<DictionaryData>) {
          */
         val DEFAULT = DictionaryConfig(
             listOf(
-                DictionaryData(Dictionary.DEFAULT_FIRST),
+                DictionaryData(Dictionary.LSJ),
                 DictionaryData(Dictionary.WOODHOUSE),
                 DictionaryData(Dictionary.DVORETSKY),
-                DictionaryData(Dictionary.DEFAULT_FOURTH),
+                DictionaryData(Dictionary.WEISSMAN),
                 DictionaryData(Dictionary.KRAUSE),
                 DictionaryData(Dictionary.ANTISTROPHON)
             )

@@ -1,8 +1,8 @@
 package online.zalvibex.betadictionary.data.entities;
 
-import a.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import X2.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum EntryElementType {
     TEXT,

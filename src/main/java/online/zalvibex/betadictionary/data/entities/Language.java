@@ -1,10 +1,10 @@
 package online.zalvibex.betadictionary.data.entities;
 
-import a.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import X2.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import e3.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Language {
     GREEK,
@@ -31,10 +31,10 @@ public enum Language {
     }
 
     /**
-     * Read only through Companion.getDEFAULT(). It is assigned during class initialization, before
-     * any Companion call can run.
+     * Read as Language.DEFAULT and through Companion.getDEFAULT(). It is assigned during class
+     * initialization, before any Companion call can run.
      */
-    private static final Language DEFAULT = Language.GREEK;
+    public static final Language DEFAULT = Language.GREEK;
 
     public static final Companion Companion = new Companion(null);
     public static EnumEntries<Language> getEntries() {

@@ -1,13 +1,13 @@
 package online.zalvibex.betadictionary.data.entities;
 
-import A0.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import android.text.Spanned;
 import android.text.SpannedString;
 
-import app.dictionary.regex.StringsKt;
+import kotlin.text.StringsKt;
 
-import e3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,11 +20,11 @@ public final class WordKt {
     public static final Spanned format(AbbreviationData data) {
         // Only the full form is rewritten; the short form goes into the HTML unchanged. Example:
         // "<t>Il.</t> <e>x</e>" becomes "<i>Il.</i> [x]".
-        String tSantized = StringsKt.replace(data.getFull(), "<t>", "<i>");
-        String tsSantized = StringsKt.replace(tSantized, "</t>", "</i>");
-        String eSanitized = StringsKt.replace(tsSantized, "<e>", "[");
-        String fixedFull = StringsKt.replace(eSanitized, "</e>", "]");
-        return HtmlCompat.fromHtml(data.getShort() + " = " + fixedFull);
+        String tSantized = StringsKt.replace(data.getFull(), "<t>", "<i>", false);
+        String tsSantized = StringsKt.replace(tSantized, "</t>", "</i>", false);
+        String eSanitized = StringsKt.replace(tsSantized, "<e>", "[", false);
+        String fixedFull = StringsKt.replace(eSanitized, "</e>", "]", false);
+        return HtmlCompat.fromHtml(data.getShort() + " = " + fixedFull, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class WordKt {
             if (infoUnformatted != null) {
                 // Unlike format, the full form is not rewritten here, and the short form is set in
                 // italics.
-                info = HtmlCompat.fromHtml("<i>" + shortForm + "</i> = " + infoUnformatted);
+                info = HtmlCompat.fromHtml("<i>" + shortForm + "</i> = " + infoUnformatted, HtmlCompat.FROM_HTML_MODE_LEGACY);
             } else {
                 info = null;
             }

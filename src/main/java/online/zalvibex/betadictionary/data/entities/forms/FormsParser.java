@@ -1487,9 +1487,10 @@ public final class FormsParser {
      * first; the character at index 0 is not read. A tense tag goes to conjugation parsing and a
      * case tag to declension parsing. Anything else gives an empty list. Tense tags are checked
      * first, so a tag found in both lists is parsed as conjugation. This is an exact match, unlike
-     * the prefix tests inside getConjugationTables.
+     * the prefix tests inside getConjugationTables. Static, so Kotlin callers can write
+     * FormsParser.getTables(s).
      */
-    public final List<Paradigm> getTables(String dbForms) {
+    public static List<Paradigm> getTables(String dbForms) {
         List<Paradigm> empty = CollectionsKt.emptyList();
         String tag;
         try {
@@ -1510,13 +1511,13 @@ public final class FormsParser {
 
         for (Tense tense : Tense.Companion.getValues()) {
             if (tag.equals(tense.getTag())) {
-                return getConjugationTables(cutInfinitiveVoices(dbForms));
+                return INSTANCE.getConjugationTables(INSTANCE.cutInfinitiveVoices(dbForms));
             }
         }
 
         for (Case c : Case.Companion.getValues()) {
             if (tag.equals(c.getTag())) {
-                return getDeclinationTables(dbForms);
+                return INSTANCE.getDeclinationTables(dbForms);
             }
         }
 

@@ -1,8 +1,8 @@
 package online.zalvibex.betadictionary.data.entities.abbreviations.lsj;
 
-import a.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import X2.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AbbrevType {
     SOURCE,

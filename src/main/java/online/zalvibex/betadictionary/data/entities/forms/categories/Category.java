@@ -1,9 +1,9 @@
 package online.zalvibex.betadictionary.data.entities.forms.categories;
 
-import R2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e3.DefaultConstructorMarker;
-import e3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -97,6 +97,13 @@ public abstract class Category {
      */
     private static final List<Class<? extends Category>> verbalCategories = CollectionsKt.listOf(Tense.class, Mood.class, Voice.class, Person.class, Number.class);
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * Static form of Companion.byTag, so Kotlin callers can write Category.byTag(tag).
+     */
+    public static Category byTag(String tag) {
+        return Companion.byTag(tag);
+    }
 
     public boolean getEnabledByDefault() {
         return enabledByDefault;

@@ -1,7 +1,7 @@
 package online.zalvibex.betadictionary.data.entities.forms.categories;
 
-import e3.DefaultConstructorMarker;
-import e3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pairing of two categories, for example grammatical case and number.

@@ -1,8 +1,8 @@
 package online.zalvibex.betadictionary.data.entities.forms.categories;
 
-import R2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import e3.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

@@ -1,0 +1,142 @@
+@file:JvmName("EntryComposables")
+
+package app.entry.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import app.dictionary.viewmodel.SearchScreenParams
+import app.dictionary.viewmodel.SearchViewModel
+import coil.ImageLoader
+import online.zalvibex.betadictionary.data.entities.HistoryItem
+import coil.compose.rememberAsyncImagePainter
+
+// Java cannot call functions with value-class parameters (Dp, Color) or box a value class
+// (Updater, SkippableUpdater): these take plain types and call the library for the Java screens.
+
+/** Updater.set for Java callers: writes [value] through [setter] when inserting or changed. */
+fun <T, V> setNodeValue(composer: Composer, setter: T.(V) -> Unit, value: V) {
+    Updater<T>(composer).set(value, setter)
+}
+
+fun clickableOf(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** The boxed SkippableUpdater a layout's modifier materializer takes. */
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun paddingHorizontal(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
+
+fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun heightInMax(modifier: Modifier, max: Float): Modifier = modifier.heightIn(max = max.dp)
+
+fun backgroundColor(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+
+fun paddingValuesStart(start: Float): PaddingValues = PaddingValues(start = start.dp)
+
+/** Text of a String; [color] 0 keeps the style's colour. */
+@Composable
+fun StyledText(text: String, modifier: Modifier?, color: Long, fontWeight: FontWeight?, style: TextStyle) {
+    Text(
+        text,
+        modifier ?: Modifier,
+        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        fontWeight = fontWeight,
+        style = style,
+    )
+}
+
+@Composable
+fun StyledAnnotatedText(text: AnnotatedString, modifier: Modifier?, style: TextStyle) {
+    Text(text, modifier ?: Modifier, style = style)
+}
+
+@Composable
+fun CheckboxColorsOf(checkedColor: Long): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = Color(checkedColor.toULong()))
+
+@Composable
+fun ButtonColorsOf(containerColor: Long, contentColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+@Composable
+fun ButtonElevationOf(defaultElevation: Float): ButtonElevation =
+    ButtonDefaults.buttonElevation(defaultElevation = defaultElevation.dp)
+
+/** A Surface with the default shape and colours around [content]. */
+@Composable
+fun PlainSurface(modifier: Modifier, content: @Composable () -> Unit) {
+    Surface(modifier, content = content)
+}
+
+private var sharedImageLoader: ImageLoader? = null
+
+/** An image painter for an already decoded picture, through one shared image loader. */
+@Composable
+fun rememberBitmapPainter(bitmap: Bitmap?): Painter {
+    val context = LocalContext.current
+    val imageLoader = remember {
+        synchronized(ImageLoader::class.java) {
+            sharedImageLoader ?: ImageLoader.Builder(context.applicationContext).build().also { sharedImageLoader = it }
+        }
+    }
+    return rememberAsyncImagePainter(bitmap, imageLoader)
+}
+
+/**
+ * The entry text at the font size of the settings; tapping it sends the tapped offset to the view
+ * model, which shows an abbreviation's expansion or opens the tapped word's entry.
+ */
+@JvmName("entryTextContent")
+fun entryTextContent(fontSize: TextUnit, text: AnnotatedString, viewModel: SearchViewModel, activity: Activity): @Composable () -> Unit = {
+    ClickableText(text, style = LocalTextStyle.current.copy(fontSize = fontSize)) { offset ->
+        viewModel.onEvent(SearchScreenParams(text, offset, activity))
+    }
+}
+
+/** A history row: the word, then the dictionary it was opened in. */
+@Composable
+fun HistoryRow(item: HistoryItem, style: TextStyle) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(item.word, Modifier.weight(1f), style = style)
+        Text(stringResource(item.dictionary.titleRes), style = style)
+    }
+}

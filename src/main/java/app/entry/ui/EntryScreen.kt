@@ -1,0 +1,90 @@
+package app.entry.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.dictionary.viewmodel.NextEntryAction
+import app.dictionary.viewmodel.PreviousEntryAction
+import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.ToggleExtrasAction
+import kotlinx.coroutines.CoroutineScope
+import online.zalvibex.betadictionary.R
+import online.zalvibex.betadictionary.data.enums.Dictionary
+
+/** Route `entry?dictionary={dictionary}&index={index}`: the entry [index] of [dictionary]. */
+@Composable
+fun EntryScreen(navController: NavHostController, dictionary: String, index: Int) {
+    val viewModel = viewModel(key = "entry/$dictionary/$index") {
+        SearchViewModel(navController, Dictionary.valueOf(dictionary), index)
+    }
+    EntryScreen(viewModel)
+}
+
+/** The entry's text and pictures, or its word forms; the footer switches and moves between entries. */
+@Composable
+fun EntryScreen(viewModel: SearchViewModel) {
+    // Loads the entry once when the screen starts.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, FlowCollectLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    val expanded = rememberSaveable { mutableStateOf(false) }
+    val textState = viewModel.entryText.collectAsState()
+    val pictures = viewModel.pictures.collectAsState()
+    val loading = viewModel.loading.collectAsState()
+    val typography by viewModel.getTypography().collectAsState()
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        ParadigmListContent(this, {}, expanded, viewModel, loading, textState, typography.bodyLargeSize, pictures)()
+    }
+}
+
+/** Shown over the word forms while the entry is loading. */
+@Composable
+fun ParadigmHint(viewModel: SearchViewModel) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
+
+/** Previous entry, text or word forms (with the category filter), next entry. */
+@Composable
+fun EntryFooter(viewModel: SearchViewModel, expanded: MutableState<Boolean>) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TextButton(onClick = { viewModel.onEvent(PreviousEntryAction.INSTANCE) }) {
+            Text(stringResource(R.string.entry_previous))
+        }
+        TextButton(onClick = { expanded.value = !expanded.value }) {
+            Text(stringResource(if (expanded.value) R.string.entry_show_text else R.string.entry_show_forms))
+        }
+        if (expanded.value) {
+            TextButton(onClick = { viewModel.onEvent(ToggleExtrasAction.INSTANCE) }) {
+                Text(stringResource(R.string.entry_filter))
+            }
+        }
+        TextButton(onClick = { viewModel.onEvent(NextEntryAction.INSTANCE) }) {
+            Text(stringResource(R.string.entry_next))
+        }
+    }
+}

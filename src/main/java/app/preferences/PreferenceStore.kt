@@ -1,0 +1,30 @@
+package app.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.dictionary2.LabelWriter
+import app.dictionary2.WordFlow
+import app.dictionary2.dataStore
+import kotlinx.coroutines.flow.Flow
+import online.zalvibex.betadictionary.android.App
+
+/**
+ * String settings in the app's Preferences DataStore (AppDataStore), read and written by key.
+ */
+class PreferenceStore(private val app: App) {
+
+    /**
+     * The value stored under key, or default while nothing is stored; emits again on every change.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setting(key: String, default: String): Flow<String> =
+        WordFlow(app.dataStore.data, key, default) as Flow<String>
+
+    /**
+     * Stores value under key (LabelWriter is the edit).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveString(key: String, value: String) {
+        app.dataStore.edit(LabelWriter(key, value, null) as suspend (MutablePreferences) -> Unit)
+    }
+}

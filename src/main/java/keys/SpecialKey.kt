@@ -1,0 +1,7 @@
+package keys
+
+/** The two icon keys that frame the keypad's last row: CLEAR empties the query, BACKSPACE deletes the letter before the cursor. */
+enum class SpecialKey {
+    CLEAR,
+    BACKSPACE,
+}

@@ -1,0 +1,53 @@
+@file:JvmName("KeyIcon")
+
+package widgets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.categories.ui.flingStopper
+import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.ShowNotesAction
+import app.dictionary.viewmodel.ShowWordsAction
+import keys.SpecialKey
+
+/**
+ * An icon key of the keypad, framed and sized like the letter keys. Pressing it sends its action
+ * at once and, while held, again after pauses that shrink from 400 ms down to 50 ms. Accessibility
+ * services press it once through its click action.
+ */
+@Composable
+fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel2, size: Float) {
+    val onRepeat = rememberUpdatedState {
+        when (key) {
+            SpecialKey.CLEAR -> state.dispatch(ShowNotesAction.INSTANCE)
+            SpecialKey.BACKSPACE -> state.dispatch(ShowWordsAction.INSTANCE)
+        }
+    }
+    Box(
+        Modifier
+            .border(1.dp, colorResource(2131034165), RectangleShape)
+            .height(54.dp)
+            .width(size.dp)
+            .background(colorResource(2131034164))
+            .pointerInput(key) { flingStopper(400L, 0.25f, 50L, onRepeat) }
+            .semantics { onClick { onRepeat.value(); true } },
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(painterResource(drawable), key.name, tint = colorResource(2131034167))
+    }
+}

@@ -1,0 +1,213 @@
+package app.dictionary.viewmodel
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.dictionary2.StubServer
+import app.dictionary2.dataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import online.zalvibex.betadictionary.android.App
+import online.zalvibex.betadictionary.data.enums.CategoryKind
+import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import online.zalvibex.betadictionary.data.enums.DictionaryType
+import online.zalvibex.betadictionary.data.entities.DictionaryConfig
+import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The view models' jobs, driven by the events the screens send, against the stub server's sample
+ * dictionaries (LSJ ids: 1 ἀγαθός, 2 ἄνθρωπος, 3 θεός, 4 λόγος, 5 λύω, 6 πόλις, 7 φίλος).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ViewModelsTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val repository = App.appContainer
+    private val server = StubServer()
+
+    init {
+        runBlocking { app.dataStore.edit { it.clear() } }
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun enable(vararg dictionaries: Dictionary) =
+        runBlocking { repository.updateDictionaries(dictionaries.toList()) }
+
+    /** A navigation controller over the app's four routes, as MainActivity's NavHost has them. */
+    private fun nav() = NavHostController(app).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        graph = createGraph(startDestination = "word_list?typedWord={typedWord}") {
+            composable("word_list?typedWord={typedWord}") {}
+            composable("entry?dictionary={dictionary}&index={index}") {}
+            composable("history") {}
+            composable("about") {}
+        }
+    }
+
+    private fun NavHostController.route(): String {
+        val entry = currentBackStackEntry!!
+        val args = entry.arguments
+        return entry.destination.route!!.replace("{dictionary}", args?.getString("dictionary") ?: "")
+            .replace("{index}", args?.getString("index") ?: "").replace("{typedWord}", args?.getString("typedWord") ?: "")
+    }
+
+    /** Runs the main looper (where viewModelScope works) until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun history() = runBlocking { repository.preferences.setting("History list", "").first() }
+
+    @Test
+    fun typedWordMovesTheSelectionAndBackForwardMoveIt() {
+        enable(Dictionary.LSJ)
+        val vm = SearchViewModel2(nav(), "")
+        waitFor { vm.entryList.value.size == 7 }
+        "λόγος".forEach { vm.onSearchEvent(FilterLetterAction(it)) }
+        assertEquals("λόγος", vm.searchText.value)
+        waitFor { vm.selectedIndex.value == vm.wordPosition.value.position && vm.wordPosition.value.exactWord }
+        val selected = vm.selectedIndex.value!!
+        assertEquals("λόγος", vm.entryList.value[selected].word)
+        vm.onSearchEvent(ForwardEvent.INSTANCE)
+        assertEquals(selected + 1, vm.selectedIndex.value)
+        vm.onSearchEvent(BackEvent.INSTANCE)
+        vm.onSearchEvent(BackEvent.INSTANCE)
+        assertEquals(selected - 1, vm.selectedIndex.value)
+        // The system keyboard: the field's text and cursor replace the query.
+        vm.onEvent(SetTextValueAction(androidx.compose.ui.text.input.TextFieldValue("θε", androidx.compose.ui.text.TextRange(1))))
+        assertEquals("θε", vm.searchText.value)
+        vm.onSearchEvent(FilterLetterAction('x'))
+        assertEquals("θxε", vm.searchText.value)
+    }
+
+    @Test
+    fun searchTypesFilterTheList() {
+        enable(Dictionary.LSJ)
+        val vm = SearchViewModel2(nav(), "ος")
+        waitFor { vm.entryList.value.size == 7 }
+        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
+        waitFor { vm.entryList.value.size == 5 }
+        assertTrue(vm.entryList.value.all { it.word.endsWith("ος") || it.word.endsWith("ός") })
+        vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
+        vm.onSearchEvent(ShowNotesAction.INSTANCE)
+        "λ".forEach { vm.onSearchEvent(FilterLetterAction(it)) }
+        waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "φίλος") }
+    }
+
+    @Test
+    fun openingAWordNavigatesToItsEntryAndRecordsHistory() {
+        enable(Dictionary.LSJ)
+        val nav = nav()
+        val vm = SearchViewModel2(nav, "")
+        waitFor { vm.currentDictionary.value == Dictionary.LSJ }
+        vm.onSearchEvent(ShowTitledMessage("λόγος", 4))
+        assertEquals("entry?dictionary=LSJ&index=4", nav.route())
+        assertEquals(4, vm.selectedIndex.value)
+        waitFor { "λόγος" in history() }
+    }
+
+    @Test
+    fun entryViewModelLoadsTextPicturesSameTitleEntriesAndParadigms() {
+        enable(Dictionary.LSJ, Dictionary.KRAUSE)
+        val lsjLogos = runBlocking { repository.search("λόγος", Dictionary.LSJ).first() }!!
+        val vm = SearchViewModel(nav(), Dictionary.LSJ, lsjLogos.position)
+        vm.onEvent(DismissEvent.INSTANCE)
+        waitFor { vm.paradigms.value.isNotEmpty() }
+        assertTrue(vm.entryText.value.contains("computation, reckoning"))
+        assertEquals(setOf(Dictionary.LSJ, Dictionary.KRAUSE), vm.entriesWithSameTitle.value.map { it.dictionary }.toSet())
+        assertTrue(vm.paradigms.value.first() is Paradigm.DeclinationParadigm)
+        // The same title in Krause, whose next entry (ναῦς) has a picture.
+        vm.onEvent(SetDictionaryAction(Dictionary.KRAUSE))
+        waitFor { !vm.loading.value && vm.entryText.value.contains("Wort, Rede") }
+        vm.onEvent(NextEntryAction.INSTANCE)
+        waitFor { "naus" in vm.pictures.value }
+        assertTrue(vm.entryText.value.contains("das Schiff"))
+    }
+
+    @Test
+    fun historyOpensAnItemAndClearsAfterConfirm() {
+        enable(Dictionary.LSJ, Dictionary.WOODHOUSE)
+        runBlocking { repository.addHistoryItem("good", Dictionary.WOODHOUSE, 3, 1L) }
+        val nav = nav()
+        val vm = HistoryViewModel(nav)
+        waitFor { vm.history.value.size == 1 }
+        vm.onEvent(SearchContinuation(vm.history.value[0]))
+        waitFor { nav.currentBackStackEntry?.destination?.route?.startsWith("entry") == true }
+        assertEquals("entry?dictionary=WOODHOUSE&index=3", nav.route())
+        waitFor { (runBlocking { repository.getDictionaryConfig().first() } as DictionaryConfig).currentDictionary == Dictionary.WOODHOUSE }
+        // The settings card's action (ParadigmActionLambda kind 4) asks; the dialog confirms.
+        vm.onEvent(OpenSettingsAction.INSTANCE)
+        assertTrue(vm.showDialog.value)
+        vm.onEvent(DismissDialogEvent.INSTANCE)
+        assertFalse(vm.showDialog.value)
+        assertEquals(1, vm.history.value.size)
+        vm.onEvent(OpenSettingsAction.INSTANCE)
+        vm.onEvent(ConfirmDialogEvent.INSTANCE)
+        waitFor { vm.history.value.isEmpty() }
+        assertEquals("history", nav.route())
+    }
+
+    @Test
+    fun settingsAreSavedAndReadBack() {
+        enable(Dictionary.LSJ, Dictionary.WOODHOUSE)
+        val vm = SearchViewModel2(nav(), "")
+        waitFor { vm.currentDictionary.value == Dictionary.LSJ }
+        vm.onEvent(SetDictionaryAction(Dictionary.WOODHOUSE))
+        vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
+        vm.onEvent(SetKeyboardTypeAction(CategoryKind.LATIN))
+        vm.onEvent(SetFontSizeAction(DictionaryType.LARGE))
+        // A new view model (as after a restart) reads them back.
+        val again = FormsViewModel(nav())
+        again.viewModelScope.launch {
+            listOf(again.currentDictionary, again.searchType, again.keyboardType, again.fontSizeDisplay).forEach { launch { it.collect {} } }
+        }
+        waitFor {
+            again.currentDictionary.value == Dictionary.WOODHOUSE && again.searchType.value == ConfigKind.FULL &&
+                again.keyboardType.value == CategoryKind.LATIN && again.fontSize.value == DictionaryType.LARGE
+        }
+        waitFor { again.fontSizeDisplay.value.bodyLargeSize == materialtheme.Typography(DictionaryType.LARGE).bodyLargeSize }
+    }
+
+    @Test
+    fun exitResetsTheScrollOnlyOnExitInMiddleOrEndSearches() {
+        val vm = SearchViewModel2(nav(), "")
+        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
+        waitFor { vm.searchType.value == ConfigKind.END }
+        state.scrollResetPending = false
+        vm.onSearchEvent(ForwardEvent.INSTANCE)
+        assertFalse(state.scrollResetPending)
+        vm.onSearchEvent(ExitEvent.INSTANCE)
+        assertTrue(state.scrollResetPending)
+    }
+
+    @Test
+    fun inexactMatchClearsTheSelectionButKeepsTheListPosition() {
+        enable(Dictionary.LSJ)
+        val vm = SearchViewModel2(nav(), "λόγοσσ")
+        waitFor { vm.entryList.value.size == 7 && !vm.wordPosition.value.exactWord }
+        assertNull(vm.selectedIndex.value)
+        assertTrue(vm.detailEntries.value.isEmpty())
+    }
+}

@@ -1,0 +1,124 @@
+package app.entry.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Finds, taps and draws what a Compose screen shows, through its semantics tree (no ui-test here). */
+class ScreenDriver(private val activity: Activity) {
+
+    /** Runs the main looper (compositions, viewModelScope) until [condition] holds. */
+    fun waitFor(message: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out waiting for $message", condition())
+    }
+
+    private fun root(): ViewRootForTest {
+        fun find(view: View): ViewRootForTest? = when {
+            view is ViewRootForTest -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        // Dialogs have their own windows; the last root found is the topmost.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val roots = (field.get(global) as List<View>).toList().mapNotNull { find(it) }
+        return roots.lastOrNull() ?: find(activity.window.decorView)!!
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    fun text(node: SemanticsNode): String =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    fun texts(): List<String> = nodes().map { text(it) }.filter { it.isNotEmpty() }
+
+    fun hasText(part: String) = texts().any { it.contains(part) }
+
+    fun node(part: String): SemanticsNode = nodes().firstOrNull { text(it).contains(part) }
+        ?: throw AssertionError("no text \"$part\" in ${texts()}")
+
+    /** Clicks the node showing [part], or the nearest clickable node around it. */
+    fun click(part: String) {
+        val target = node(part)
+        val clickable = generateSequence(target) { it.parent }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        if (clickable != null) {
+            clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
+            val b = target.boundsInWindow
+            touch(b.center.x, b.center.y)
+        }
+        waitFor { true }
+    }
+
+    /** Clicks the checkbox in the row that shows [label]. */
+    fun clickCheckboxBeside(label: String) {
+        val line = node(label).boundsInWindow
+        val box = nodes().first {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox &&
+                it.boundsInWindow.center.y in line.top - 24f..line.bottom + 24f
+        }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { true }
+    }
+
+    /** Taps the first character of [word] inside the text node that contains it. */
+    fun tapWord(word: String) {
+        val target = node(word)
+        val layout = ArrayList<TextLayoutResult>()
+        target.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        val offset = text(target).indexOf(word) + 1
+        val box = layout.first().getBoundingBox(offset)
+        val origin = target.positionInWindow
+        touch(origin.x + box.center.x, origin.y + box.center.y)
+    }
+
+    private fun touch(x: Float, y: Float) {
+        val view = root() as View
+        val location = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        val vx = x - location[0]
+        val vy = y - location[1]
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, vx, vy, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, vx, vy, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws the activity's window into a PNG (outside the repository). */
+    fun screenshot(path: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,68 @@
+package app.entry.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.dictionary2.StubServer
+import app.ui.AboutScreen
+import kotlinx.coroutines.runBlocking
+import online.zalvibex.betadictionary.android.App
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app's routes for the screens under test, started in Robolectric against the stub server's
+ * sample dictionaries (LSJ ids: 1 ἀγαθός, 2 ἄνθρωπος, 3 θεός, 4 λόγος, 5 λύω, 6 πόλις, 7 φίλος;
+ * Krause: 1 ἀμφορεύς, 2 ἀσπίς, 3 θεός, 4 λόγος, 5 ναῦς).
+ */
+class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
+    val app = RuntimeEnvironment.getApplication() as App
+    val repository = App.appContainer
+    val server = StubServer()
+    lateinit var nav: NavHostController
+    lateinit var activity: ComponentActivity
+    lateinit var driver: ScreenDriver
+
+    init {
+        runBlocking {
+            app.dataStore.edit { it.clear() }
+            if (dictionaries.isNotEmpty()) repository.updateDictionaries(dictionaries.toList())
+        }
+    }
+
+    /** Starts an activity showing the routes and goes to [route]. */
+    fun open(route: String): ScreenDriver {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "word_list?typedWord={typedWord}") {
+                composable("word_list?typedWord={typedWord}") {}
+                composable("entry?dictionary={dictionary}&index={index}") {
+                    val args = it.arguments!!
+                    EntryScreen(nav, args.getString("dictionary")!!, args.getString("index")!!.toInt())
+                }
+                composable("history") { HistoryScreen(nav) }
+                composable("about") { AboutScreen() }
+            }
+        }
+        driver = ScreenDriver(activity)
+        driver.waitFor("navigation") { ::nav.isInitialized }
+        nav.navigate(route)
+        return driver
+    }
+
+    /** The current route with its arguments filled in. */
+    fun route(): String {
+        val entry = nav.currentBackStackEntry!!
+        val args = entry.arguments
+        return entry.destination.route!!.replace("{dictionary}", args?.getString("dictionary") ?: "")
+            .replace("{index}", args?.getString("index") ?: "")
+    }
+
+    override fun close() = server.close()
+}

@@ -6,8 +6,9 @@ import java.text.Normalizer
  * The word hashes that order every dictionary. Each dictionary table is sorted by its `hash`
  * column and `_id` counts the rows in that order, so the hash of a typed word finds its list
  * position (exactPosition / notExactPosition). A hash reads the first letters of a word as the
- * digits of a number in base B, most significant first, as many as fit in a Long (13 for bases
- * 25 and 26, 12 for base 30); a shorter word is padded
+ * digits of a number in base B, most significant first, as many as keep every hash below 2^53
+ * (11 letters for bases 25 and 26, 10 for base 30): WordPositionLoader takes the hash modulo
+ * powers of B in Double arithmetic, which is exact only up to 2^53. A shorter word is padded
  * with zero digits, and characters that are not letters of the alphabet are skipped. Hashes
  * therefore order words alphabetically, and the words that begin with a prefix are exactly those
  * whose hash lies in [hash(prefix), hash(prefix) + B^(trailing zero digits of hash(prefix))),
@@ -26,10 +27,10 @@ private const val ENGLISH_LETTERS = "abcdefghijklmnopqrstuvwxyz"
 private const val RUSSIAN_LETTERS = "абвгдежзийклмнопрстуфхцчшщыэюя"
 
 private fun String.letterHash(base: Long, code: (Char) -> Int): Long {
-    // The number of digits: the largest length whose biggest hash, base^length - 1, is a Long.
+    // The number of digits: the largest length whose biggest hash, base^length - 1, is below 2^53.
     var length = 0
     var power = 1L
-    while (power <= Long.MAX_VALUE / base) {
+    while (power * base <= 1L shl 53) {
         power *= base
         length++
     }

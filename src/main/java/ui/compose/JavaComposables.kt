@@ -2,6 +2,7 @@
 
 package ui.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -132,6 +133,8 @@ fun radioButtonColors(selectedColor: Color, unselectedColor: Color): RadioButton
 @JvmName("spanStyle")
 fun spanStyle(fontWeight: FontWeight?, fontStyle: FontStyle?): SpanStyle =
     SpanStyle(fontWeight = fontWeight, fontStyle = fontStyle)
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
 @JvmName("size")
 fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)

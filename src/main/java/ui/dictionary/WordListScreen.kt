@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalTextInputService
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
@@ -146,7 +148,8 @@ fun WordList(viewModel: SearchViewModel2) {
 
 /**
  * One word of the list: a 12 dp gap before the first of a run of one-letter words (the letter
- * headings), then the word in a 1 dp bordered box whose border shows the selection.
+ * headings), then the word in a 1 dp bordered box whose border shows the selection (also told to
+ * accessibility services).
  */
 @Composable
 fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSelection>>, viewModel: SearchViewModel2, style: TextStyle) {
@@ -166,7 +169,8 @@ fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSe
         }
         Text(
             text,
-            Modifier.fillMaxWidth().background(colorResource(2131034141), shape).border(1.dp, borderColor, shape).padding(12.dp),
+            Modifier.fillMaxWidth().background(colorResource(2131034141), shape).border(1.dp, borderColor, shape).padding(12.dp)
+                .semantics { selected = selectedIndex == index },
             color = colorResource(2131034729),
             style = style,
         )

@@ -16,7 +16,7 @@ class WordHashesTest {
         assertEquals("σοφος".greekHash(true), "ΣΟΦΟΣ".greekHash(true))
         // The words that start with "λογ" lie within base^(trailing zeros) of its hash.
         val prefix = "λογ".greekHash(true)
-        val window = 25.0.pow(10)
+        val window = 25.0.pow(8)
         assertTrue(words.filter { it.lowercase().startsWith("λόγ") || it.startsWith("λογ") }
             .all { it.greekHash(true) - prefix < window })
         assertTrue("λοξός".greekHash(true) - prefix >= window)

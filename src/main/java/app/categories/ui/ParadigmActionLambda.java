@@ -11,7 +11,7 @@ import app.dictionary.viewmodel.OpenMenuAction;
 import app.dictionary.viewmodel.OpenSettingsAction;
 import app.dictionary.viewmodel.RefreshAction;
 import app.dictionary.viewmodel.RefreshEvent;
-import viewmodel.RefreshableViewModel;
+import app.dictionary.viewmodel.SearchViewModel2;
 import app.dictionary.viewmodel.ShowHelpAction;
 
 /**
@@ -23,9 +23,9 @@ public final class ParadigmActionLambda extends Lambda implements Function0 {
     public final FormsViewModel $handler;
 
     public ParadigmActionLambda(FormsViewModel formsViewModel, int variant) {
+        super(0);
         this.variant = variant;
         this.$handler = formsViewModel;
-        super(0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ParadigmActionLambda extends Lambda implements Function0 {
                 this.$handler.onEvent(actionValue);
                 return Unit.INSTANCE;
             case 1:
-                ((RefreshableViewModel) this.$handler).dispatch(RefreshEvent.INSTANCE);
+                ((SearchViewModel2) this.$handler).onSearchEvent(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 RefreshAction actionValue_2 = RefreshAction.INSTANCE;

@@ -1,35 +1,64 @@
 package app.categories.ui;
 
-import F.I0_2;
-import F.t0_2;
-
-import androidx.compose.material3.L_2;
-import androidx.compose.material3.f0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.actions.SelectContinuation;
 import app.dictionary.viewmodel.FormsViewModel;
-import app.dictionary.viewmodel.SearchScreenViewModel;
+import app.dictionary.viewmodel.SearchViewModel2;
 import app.dictionary.viewmodel.SearchViewModel;
-import app.dictionary.viewmodel.SettingsSection;
+import online.zalvibex.betadictionary.data.enums.SettingsSection;
 import app.entry.ui.ComposeUtilsKt;
-import app.model.CategoryKind;
-import app.model.ConfigKind;
-import app.model.Dictionary;
-import app.model.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.CategoryKind;
+import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.Dictionary;
+import online.zalvibex.betadictionary.data.enums.DictionaryType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import online.zalvibex.betadictionary.data.entities.EntryInfo;
 
-import q3.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import materialtheme.ThemeValues;
+
+import ui.compose.JavaComposables;
 
 /**
  * Card content listing the settings sections; an expanded section shows its options below its header.
@@ -44,27 +73,27 @@ public final class SettingsCardContent extends Lambda implements Function3 {
 
     public final FormsViewModel viewModel;
 
-    public final F.i0_2 dictionaries;
+    public final State dictionaries;
 
-    public final r0.z_2 textStyle;
+    public final TextStyle textStyle;
 
-    public final F.i0_2 selectedCategory;
+    public final State selectedCategory;
 
-    public final F.i0_2 selectedDictionary;
+    public final State selectedDictionary;
 
-    public final r0.z_2 labelStyle;
+    public final TextStyle labelStyle;
 
-    public final F.i0_2 selectedSearchType;
+    public final State selectedSearchType;
 
-    public final F.i0_2 selectedKeyboardType;
+    public final State selectedKeyboardType;
 
-    public final F.i0_2 selectedFontSize;
+    public final State selectedFontSize;
 
     /**
      * super(3) sets the arity to match invoke's three arguments: the card scope, the composer and
      * the changed flags.
      */
-    public SettingsCardContent(Set categories, FormsViewModel viewModel, F.i0_2 dictionaries, r0.z_2 textStyle, F.i0_2 selectedCategory, F.i0_2 selectedDictionary, r0.z_2 labelStyle, F.i0_2 selectedSearchType, F.i0_2 selectedKeyboardType, F.i0_2 selectedFontSize) {
+    public SettingsCardContent(Set categories, FormsViewModel viewModel, State dictionaries, TextStyle textStyle, State selectedCategory, State selectedDictionary, TextStyle labelStyle, State selectedSearchType, State selectedKeyboardType, State selectedFontSize) {
         super(3);
         this.categories = categories;
         this.viewModel = viewModel;
@@ -84,39 +113,39 @@ public final class SettingsCardContent extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.q_2 cardScope = (t.q_2) obj;
-        F.z_2 composer = (F.z_2) obj2;
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // A null card scope throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 81 is 64 + 16 + 1, so this passes only when, of those three bits, just 16 is set;
-        // composer.a0() then runs in place of the whole body.
-        if ((changed & 81) == 16 && composer.H()) {
-            composer.a0();
+        // composer.skipToGroupEnd() then runs in place of the whole body.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.f0(-483455358);
-            Q.j_2 modifier = Q.j_2.b;
-            t.a_2 verticalArrangement = t.g_2.a;
-            i0.D_2 columnPolicy = t.p_2.a(composer);
-            composer.f0(-1323940314);
-            int columnKey = composer.N;
-            t0_2 columnLocals = composer.o();
-            k0.o_2 nodeFactory = k0.j_2.b;
-            M.c_2 columnContent = d0.c_2.K(modifier);
-            composer.i0();
-            if (composer.M_3) {
-                composer.n(nodeFactory);
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            F.A_2.P(composer, k0.j_2.f, columnPolicy);
-            F.A_2.P(composer, k0.j_2.e, columnLocals);
-            k0.i_2 keyHashSetter = k0.j_2.i;
-            if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(columnKey))) {
+            JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 ComposeUtilsKt.initNodeWithKey(columnKey, composer, columnKey, keyHashSetter);
             }
-            ComposeUtilsKt.composeAt(0, columnContent, new I0_2(composer), composer, 2058660585);
-            composer.f0(-200529855);
+            ComposeUtilsKt.composeAt(0, columnContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
+            composer.startReplaceableGroup(-200529855);
             // Sections come in SettingsSection declaration order, not the set's iteration order,
             // and only those in categories; an empty set draws an empty column.
             ArrayList shownSections = new ArrayList();
@@ -132,104 +161,104 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 // A tap anywhere in a section's row sends the section with code 10. The option
                 // rows below pass 11 to 14, one code per option kind, so the codes must not be
                 // swapped.
-                Q.m_2 rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.d(modifier, new SelectContinuation(formsViewModel, 10, section)));
+                Modifier rowModifier = SizeKt.fillMaxWidth(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 10, section)), 1.0f);
                 // Each section is a clickable row holding a column: the header row first, then
                 // this section's options when it is the expanded one.
-                composer.f0(693286680);
-                t.a_2 horizontalArrangement = t.g_2.a;
-                i0.D_2 rowPolicy = t.C.a(horizontalArrangement, Q.a_2.g, composer);
-                composer.f0(-1323940314);
-                int rowKey = composer.N;
-                t0_2 rowLocals = composer.o();
-                k0.o_2 rowFactory = k0.j_2.b;
-                M.c_2 rowContent = d0.c_2.K(rowModifier);
-                composer.i0();
-                if (composer.M_3) {
-                    composer.n(rowFactory);
+                composer.startReplaceableGroup(693286680);
+                Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                k0.i_2 policySetter = k0.j_2.f;
-                F.A_2.P(composer, policySetter, rowPolicy);
-                k0.i_2 localsSetter = k0.j_2.e;
-                F.A_2.P(composer, localsSetter, rowLocals);
-                k0.i_2 rowKeyHashSetter = k0.j_2.i;
-                if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rowKey))) {
+                Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                JavaComposables.setNodeValue(composer, policySetter, rowPolicy);
+                Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                JavaComposables.setNodeValue(composer, localsSetter, rowLocals);
+                Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                     ComposeUtilsKt.initNodeWithKey(rowKey, composer, rowKey, rowKeyHashSetter);
                 }
-                ComposeUtilsKt.composeAt(0, rowContent, new I0_2(composer), composer, 2058660585);
-                composer.f0(-483455358);
-                i0.D_2 innerPolicy = t.p_2.a(composer);
-                composer.f0(-1323940314);
-                int innerKey = composer.N;
-                t0_2 innerLocals = composer.o();
-                M.c_2 innerContent = d0.c_2.K(modifier);
-                composer.i0();
-                if (composer.M_3) {
-                    composer.n(rowFactory);
+                ComposeUtilsKt.composeAt(0, rowContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int innerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Function3 innerContent = LayoutKt.modifierMaterializerOf(modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                F.A_2.P(composer, policySetter, innerPolicy);
-                F.A_2.P(composer, localsSetter, innerLocals);
-                if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(innerKey))) {
+                JavaComposables.setNodeValue(composer, policySetter, innerPolicy);
+                JavaComposables.setNodeValue(composer, localsSetter, innerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
                     ComposeUtilsKt.initNodeWithKey(innerKey, composer, innerKey, rowKeyHashSetter);
                 }
-                ComposeUtilsKt.composeAt(0, innerContent, new I0_2(composer), composer, 2058660585);
-                Q.c_2 centerVertically = Q.a_2.h;
-                Q.m_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-                composer.f0(693286680);
-                i0.D_2 headerPolicy = t.C.a(horizontalArrangement, centerVertically, composer);
-                composer.f0(-1323940314);
-                int headerKey = composer.N;
-                t0_2 headerLocals = composer.o();
-                M.c_2 headerContent = d0.c_2.K(headerModifier);
-                composer.i0();
-                if (composer.M_3) {
-                    composer.n(rowFactory);
+                ComposeUtilsKt.composeAt(0, innerContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Function3 headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                F.A_2.P(composer, policySetter, headerPolicy);
-                F.A_2.P(composer, localsSetter, headerLocals);
-                if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(headerKey))) {
+                JavaComposables.setNodeValue(composer, policySetter, headerPolicy);
+                JavaComposables.setNodeValue(composer, localsSetter, headerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
                     ComposeUtilsKt.initNodeWithKey(headerKey, composer, headerKey, rowKeyHashSetter);
                 }
-                ComposeUtilsKt.composeAt(0, headerContent, new I0_2(composer), composer, 2058660585);
+                ComposeUtilsKt.composeAt(0, headerContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
                 // The history header gets more vertical padding than the others
-                t.y_2 padding = section == SettingsSection.HISTORY ? new t.y_2(12, 16, 12, 16) : new t.y_2(12, 12, 12, 12);
-                Q.m_2 titleModifier = ComposeUtilsKt.applyWeight(androidx.compose.foundation.layout.a_2.f(modifier, padding), 1.0f);
-                r0.c_2 title = new r0.c_2(k4.c_2.v(section.titleRes, composer));
+                PaddingValues padding = section == SettingsSection.HISTORY ? JavaComposables.paddingValues(12, 16, 12, 16) : JavaComposables.paddingValues(12, 12, 12, 12);
+                Modifier titleModifier = ComposeUtilsKt.applyWeight(JavaComposables.padding(modifier, padding), 1.0f);
+                AnnotatedString.Builder title = new AnnotatedString.Builder(StringResources_androidKt.stringResource(section.titleRes, composer, 0));
                 // Comparing with == works here because section is a SettingsSection constant.
                 Object selectedSection = selectedCategory.getValue();
-                StringBuilder titleText = title.d;
+                int titleTextLength = title.getLength();
                 // Both styles span the whole title, from 0 to its length. A section that is both
                 // selected and disabled gets both styles.
                 if (selectedSection == section) {
-                    title.a(new r0.t_2(0L, 0L, w0.u_2.j, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531), 0, titleText.length());
+                    title.addStyle(JavaComposables.spanStyle(FontWeight.Companion.getBold(), null), 0, titleTextLength);
                 }
                 if (!section.enabled) {
-                    title.a(new r0.t_2(0L, 0L, null, new w0.q_2(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527), 0, titleText.length());
+                    title.addStyle(JavaComposables.spanStyle(null, ThemeValues.fontStyle(1)), 0, titleTextLength);
                 }
-                androidx.compose.material3.I0_2.c(title.c(), titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 131068);
-                composer.f0(1223278583);
-                b0_2 expandedSection = formsViewModel.expandedSection;
+                JavaComposables.AnnotatedText(title.toAnnotatedString(), titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, 131068, composer, 0, 0);
+                composer.startReplaceableGroup(1223278583);
+                MutableStateFlow expandedSection = formsViewModel.section;
                 // The action button appears only when all three hold: the section has an action,
                 // the view model is a SearchScreenViewModel, and this section is the expanded one.
-                if (section.hasAction && formsViewModel instanceof SearchScreenViewModel && section == F.A_2.v(expandedSection, composer).getValue()) {
-                    L_2.c(new ParadigmActionLambda(formsViewModel, 1), androidx.compose.foundation.layout.a_2.f(modifier, androidx.compose.foundation.layout.a_2.a()), false, null, null, ResultSource.INSTANCE, composer, 196656, 28);
+                if (section.hasAction && formsViewModel instanceof SearchViewModel2 && section == SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue()) {
+                    IconButtonKt.IconButton(new ParadigmActionLambda(formsViewModel, 1), JavaComposables.padding(modifier, JavaComposables.zeroPadding()), false, null, null, ResultSource.INSTANCE, composer, 196656, 28);
                 }
                 ComposeUtilsKt.recordFlags(composer, false, false, true, false);
-                composer.u(false);
-                composer.f0(1223279746);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1223279746);
                 SettingsSection dictionariesSection = SettingsSection.DICTIONARIES;
                 // Every option block needs both this section and the expanded section to match.
                 // expandedSection holds one value and shown sections are distinct, so at most one
-                // block is drawn per card. The same k4.a_2.c call with 12 runs before and after
+                // block is drawn per card. The same Spacer call with 12 runs before and after
                 // the list.
-                if (section == dictionariesSection && F.A_2.v(expandedSection, composer).getValue() == dictionariesSection) {
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                    composer.f0(1223280241);
+                if (section == dictionariesSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == dictionariesSection) {
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
+                    composer.startReplaceableGroup(1223280241);
                     Iterable allDictionaries = (Iterable) dictionaries.getValue();
                     ArrayList shownDictionaries = new ArrayList();
                     for (Object item : allDictionaries) {
@@ -250,182 +279,182 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     Iterator dictionaryIterator = shownDictionaries.iterator();
                     while (dictionaryIterator.hasNext()) {
                         Dictionary dictionary = (Dictionary) dictionaryIterator.next();
-                        Q.m_2 optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(modifier, new SelectContinuation(formsViewModel, 11, dictionary)), androidx.compose.foundation.layout.a_2.b(8, 0.0f, 0.0f, 14)));
-                        composer.f0(693286680);
-                        i0.D_2 optionPolicy = t.C.a(t.g_2.a, centerVertically, composer);
-                        composer.f0(-1323940314);
-                        int optionKey = composer.N;
-                        t0_2 optionLocals = composer.o();
-                        M.c_2 optionContent = d0.c_2.K(optionModifier);
-                        composer.i0();
-                        if (composer.M_3) {
-                            composer.n(k0.j_2.b);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 11, dictionary)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int optionKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                        Function3 optionContent = LayoutKt.modifierMaterializerOf(optionModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
-                        F.A_2.P(composer, k0.j_2.f, optionPolicy);
-                        F.A_2.P(composer, k0.j_2.e, optionLocals);
-                        k0.i_2 optionKeyHashSetter = k0.j_2.i;
-                        if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(optionKey))) {
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), optionPolicy);
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), optionLocals);
+                        Function2 optionKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(optionKey))) {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
-                        ComposeUtilsKt.composeAt(0, optionContent, new I0_2(composer), composer, 2058660585);
-                        androidx.compose.material3.d0_2 radioColors = L_2.h(m1.d_2.h(2131034697, composer), m1.d_2.h(2131034697, composer), composer, 12);
+                        ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
                         // This is a reference comparison: the radio is on only when
                         // selectedDictionary holds the very instance listed here.
-                        f0_2.a(selectedDictionary.getValue() == dictionary, null, false, radioColors, null, composer, 48);
-                        Q.m_2 labelModifier = androidx.compose.foundation.layout.a_2.g(modifier, 12);
-                        androidx.compose.material3.I0_2.b(k4.c_2.v(dictionary.titleRes, composer), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 65532);
+                        RadioButtonKt.RadioButton(selectedDictionary.getValue() == dictionary, null, null, false, radioColors, null, composer, 48, 44);
+                        Modifier labelModifier = JavaComposables.padding(modifier, 12);
+                        JavaComposables.Text(StringResources_androidKt.stringResource(dictionary.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
                         // recordFlags takes the same false, true, false, false sequence that the
-                        // other option loops spell out as four composer.u calls; the two forms
+                        // other option loops spell out as four group-end calls; the two forms
                         // must stay in step.
                         ComposeUtilsKt.recordFlags(composer, false, true, false, false);
                     }
-                    composer.u(false);
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                    composer.endReplaceableGroup();
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                 }
-                composer.u(false);
-                composer.f0(1223282383);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1223282383);
                 SettingsSection searchTypeSection = SettingsSection.SEARCH_TYPE;
-                if (section == searchTypeSection && F.A_2.v(expandedSection, composer).getValue() == searchTypeSection) {
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                    composer.f0(1223282655);
+                if (section == searchTypeSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == searchTypeSection) {
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
+                    composer.startReplaceableGroup(1223282655);
                     // Every ConfigKind constant is offered, in declaration order, with no
                     // filtering.
                     for (ConfigKind configKind : ConfigKind.values()) {
-                        Q.m_2 optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(modifier, new SelectContinuation(formsViewModel, 12, configKind)), androidx.compose.foundation.layout.a_2.b(8, 0.0f, 0.0f, 14)));
-                        composer.f0(693286680);
-                        i0.D_2 optionPolicy = t.C.a(t.g_2.a, centerVertically, composer);
-                        composer.f0(-1323940314);
-                        int optionKey = composer.N;
-                        t0_2 optionLocals = composer.o();
-                        M.c_2 optionContent = d0.c_2.K(optionModifier);
-                        composer.i0();
-                        if (composer.M_3) {
-                            composer.n(k0.j_2.b);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 12, configKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int optionKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                        Function3 optionContent = LayoutKt.modifierMaterializerOf(optionModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
-                        F.A_2.P(composer, k0.j_2.f, optionPolicy);
-                        F.A_2.P(composer, k0.j_2.e, optionLocals);
-                        k0.i_2 optionKeyHashSetter = k0.j_2.i;
-                        if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(optionKey))) {
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), optionPolicy);
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), optionLocals);
+                        Function2 optionKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(optionKey))) {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
-                        ComposeUtilsKt.composeAt(0, optionContent, new I0_2(composer), composer, 2058660585);
-                        androidx.compose.material3.d0_2 radioColors = L_2.h(m1.d_2.h(2131034697, composer), m1.d_2.h(2131034697, composer), composer, 12);
-                        f0_2.a(selectedSearchType.getValue() == configKind, null, false, radioColors, null, composer, 48);
-                        Q.m_2 labelModifier = androidx.compose.foundation.layout.a_2.g(modifier, 12);
-                        androidx.compose.material3.I0_2.b(k4.c_2.v(configKind.titleRes, composer), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 65532);
+                        ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                        RadioButtonKt.RadioButton(selectedSearchType.getValue() == configKind, null, null, false, radioColors, null, composer, 48, 44);
+                        Modifier labelModifier = JavaComposables.padding(modifier, 12);
+                        JavaComposables.Text(StringResources_androidKt.stringResource(configKind.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
                         // Same flag sequence the dictionary loop passes to recordFlags.
-                        composer.u(false);
-                        composer.u(true);
-                        composer.u(false);
-                        composer.u(false);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.u(false);
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                    composer.endReplaceableGroup();
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                 }
-                composer.u(false);
-                composer.f0(1223284772);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1223284772);
                 SettingsSection keyboardTypeSection = SettingsSection.KEYBOARD_TYPE;
-                if (section == keyboardTypeSection && F.A_2.v(expandedSection, composer).getValue() == keyboardTypeSection) {
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                    composer.f0(1223285050);
+                if (section == keyboardTypeSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == keyboardTypeSection) {
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
+                    composer.startReplaceableGroup(1223285050);
                     // Every CategoryKind constant is offered. Each option shows an icon with the
                     // constant's name() and has no text label.
                     for (CategoryKind categoryKind : CategoryKind.values()) {
-                        Q.m_2 optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(modifier, new SelectContinuation(formsViewModel, 13, categoryKind)), androidx.compose.foundation.layout.a_2.b(8, 0.0f, 0.0f, 14)));
-                        composer.f0(693286680);
-                        i0.D_2 optionPolicy = t.C.a(t.g_2.a, centerVertically, composer);
-                        composer.f0(-1323940314);
-                        int optionKey = composer.N;
-                        t0_2 optionLocals = composer.o();
-                        M.c_2 optionContent = d0.c_2.K(optionModifier);
-                        composer.i0();
-                        if (composer.M_3) {
-                            composer.n(k0.j_2.b);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 13, categoryKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int optionKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                        Function3 optionContent = LayoutKt.modifierMaterializerOf(optionModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
-                        F.A_2.P(composer, k0.j_2.f, optionPolicy);
-                        F.A_2.P(composer, k0.j_2.e, optionLocals);
-                        k0.i_2 optionKeyHashSetter = k0.j_2.i;
-                        if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(optionKey))) {
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), optionPolicy);
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), optionLocals);
+                        Function2 optionKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(optionKey))) {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
-                        ComposeUtilsKt.composeAt(0, optionContent, new I0_2(composer), composer, 2058660585);
-                        androidx.compose.material3.d0_2 radioColors = L_2.h(m1.d_2.h(2131034697, composer), m1.d_2.h(2131034697, composer), composer, 12);
-                        f0_2.a(selectedKeyboardType.getValue() == categoryKind, null, false, radioColors, null, composer, 48);
-                        Q.m_2 labelModifier = androidx.compose.foundation.layout.a_2.g(modifier, 12);
-                        // Only ordinals 0 and 1 have an icon. Any other ordinal throws F1.c_2, so
+                        ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                        RadioButtonKt.RadioButton(selectedKeyboardType.getValue() == categoryKind, null, null, false, radioColors, null, composer, 48, 44);
+                        Modifier labelModifier = JavaComposables.padding(modifier, 12);
+                        // Only ordinals 0 and 1 have an icon. Any other ordinal throws NoWhenBranchMatchedException, so
                         // a new CategoryKind constant needs a case here.
                         int ordinal = categoryKind.ordinal();
                         int iconRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new F1.c_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             iconRes = 2131165284;
                         } else {
                             iconRes = 2131165285;
                         }
-                        k4.b_2.b(k4.a_2.v(iconRes, composer), categoryKind.name(), labelModifier, composer, 392);
-                        composer.u(false);
-                        composer.u(true);
-                        composer.u(false);
-                        composer.u(false);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), categoryKind.name(), labelModifier, null, null, 0.0f, null, composer, 392, 120);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.u(false);
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                    composer.endReplaceableGroup();
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                 }
-                composer.u(false);
-                composer.f0(-526279233);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-526279233);
                 // Font size options are the DictionaryType constants, in declaration order. Each
                 // is checked against selectedFontSize by reference.
                 SettingsSection fontSizeSection = SettingsSection.FONT_SIZE;
-                if (section == fontSizeSection && F.A_2.v(expandedSection, composer).getValue() == fontSizeSection) {
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                    composer.f0(1223287786);
+                if (section == fontSizeSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == fontSizeSection) {
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
+                    composer.startReplaceableGroup(1223287786);
                     for (DictionaryType dictionaryType : DictionaryType.values()) {
-                        Q.m_2 optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(modifier, new SelectContinuation(formsViewModel, 14, dictionaryType)), androidx.compose.foundation.layout.a_2.b(8, 0.0f, 0.0f, 14)));
-                        composer.f0(693286680);
-                        i0.D_2 optionPolicy = t.C.a(t.g_2.a, centerVertically, composer);
-                        composer.f0(-1323940314);
-                        int optionKey = composer.N;
-                        t0_2 optionLocals = composer.o();
-                        M.c_2 optionContent = d0.c_2.K(optionModifier);
-                        composer.i0();
-                        if (composer.M_3) {
-                            composer.n(k0.j_2.b);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 14, dictionaryType)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int optionKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                        Function3 optionContent = LayoutKt.modifierMaterializerOf(optionModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
-                        F.A_2.P(composer, k0.j_2.f, optionPolicy);
-                        F.A_2.P(composer, k0.j_2.e, optionLocals);
-                        k0.i_2 optionKeyHashSetter = k0.j_2.i;
-                        if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(optionKey))) {
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), optionPolicy);
+                        JavaComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), optionLocals);
+                        Function2 optionKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(optionKey))) {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
-                        ComposeUtilsKt.composeAt(0, optionContent, new I0_2(composer), composer, 2058660585);
-                        androidx.compose.material3.d0_2 radioColors = L_2.h(m1.d_2.h(2131034697, composer), m1.d_2.h(2131034697, composer), composer, 12);
-                        f0_2.a(selectedFontSize.getValue() == dictionaryType, null, false, radioColors, null, composer, 48);
-                        Q.m_2 labelModifier = androidx.compose.foundation.layout.a_2.g(modifier, 12);
-                        androidx.compose.material3.I0_2.b(k4.c_2.v(dictionaryType.titleRes, composer), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 65532);
-                        composer.u(false);
-                        composer.u(true);
-                        composer.u(false);
-                        composer.u(false);
+                        ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                        RadioButtonKt.RadioButton(selectedFontSize.getValue() == dictionaryType, null, null, false, radioColors, null, composer, 48, 44);
+                        Modifier labelModifier = JavaComposables.padding(modifier, 12);
+                        JavaComposables.Text(StringResources_androidKt.stringResource(dictionaryType.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.u(false);
-                    k4.a_2.c(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
+                    composer.endReplaceableGroup();
+                    SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                 }
                 ComposeUtilsKt.recordFlags(composer, false, false, true, false);
                 ComposeUtilsKt.recordFlags(composer, false, false, true, false);
-                composer.u(false);
+                composer.endReplaceableGroup();
             }
             ComposeUtilsKt.recordFlags(composer, false, false, true, false);
-            composer.u(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ public final class KrauseQueries extends TransacterImpl {
         this.listeners8 = new CopyOnWriteArrayList();
     }
 
-    // The query methods. Each returns a fresh query over krause_dictionary; the row types follow the
-    // table's columns (SELECT * reads _id, hash, title, entry in that order).
+    // The query methods. Each returns a fresh query over krause_dictionary; the row types follow
+    // the table's columns (SELECT * reads _id, hash, title, entry in that order).
 
     /** exactPosition: the _id of the first row with this hash. */
     public Query<Long> getPosition(long hash) {

@@ -22,8 +22,8 @@ public final class KrauseSearch extends Query {
     }
 
     /**
-     * Only this constructor hands searchWord to checkNotNullParameter. It also uses the fixed ROW_MAPPER_10
-     * rather than a mapper from the caller.
+     * Only this constructor hands searchWord to checkNotNullParameter. It also uses the fixed
+     * ROW_MAPPER_10 rather than a mapper from the caller.
      */
     public KrauseSearch(KrauseQueries queries, String searchWord) {
         super(queries.listeners4, QueryRowMapper.ROW_MAPPER_10);

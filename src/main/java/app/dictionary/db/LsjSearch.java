@@ -21,8 +21,8 @@ public final class LsjSearch extends Query {
     }
 
     /**
-     * This is the only constructor that passes searchWord to checkNotNullParameter. It always maps rows with
-     * ROW_MAPPER_14.
+     * This is the only constructor that passes searchWord to checkNotNullParameter. It always maps
+     * rows with ROW_MAPPER_14.
      */
     public LsjSearch(LsjQueries queries, String searchWord) {
         super(queries.listeners4, QueryRowMapper.ROW_MAPPER_14);

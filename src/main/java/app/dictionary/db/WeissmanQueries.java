@@ -25,7 +25,8 @@ public final class WeissmanQueries extends TransacterImpl {
     public final CopyOnWriteArrayList listeners8;
 
     /**
-     * database is passed to checkNotNullParameter with its name and nothing else. No field keeps it.
+     * database is passed to checkNotNullParameter with its name and nothing else. No field keeps
+     * it.
      */
     public WeissmanQueries(DictionaryDatabase database, SqlDriver driver) {
         super(driver);
@@ -41,8 +42,8 @@ public final class WeissmanQueries extends TransacterImpl {
         this.listeners8 = new CopyOnWriteArrayList();
     }
 
-    // The query methods. Each returns a fresh query over weissman_dictionary; the row types follow the
-    // table's columns (SELECT * reads _id, hash, title, entry in that order).
+    // The query methods. Each returns a fresh query over weissman_dictionary; the row types follow
+    // the table's columns (SELECT * reads _id, hash, title, entry in that order).
 
     /** exactPosition: the _id of the first row with this hash. */
     public Query<Long> getPosition(long hash) {

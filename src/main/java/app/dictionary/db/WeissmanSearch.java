@@ -22,8 +22,8 @@ public final class WeissmanSearch extends Query {
     }
 
     /**
-     * Only here is searchWord handed to checkNotNullParameter. Rows are always mapped with ROW_MAPPER_18
-     * instead of a caller's mapper.
+     * Only here is searchWord handed to checkNotNullParameter. Rows are always mapped with
+     * ROW_MAPPER_18 instead of a caller's mapper.
      */
     public WeissmanSearch(WeissmanQueries queries, String searchWord) {
         super(queries.listeners4, QueryRowMapper.ROW_MAPPER_18);

@@ -26,7 +26,8 @@ public final class WoodhouseQueries extends TransacterImpl {
     public final CopyOnWriteArrayList listeners8;
 
     /**
-     * database is passed to checkNotNullParameter with its name and nothing else. No field keeps it.
+     * database is passed to checkNotNullParameter with its name and nothing else. No field keeps
+     * it.
      */
     public WoodhouseQueries(DictionaryDatabase database, SqlDriver driver) {
         super(driver);
@@ -42,8 +43,8 @@ public final class WoodhouseQueries extends TransacterImpl {
         this.listeners8 = new CopyOnWriteArrayList();
     }
 
-    // The query methods. Each returns a fresh query over woodhouse_dictionary; the row types follow the
-    // table's columns (SELECT * reads _id, hash, title, entry in that order).
+    // The query methods. Each returns a fresh query over woodhouse_dictionary; the row types follow
+    // the table's columns (SELECT * reads _id, hash, title, entry in that order).
 
     /** exactPosition: the _id of the first row with this hash. */
     public Query<Long> getPosition(long hash) {

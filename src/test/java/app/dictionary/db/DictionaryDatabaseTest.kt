@@ -2,11 +2,15 @@ package app.dictionary.db
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import app.dictionary2.decomposedGreekHash
 import app.dictionary2.englishHash
 import app.dictionary2.greekHash
 import app.dictionary2.latinHash
 import com.squareup.sqldelight.android.AndroidSqliteDriver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import online.zalvibex.betadictionary.android.App
+import online.zalvibex.betadictionary.data.entities.EntryInfo
+import online.zalvibex.betadictionary.data.entities.WordPosition
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,29 +60,24 @@ class DictionaryDatabaseTest {
     ).lsjQueries
 
     @Test
-    fun typedWordGivesItsListPosition() {
+    fun typedWordGivesItsListPositionAndEntry() {
         val queries = lsj()
-        // As WordPositionLoader hashes a typed Greek word: decomposed, then greekHash(false).
-        val exact = queries.getPosition("Λόγος".decomposedGreekHash().greekHash(false)).executeAsOneOrNull()
-        assertEquals("λόγος", queries.findEntryById(exact!!).executeAsOne().title)
+        // Through the repository as the app uses it: the cache opens lsj.db as after a download,
+        // and the loaders hash the typed word.
+        val repository = App.appContainer
+        repository.databaseCache.openDictionary(Dictionary.LSJ)
+        val exact = runBlocking { repository.findWordPosition("Λόγος", Dictionary.LSJ).first() }
+        assertEquals(WordPosition(5, true), exact)
         // A prefix has no row of its own: the next row is the first word that starts with it.
-        val prefixHash = "λογ".greekHash(true)
-        assertNull(queries.getPosition(prefixHash).executeAsOneOrNull())
-        val next = queries.getPreviousHashAndId(prefixHash).executeAsOne()
-        assertEquals("λογικός", next.title)
+        assertEquals(WordPosition(4, true), runBlocking { repository.findWordPosition("λογ", Dictionary.LSJ).first() })
         assertEquals(listOf("ἄγω", "εἰμί", "εἶμι", "λογικός", "λόγος"), queries.wordsList().executeAsList())
-        assertEquals(listOf(1L, 2L, 3L, 4L, 5L), queries.ids().executeAsList())
-    }
-
-    @Test
-    fun hashAndIdGiveEntries() {
-        val queries = lsj()
-        // εἰμί and εἶμι differ only in diacritics: one hash, two entries.
-        val homographs = queries.positions("ειμι".greekHash(true)).executeAsList()
-        assertEquals(listOf("εἰμί", "εἶμι"), homographs.map { it.title })
-        assertEquals("εἶμι, go, come", queries.findEntryById(homographs[1].rowId).executeAsOne().entry)
+        // εἰμί and εἶμι differ only in diacritics: one hash, two entries; the title picks one.
+        assertEquals(2, queries.positions("ειμι".greekHash(true)).executeAsList().size)
+        val entry = runBlocking { repository.search("εἶμι", Dictionary.LSJ).first() }
+        assertEquals(EntryInfo(Dictionary.LSJ, "εἶμι", 3), entry)
+        assertEquals("εἶμι, go, come", queries.findEntryById(3).executeAsOne().entry)
         // An entry column may be NULL (the row classes allow it).
-        assertNull(queries.positions("αγω".greekHash(true)).executeAsOne().entry)
+        assertNull(queries.findEntryById(1).executeAsOne().entry)
     }
 
     @Test
@@ -109,6 +108,11 @@ class DictionaryDatabaseTest {
         ).krauseQueries
         // A Krause entry without pictures (images NULL) is read like any other.
         assertNull(krause.positions("λογος".greekHash(true)).executeAsOne().images)
+        val weissman = open(
+            Dictionary.WEISSMAN, "weissman_dictionary", greek,
+            listOf(listOf("ἄγγελος", "ὁ вестник"), listOf("ἀγγέλλω", "возвещать"), listOf("βίος", "ὁ жизнь")),
+        ).weissmanQueries
+        assertEquals(2L, weissman.getPosition("αγγελος".greekHash(true)).executeAsOne())
         val woodhouse = open(
             Dictionary.WOODHOUSE, "woodhouse_dictionary", String::englishHash,
             listOf(listOf("word", "λόγος, ὁ"), listOf("speech", "λόγος, ὁ; ῥῆσις, ἡ"), listOf("reason", "λόγος, ὁ")),

@@ -32,7 +32,7 @@ import keys.SpecialKey
  */
 @Composable
 fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel2, size: Float) {
-    val onRepeat = rememberUpdatedState {
+    val onRepeat = rememberUpdatedState<() -> Unit> {
         when (key) {
             SpecialKey.CLEAR -> state.dispatch(ShowNotesAction.INSTANCE)
             SpecialKey.BACKSPACE -> state.dispatch(ShowWordsAction.INSTANCE)

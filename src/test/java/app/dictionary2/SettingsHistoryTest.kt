@@ -50,7 +50,7 @@ class SettingsHistoryTest {
 
     @Test
     fun categoryResetKeepsTheStoredFormReadable() = runBlocking {
-        val present = Tense.Companion.PRESENT
+        val present = Tense.Companion.getPRESENT()
         repository.categories().take(1).collect(CategoryEnabledSaver(present, false, repository))
         assertFalse(repository.categories().first().getEnabled(present))
 

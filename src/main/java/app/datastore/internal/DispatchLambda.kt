@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalPlatformTextApi::class, ExperimentalComposeUiApi::class)
+
 package app.datastore.internal
 
 import android.content.Context
+import android.text.Layout
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
@@ -10,17 +14,39 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequesterModifierNode
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.findChildCorrespondingToFocusEnter
 import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalModifierNode
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.android.InternalPlatformTextApi
+import androidx.compose.ui.text.android.LayoutHelper
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.android.selection.WordBoundary
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.datastore.core.SingleProcessDataStore
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.navigation.NavController
 import app.dictionary2.AppDataStore
 import java.io.File
+import java.util.Locale
+import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.serialization.PolymorphicSerializer
@@ -48,18 +74,18 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 // "..") count as different files.
                 val absolutePath = file.absolutePath
                 // Only one DataStore may be active per file
-                synchronized(LibraryInternals.activeFilesLock()) {
+                synchronized(SingleProcessDataStore.activeFilesLock) {
                     // The check and the add share one lock, so two callers with the same path
                     // cannot both get past it. A second registration throws IllegalStateException,
                     // and nothing here ever removes a path from the set.
-                    if (absolutePath in LibraryInternals.activeFiles()) {
+                    if (absolutePath in SingleProcessDataStore.activeFiles) {
                         error(
                             "There are multiple DataStores active for the same file: $file. " +
                                     "You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's " +
                                     "active on the same file (by confirming that the scope is cancelled)."
                         )
                     }
-                    LibraryInternals.activeFiles().add(absolutePath)
+                    SingleProcessDataStore.activeFiles.add(absolutePath)
                 }
                 file
             }
@@ -84,8 +110,8 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 val localKey: ModifierLocal<Boolean> = LibraryInternals.scrollableContainerKey()
                 val node = target as ModifierLocalModifierNode
                 var result = true
-                // When the node is inside a scrollable container, the parent walk is skipped and
-                // the result stays true.
+                // When ModifierLocalScrollableContainer returns true, the parent walk is skipped and the result stays
+                // true.
                 if (!(with(node) { localKey.current } as Boolean)) {
                     // Walk up the view parents until one delays its children's pressed state
                     var parent: ViewParent? = ((node as CompositionLocalConsumerModifierNode).currentValueOf(LocalView) as View).parent
@@ -109,11 +135,119 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 true
             }
             6 -> {
-                // Modifier.Node's child walk and the focus calls are internal to Compose UI; the
-                // public FocusRequesterModifierNode.requestFocus runs the same search: the first
-                // focus target below the node takes focus, or hands it on for Enter; false when
-                // there is none.
-                (target as FocusRequesterModifierNode).requestFocus()
+                val owner: DelegatableNode = target as FocusRequesterModifierNode
+                var node: Modifier.Node? = owner.node
+                var pending: MutableVector<Modifier.Node>? = null
+                var found: FocusTargetNode? = null
+                val direction: (FocusTargetNode) -> Boolean = { it.requestFocus() }
+                // Look for the first FocusTargetNode among the node's delegates, then among its children
+                while (true) {
+                    if (node == null) {
+                        val self = owner.node
+                        // The child search is refused on a node whose isAttached flag is false.
+                        if (!self.isAttached) {
+                            throw IllegalStateException("visitChildren called on an unattached node")
+                        }
+                        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                        val child = self.child
+                        if (child == null) {
+                            addLayoutNodeChildren(branches, self)
+                        } else {
+                            branches.add(child)
+                        }
+                        // This is a depth-first search over an explicit stack that starts with 16
+                        // slots. Each pass pops the last entry at index size - 1.
+                        children@ while (branches.isNotEmpty()) {
+                            val popped = branches.removeAt(branches.size - 1) as Modifier.Node
+                            // A popped entry without bit 0x400 in aggregateChildKindSet is handed to addLayoutNodeChildren and its
+                            // own chain is not scanned.
+                            if ((popped.aggregateChildKindSet and 0x400) == 0) {
+                                addLayoutNodeChildren(branches, popped)
+                                continue
+                            }
+                            var branch: Modifier.Node? = popped
+                            while (branch != null) {
+                                if ((branch.kindSet and 0x400) != 0) {
+                                    var current: Modifier.Node? = branch
+                                    var delegates: MutableVector<Modifier.Node>? = null
+                                    while (current != null) {
+                                        if (current is FocusTargetNode) {
+                                            found = current
+                                            break@children
+                                        }
+                                        if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                                            var delegate: Modifier.Node? = current.delegate
+                                            var count = 0
+                                            while (delegate != null) {
+                                                if ((delegate.kindSet and 0x400) != 0) {
+                                                    // A single matching delegate is followed directly
+                                                    // without allocating. A second one moves both into
+                                                    // the lazily created stack, which is drained through
+                                                    // pop.
+                                                    if (++count == 1) {
+                                                        current = delegate
+                                                    } else {
+                                                        if (delegates == null) {
+                                                            delegates = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                                        }
+                                                        if (current != null) {
+                                                            delegates.add(current)
+                                                            current = null
+                                                        }
+                                                        delegates.add(delegate)
+                                                    }
+                                                }
+                                                delegate = delegate.child
+                                            }
+                                            if (count == 1) {
+                                                continue
+                                            }
+                                        }
+                                        current = pop(delegates)
+                                    }
+                                    // Only the first entry in the chain with bit 0x400 in kindSet is
+                                    // examined. Later siblings are skipped.
+                                    break
+                                }
+                                branch = branch.child
+                            }
+                        }
+                        break
+                    }
+                    if (node !is FocusTargetNode) {
+                        if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
+                            var delegate: Modifier.Node? = node.delegate
+                            var count = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x400) != 0) {
+                                    if (++count == 1) {
+                                        node = delegate
+                                    } else {
+                                        if (pending == null) {
+                                            pending = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                                        }
+                                        if (node != null) {
+                                            pending.add(node)
+                                            node = null
+                                        }
+                                        pending.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        node = pop(pending)
+                        continue
+                    }
+                    found = node
+                    break
+                }
+                // If no FocusTargetNode is found in the delegates or the children, this returns false.
+                val focusTarget = found ?: return false
+                if (focusTarget.fetchFocusProperties().canFocus) focusTarget.requestFocus() else focusTarget.findChildCorrespondingToFocusEnter(FocusDirection.Enter, direction)
             }
             7 -> {
                 val file = (target as () -> File).invoke() as File
@@ -129,20 +263,45 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 file
             }
             8 -> {
-                // Compose foundation's bring-into-view container keeps its request queue, focus
-                // tracking and scroll animation private, and nothing public resumes its requests,
-                // so this id only checks that there is a target.
-                target as Any
+                val container = target as ContentInViewNode
+                val requests: BringIntoViewRequestPriorityQueue = container.bringIntoViewRequests
+                // Requests are taken from the end of the queue. The loop stops at the first one
+                // whose bounds are non-null and do not compare equal to Offset.Zero. Requests with
+                // null bounds are always resumed.
+                while (requests.requests.isNotEmpty()) {
+                    val queue = requests.requests
+                    if (queue.isEmpty()) {
+                        throw NoSuchElementException("MutableVector is empty.")
+                    }
+                    val lastIndex = queue.size - 1
+                    val bounds = (queue.content[lastIndex] as ContentInViewNode.Request).currentBounds.invoke() as Rect?
+                    if (bounds != null && !Objects.equals(container.relocationOffset(bounds, container.viewportSize), Offset.Zero)) {
+                        break
+                    }
+                    (queue.removeAt(queue.size - 1) as ContentInViewNode.Request).continuation.resumeWith(Result.success(Unit))
+                }
+                // The trackingFocusedChild flag is cleared only once the current bounds meet the same condition used
+                // for the queue.
+                if (container.trackingFocusedChild) {
+                    val bounds = container.getFocusedChildBounds()
+                    if (bounds != null && Objects.equals(container.relocationOffset(bounds, container.viewportSize), Offset.Zero)) {
+                        container.trackingFocusedChild = false
+                    }
+                }
+                val offset = container.calculateScrollDelta()
+                container.animationState.value = offset
                 Unit
             }
             9 -> (target as () -> Boolean).invoke() as Boolean
             10 -> {
-                // The paragraph's text layout and word boundaries are internal to Compose UI text;
-                // target is the text layout, whose paint has the paragraph's locale.
-                LibraryInternals.wordBoundary(target!!)
+                val paragraph = target as AndroidParagraph
+                val textLocale: Locale = paragraph.paragraphIntrinsics.textPaint.textLocale
+                val sequence = paragraph.paragraphIntrinsics.charSequence
+                WordBoundary(textLocale, sequence)
             }
             11 -> {
-                LibraryInternals.layoutHelper(target!!)
+                val layout: Layout = (target as TextLayout).layout
+                LayoutHelper(layout)
             }
             12 -> {
                 val state = target as LazyListState
@@ -161,7 +320,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 systemService as InputMethodManager
             }
             15 -> {
-                val view: View = target as View
+                val view: View = (target as TextInputServiceAndroid).view
                 // false means this connection does not act as a full editor.
                 BaseInputConnection(view, false)
             }
@@ -189,3 +348,14 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
         }
     }
 }
+
+/** Pushes the first modifier node of each child of node's layout node, last child first. */
+private fun addLayoutNodeChildren(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {
+    node.requireLayoutNode()._children.forEachReversed {
+        stack.add(it.nodes.head)
+    }
+}
+
+/** Removes and returns the last node of stack, or null when there is none. */
+private fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+    if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)

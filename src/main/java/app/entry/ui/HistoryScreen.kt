@@ -1,6 +1,7 @@
 package app.entry.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,8 +75,11 @@ fun DictionaryChooser(viewModel: SearchViewModel2) {
     Dialog(onDismissRequest = {}) {
         androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) {
             Column(Modifier.padding(24.dp)) {
-                @Suppress("UNCHECKED_CAST")
-                (ExpandableLambda(isSelected, style, Dictionary.entries, chosen) as @Composable () -> Unit)()
+                // The option list takes the room the confirm button leaves.
+                Box(Modifier.weight(1f, fill = false)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (ExpandableLambda(isSelected, style, Dictionary.entries, chosen) as @Composable () -> Unit)()
+                }
                 @Suppress("UNCHECKED_CAST")
                 (ExpandableLambda(chosen, viewModel, isSelected, style) as @Composable () -> Unit)()
             }

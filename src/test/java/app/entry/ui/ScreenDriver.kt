@@ -26,25 +26,39 @@ class ScreenDriver(private val activity: Activity) {
     fun waitFor(message: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            // State written outside a composition reaches the recomposer through the apply
+            // notifications; frames come from the (paused) main looper's clock, a frame at a time.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(5)
         }
         assertTrue("timed out waiting for $message", condition())
     }
 
-    private fun root(): ViewRootForTest {
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(global) as List<View>).toList()
+    }
+
+    /** Lets a few frames run after an input. */
+    fun settle() {
+        var frames = 0
+        waitFor { ++frames > 10 }
+    }
+
+    /** The Compose roots of every window, the topmost (a dialog) first. */
+    private fun roots(): List<ViewRootForTest> {
         fun find(view: View): ViewRootForTest? = when {
             view is ViewRootForTest -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        // Dialogs have their own windows; the last root found is the topmost.
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val roots = (field.get(global) as List<View>).toList().mapNotNull { find(it) }
-        return roots.lastOrNull() ?: find(activity.window.decorView)!!
+        return windows().mapNotNull { find(it) }.reversed().ifEmpty { listOf(find(activity.window.decorView)!!) }
     }
+
+    private fun root(): ViewRootForTest = roots().first()
 
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
@@ -52,7 +66,7 @@ class ScreenDriver(private val activity: Activity) {
             out.add(node)
             node.children.forEach { walk(it) }
         }
-        walk(root().semanticsOwner.unmergedRootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -63,8 +77,10 @@ class ScreenDriver(private val activity: Activity) {
 
     fun hasText(part: String) = texts().any { it.contains(part) }
 
-    fun node(part: String): SemanticsNode = nodes().firstOrNull { text(it).contains(part) }
-        ?: throw AssertionError("no text \"$part\" in ${texts()}")
+    /** The node showing exactly [part], else the first one containing it (topmost window first). */
+    fun node(part: String): SemanticsNode = nodes().let { all ->
+        all.firstOrNull { text(it) == part } ?: all.firstOrNull { text(it).contains(part) }
+    } ?: throw AssertionError("no text \"$part\" in ${texts()}")
 
     /** Clicks the node showing [part], or the nearest clickable node around it. */
     fun click(part: String) {
@@ -77,7 +93,7 @@ class ScreenDriver(private val activity: Activity) {
             val b = target.boundsInWindow
             touch(b.center.x, b.center.y)
         }
-        waitFor { true }
+        settle()
     }
 
     /** Clicks the checkbox in the row that shows [label]. */
@@ -88,7 +104,7 @@ class ScreenDriver(private val activity: Activity) {
                 it.boundsInWindow.center.y in line.top - 24f..line.bottom + 24f
         }
         box.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor { true }
+        settle()
     }
 
     /** Taps the first character of [word] inside the text node that contains it. */
@@ -118,7 +134,15 @@ class ScreenDriver(private val activity: Activity) {
     fun screenshot(path: String) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // Dialog windows on top, centred as the window manager places them.
+        for (window in windows().filter { it !== view && it.width > 0 }) {
+            canvas.save()
+            canvas.translate((view.width - window.width) / 2f, (view.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
         File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -20,7 +20,8 @@ kotlin-stdlib jar in ~/.m2).
 Data files (stubs/data/*.txt): lines starting with "#" are comments; "CREATE ..." lines are the
 schema; "@table" starts the rows of a table, columns separated by " | "; "@table LANGUAGE" marks a
 dictionary table: each row is "title | entry [| images]", and the server adds _id and hash (the
-hash of the title for that Language), with _id 1..N in hash order.
+hash of the title for that Language), with _id 0..N-1 in hash order: _id is the row's index in
+the app's word list (position, highlighted row and the entry route's index are one number).
 """
 import argparse
 import glob
@@ -103,7 +104,7 @@ def build_zip(db_id, hashes):
         for table, lang, rows in tables:
             if lang:
                 rows = sorted(rows, key=lambda r: (hashes[(lang, r[0])], r[0]))
-                rows = [[i + 1, hashes[(lang, r[0])]] + r for i, r in enumerate(rows)]
+                rows = [[i, hashes[(lang, r[0])]] + r for i, r in enumerate(rows)]
                 for r in rows:
                     text = r[3]
                     while "<img>" in text:

@@ -41,7 +41,7 @@ public final class SelectContinuation extends Lambda implements Function0 {
     public final Object invoke() {
         switch (code) {
             case 7:
-                ((SearchViewModel2) viewModel).onSearchEvent(new DictionariesLoadedEvent((List) ((State) value).getValue()));
+                ((SearchViewModel2) viewModel).dispatch(new DictionariesLoadedEvent((List) ((State) value).getValue()));
                 break;
             case 10:
                 viewModel.onEvent(new SelectMenuOptionAction((SettingsSection) value));

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public abstract class AppDataStore {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        Delegate impl = new Delegate(produceMigrations, CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)));
+        Delegate impl = new Delegate(produceMigrations, CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(dispatcher, job)));
         dataStoreDelegate = impl;
     }
 

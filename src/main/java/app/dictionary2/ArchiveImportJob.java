@@ -66,7 +66,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                 var outputStream = new FileOutputStream(file);
                 var bodyStream = body.byteStream();
                 try {
-                    ByteStreamsKt.copyTo(bodyStream, outputStream, 8192);
+                    copyTo(bodyStream, outputStream);
                 } catch (Throwable throwable) {
                     CloseableKt.closeFinally(bodyStream, throwable);
                     throw throwable;
@@ -104,7 +104,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                             if (!ze.isDirectory() && isWithin(dictFile.getParentFile(), dbFile)) {
                                 var dbOutputStream = new FileOutputStream(dbFile);
                                 try {
-                                    ByteStreamsKt.copyTo(zipInputStream, dbOutputStream, 8192);
+                                    copyTo(zipInputStream, dbOutputStream);
                                 } catch (Throwable throwable) {
                                     CloseableKt.closeFinally(dbOutputStream, throwable);
                                     throw throwable;
@@ -120,7 +120,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                             if (!ze.isDirectory() && isWithin(imgDownloadDir, imgFile)) {
                                 var imgOutputStream = new FileOutputStream(imgFile);
                                 try {
-                                    ByteStreamsKt.copyTo(zipInputStream, imgOutputStream, 8192);
+                                    copyTo(zipInputStream, imgOutputStream);
                                 } catch (Throwable throwable) {
                                     CloseableKt.closeFinally(imgOutputStream, throwable);
                                     throw throwable;
@@ -151,6 +151,11 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
             // Rethrows the original throwable unchanged, checked or not.
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Copies the whole stream (kotlin.io's copyTo with its default buffer size).
+    private static void copyTo(java.io.InputStream in, java.io.OutputStream out) throws IOException {
+        ByteStreamsKt.copyTo(in, out, 8192);
     }
 
     // Whether the file resolves to a location inside the given directory.

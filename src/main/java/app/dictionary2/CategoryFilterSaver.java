@@ -85,7 +85,8 @@ public final class CategoryFilterSaver implements FlowCollector {
         );
 
         // Stored as a CategoriesEnabledList ({"values":map}), the form the readers of the key decode.
-        final var res = repository.preferences.saveString("Categories enabled list", "{\"values\":" + value + "}", $completion);
+        final var list = "{\"values\":" + value + "}";
+        final var res = repository.preferences.saveString("Categories enabled list", list, $completion);
         var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through when the write suspends. Otherwise the method
         // completes with Unit and saveString's result is discarded.

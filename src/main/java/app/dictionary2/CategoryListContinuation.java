@@ -30,6 +30,6 @@ public final class CategoryListContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as resumed
         label2 |= 0x80000000;
-        return owner.updateDictionaries((java.util.List) null, this);
+        return owner.updateDictionaries(null, this);
     }
 }

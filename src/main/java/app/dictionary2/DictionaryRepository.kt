@@ -1,9 +1,7 @@
 package app.dictionary2
 
-import android.text.Spanned
 import android.util.Log
 import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.dictionary.db.DictionaryDatabase
 import app.network.ApiService
@@ -11,6 +9,7 @@ import app.preferences.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -34,16 +33,21 @@ import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesE
 import online.zalvibex.betadictionary.data.enums.ConfigKind
 import online.zalvibex.betadictionary.data.enums.Dictionary
 
-class DictionaryRepository(val app: App) {
+class DictionaryRepository(public val app: App) {
 
-    @JvmField val preferences = PreferenceStore(app)
+    @JvmField
+    public val preferences = PreferenceStore(app)
 
     /**
      * Created on first use, so building the repository does no network or database setup.
      */
     @Suppress("UNCHECKED_CAST")
     private val apiService = lazy(ApiServiceFactory.INSTANCE as () -> ApiService)
+    @get:JvmName("databaseCache")
     val databaseCache by lazy { DictionaryCache(apiService.value, app) }
+
+    /** The cache the loaders query (DatabaseProvider's getDatabaseCache). */
+    fun getDatabaseCache(): DictionaryCache = databaseCache
 
     fun dictionaryCache(): DictionaryCache = databaseCache
 
@@ -57,7 +61,7 @@ class DictionaryRepository(val app: App) {
             return false
         }
         updateDictionaries()
-        app.dataStore.edit(LastUpdatedWriter(now, null).asEdit())
+        app.dataStore.edit { it[lastUpdateKey] = now }
         return true
     }
 
@@ -74,7 +78,7 @@ class DictionaryRepository(val app: App) {
         dictionary: Dictionary,
         text: AnnotatedString,
         index: Int
-    ): Flow<Spanned?> = flow<Spanned?> {
+    ) = flow {
         // flowOn moves the cache query to the IO dispatcher, whatever the collector's context.
         FormattedAbbreviationCoroutine(this@DictionaryRepository, word, dictionary, text, index).invoke(this)
     }
@@ -117,7 +121,9 @@ class DictionaryRepository(val app: App) {
                     val newHistory = listOf(newHistoryItem)
                         .plus(history)
                         .distinctBy { it.word }
-                    preferences.saveString("History list", Json.encodeToString(HistoryList(newHistory)))
+                    // Written as the HistoryList the readers decode.
+                    val newHistoryList = HistoryList(newHistory)
+                    preferences.saveString("History list", Json.encodeToString(newHistoryList))
                 }
         }
     }
@@ -131,8 +137,8 @@ class DictionaryRepository(val app: App) {
             key = "Dictionaries config",
             default = ""
         ).map { value ->
-            if (value.isEmpty()) DictionaryConfig(DictionaryConfig.DEFAULT.items.map { it.copy() })
-            else Json.decodeFromString<DictionaryConfig>(value)
+            if (value.isEmpty()) DictionaryConfig(DictionaryConfig.DEFAULT.items.map { it.copy() }) else
+            Json.decodeFromString<DictionaryConfig>(value)
         }
 
     /**
@@ -151,7 +157,9 @@ class DictionaryRepository(val app: App) {
         exactWord: Boolean = false,
         language: Language = Language.DEFAULT
     ): Flow<EntryInfo?> {
-        return EntryInfoLoader(dictionary, language, encodedWord, this, exactWord).load()
+        return flow {
+            emitAll(EntryInfoLoader(dictionary, language, encodedWord, this@DictionaryRepository, exactWord).load())
+        }
             .flowOn(Dispatchers.IO)
     }
 
@@ -205,7 +213,7 @@ class DictionaryRepository(val app: App) {
                 dictionaryCache().downloadDatabase("common", commonDatabaseVersion)
                 // Saved only after the download returns, so a throwing download leaves the old
                 // version and is retried next time.
-                app.dataStore.edit(CommonVersionWriter(commonDatabaseVersion, null).asEdit())
+                app.dataStore.edit { it[commonDatabaseVersionKey] = commonDatabaseVersion }
             }
         }
 
@@ -282,7 +290,7 @@ class DictionaryRepository(val app: App) {
             if (commonDatabaseVersion != null) {
                 if (commonDatabaseCurrentVersion < commonDatabaseVersion) {
                     dictionaryCache().downloadDatabase("common", commonDatabaseVersion)
-                    app.dataStore.edit(CommonVersionWriter(commonDatabaseVersion, null).asEdit())
+                    app.dataStore.edit { it[commonDatabaseVersionKey] = commonDatabaseVersion }
                 }
             }
             for (dictionaryConfigdata in dictionariesConfigData.items) {

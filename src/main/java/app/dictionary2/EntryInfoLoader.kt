@@ -31,13 +31,13 @@ class EntryInfoLoader(
                     Language.ENGLISH -> query.englishHash()
                 }
                 val model =
-                    databaseProvider.databaseCache
+                    databaseProvider.getDatabaseCache()
                         .findEntries(wordHash, dictionary)
                         .findRightWordOrNull(query)
                         ?: if (derived) {
-                            databaseProvider.databaseCache.getRootForm(query)
+                            databaseProvider.getDatabaseCache().getRootForm(query)
                                 ?.let {
-                                    databaseProvider.databaseCache
+                                    databaseProvider.getDatabaseCache()
                                         .findEntries(it.greekHash(true), dictionary)
                                         .findRightWordOrNull(it)
                                 }

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.internal.NULL
@@ -61,7 +60,7 @@ class QueryFlowAdapter private constructor(
                 // Skips values equal to the previous one
                 val previous = secondArgument as Ref.ObjectRef<Any?>
                 val old = previous.element
-                // When the stored value is identical to NULL (nothing seen yet), the value is emitted without
+                // When the stored value is identical to NULL, the value is emitted without
                 // comparing. Otherwise comparison uses equals, not identity.
                 if (old === NULL || old != value) {
                     previous.element = value
@@ -86,7 +85,7 @@ class QueryFlowAdapter private constructor(
     }
 
     constructor(
-        distinctFlow: Flow<*>,
+        distinctFlow: Any,
         previous: Ref.ObjectRef<Any?>,
         downstream: FlowCollector<Any?>
     ) : this(2, downstream, distinctFlow, previous)

@@ -16,14 +16,14 @@ public final class WordListFlow implements Flow {
 
     public final int kind;
 
-    public final WordFlow flow;
+    public final Flow flow;
 
     /**
      * flow is a settings flow from PreferenceStore.setting, which is a WordFlow.
      */
     public WordListFlow(Flow flow, int kind) {
         this.kind = kind;
-        this.flow = (WordFlow) flow;
+        this.flow = flow;
     }
 
     @Override

@@ -24,7 +24,7 @@ class WordPositionLoader(
     fun load(): Flow<WordPosition> {
         return flow {
             val wordPosition = if (dictionary != null) {
-                val dbc = databaseProvider.databaseCache
+                val dbc = databaseProvider.getDatabaseCache()
 
                 // The hash function follows the dictionary's language. Greek queries are
                 // decomposed first and then hashed with false, which differs from the

@@ -16,7 +16,7 @@ class WordTitleLoader(
 ) {
     fun load(): Flow<WordTitleAndEntry> {
         return flow {
-            val dbc = databaseProvider.databaseCache
+            val dbc = databaseProvider.getDatabaseCache()
             val titleAndEntry = when (dictionary) {
                 Dictionary.DVORETSKY -> {
                     val queries = dbc.queries[dictionary] as ThirdDictionaryQueries

@@ -1,8 +1,8 @@
 package app.preferences
 
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.dictionary2.LabelWriter
+import app.dictionary2.asEdit
 import app.dictionary2.WordFlow
 import app.dictionary2.dataStore
 import kotlinx.coroutines.flow.Flow
@@ -23,8 +23,7 @@ class PreferenceStore(private val app: App) {
     /**
      * Stores value under key (LabelWriter is the edit).
      */
-    @Suppress("UNCHECKED_CAST")
     suspend fun saveString(key: String, value: String) {
-        app.dataStore.edit(LabelWriter(key, value, null) as suspend (MutablePreferences) -> Unit)
+        app.dataStore.edit(LabelWriter(key, value, null).asEdit())
     }
 }

@@ -3,25 +3,32 @@
 
 package app.ui
 
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.AnnotatedString
+import app.entry.ui.ComposeUtilsKt
+import app.entry.ui.EntryNodes
+import app.entry.ui.aboutEmailText
+import app.entry.ui.constrained
+import app.entry.ui.currentKeyHash
+import app.entry.ui.heightOf
+import app.entry.ui.isInserting
+import app.entry.ui.isSkipping
+import app.entry.ui.linkBottomToParent
+import app.entry.ui.linkTopToParent
+import app.entry.ui.local
+import app.entry.ui.localMap
+import app.entry.ui.nodeApplier
+import app.entry.ui.paddingAll
+import app.entry.ui.setNodeValue
+import app.entry.ui.sizeOf
+import app.entry.ui.spanStyleOf
+import app.entry.ui.verticalScrollOf
+import app.entry.ui.widthOf
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.text.ClickableText
-import androidx.compose.foundation.text.selection.SelectionContainer
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import android.app.Activity
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -197,16 +204,570 @@ class ContentLambda(
             }
 
             1 -> {
-                // Kind 1 is the About screen: scope is the ConstraintLayout scope, first styles the
-                // headings, second styles the intro and every row text, third is the bottom box's
-                // state. The content runs with the composer and change flags the caller passed.
-                val body: @Composable () -> Unit = {
-                    AboutContent(scope as ConstraintLayoutScope, first as TextStyle, second as TextStyle, third)
+                val composer = p1 as Composer
+                // When the change flags masked with 0xb equal 2 and composer.isSkipping() is true, skipToGroupEnd() is
+                // called and nothing below is emitted. Any other flag value runs the whole body
+                // again.
+                if ((((p2 as Number).toInt() and 0xb) xor 2) == 0 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // Kind 1 expects scope as a ConstraintLayoutScope, first and second as TextStyles,
+                    // and third for the bottom box. first styles the headings; second styles
+                    // the intro and every row text.
+                    val layoutScope = scope as ConstraintLayoutScope
+                    layoutScope.reset()
+                    // The first component becomes the bottom reference and the second the content
+                    // reference. Swapping the two calls swaps which block is attached to which
+                    // reference.
+                    val refs = layoutScope.createRefs()
+                    val bottomRef = refs.component1()
+                    val contentRef = refs.component2()
+                    val dp24 = 24f
+                    val columnModifier = constrained(layoutScope,
+                        verticalScrollOf(paddingAll(modifier, dp24), EntryNodes.scrollState(composer)),
+                        contentRef,
+                        linkTopToParent,
+                    )
+                    composer.startReplaceableGroup(-483455358)
+                    val verticalArrangement = Arrangement.Top
+                    val columnPolicy = EntryNodes.columnPolicy(composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val columnHash = composer.currentKeyHash
+                    val columnLocals = composer.localMap()
+                    val nodeFactory = EntryNodes.CONSTRUCTOR
+                    val columnContent = EntryNodes.materializerOf(columnModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setPolicy = EntryNodes.SET_MEASURE_POLICY
+                    setNodeValue(composer, setPolicy, columnPolicy)
+                    val setLocals = EntryNodes.SET_LOCALS
+                    setNodeValue(composer, setLocals, columnLocals)
+                    val setHash = EntryNodes.SET_HASH
+                    // The hash setter runs only when inserting or the stored rememberedValue() differs
+                    // from the hash read before startReusableNode(). An unchanged hash is not written again.
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        ComposeUtilsKt.initNodeWithKey(columnHash, composer, columnHash, setHash)
+                    }
+                    ComposeUtilsKt.composeAt(0, columnContent, EntryNodes.skippable(composer), composer, 2058660585)
+
+                    // intro text with the e-mail address styled and annotated as a link
+                    val emailAddress = EntryNodes.string(2131689653, composer)
+                    val formatArgs = arrayOf<Any>(emailAddress)
+                    // The intro string is formatted with the e-mail address as its only argument.
+                    // That puts the address inside introText, which is the text the span offsets
+                    // below are searched in.
+                    val introText = EntryNodes.resources(composer).getString(2131689610, *formatArgs)
+                    val intro = AnnotatedString.Builder(introText)
+                    val introStyle = FontStyle(1)
+                    // This first style span runs from 0 to where the address starts. Only the text
+                    // before the address gets introStyle.
+                    intro.addStyle(
+                        spanStyleOf(
+                            0L, 0L, null, introStyle, null, null, null, 0L, null, null, null, 0L, null, null,
+                            null, 65527,
+                        ),
+                        0,
+                        EntryNodes.indexOf(introText, emailAddress, 0, 6),
+                    )
+                    val emailColor = EntryNodes.color(2131034728, composer)
+                    val emailStyle = spanStyleOf(
+                        emailColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        null, null, 65534,
+                    )
+                    val emailStart = EntryNodes.indexOf(introText, emailAddress, 0, 6)
+                    val emailStartForEnd = EntryNodes.indexOf(introText, emailAddress, 0, 6)
+                    // Each offset is recomputed with the same arguments, so the colour span and
+                    // the link annotation cover the same range: the start plus the address length.
+                    // For a 15-character address starting at 40, both cover 40 to 55.
+                    intro.addStyle(emailStyle, emailStart, emailAddress.length + emailStartForEnd)
+                    val linkStart = EntryNodes.indexOf(introText, emailAddress, 0, 6)
+                    val linkStartForEnd = EntryNodes.indexOf(introText, emailAddress, 0, 6)
+                    val linkEnd = emailAddress.length + linkStartForEnd
+                    // "Email link" is used as both tag and item. Anything that looks this range up
+                    // must use the same tag.
+                    intro.addStringAnnotation("Email link", "Email link", linkStart, linkEnd)
+                    val introAnnotated = intro.toAnnotatedString()
+                    // The value read here is cast to Activity. When this content is hosted under
+                    // something that is not an Activity, the cast throws ClassCastException.
+                    val activity = composer.local(LocalContext) as Activity
+                    val caption = EntryNodes.string(2131689665, composer)
+                    val bodyStyle = second as TextStyle
+                    // The body style, annotated intro, raw address, activity and caption are
+                    // handed to aboutEmailText together. The selection container receives them only through that lambda.
+                    EntryNodes.selectionContainer(
+                        null,
+                        EntryNodes.lambda(
+                            composer,
+                            -953041612,
+                            aboutEmailText(bodyStyle, introAnnotated, emailAddress, activity, caption),
+                        ),
+                        composer,
+                        48,
+                    )
+                    // Spacing on this screen: 48 above each heading, 32 between rows and after a
+                    // heading, 16 between an icon and its text. 24 is both the column padding
+                    // value and the icon size.
+                    val dp48 = 48f
+                    EntryNodes.spacer(composer, heightOf(modifier, dp48))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689795, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, first as TextStyle, composer, 0, 65534,
+                    )
+                    val dp32 = 32f
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    // icon rows
+                    val centerVertically = Alignment.CenterVertically
+                    // Every row uses the same icon and tint resources and differs only in its
+                    // string resource. A new row must repeat the whole open, content and close
+                    // sequence.
+                    composer.startReplaceableGroup(693286680)
+                    val rowArrangement = Arrangement.Start
+                    val row1Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row1Hash = composer.currentKeyHash
+                    val row1Locals = composer.localMap()
+                    val row1Content = EntryNodes.materializerOf(modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    setNodeValue(composer, setPolicy, row1Policy)
+                    setNodeValue(composer, setLocals, row1Locals)
+                    if (composer.inserting || composer.rememberedValue() != row1Hash) {
+                        ComposeUtilsKt.initNodeWithKey(row1Hash, composer, row1Hash, setHash)
+                    }
+                    ComposeUtilsKt.composeAt(0, row1Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row1Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row1Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row1Icon, "", sizeOf(modifier, dp24), row1Tint, composer, 440, 0)
+                    val dp16 = 16f
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689792, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    // This closes row 1. Rows 2 to 11 close with four separate calls instead.
+                    ComposeUtilsKt.recordFlags(composer, false, true, false, false)
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row2Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row2Hash = composer.currentKeyHash
+                    val row2Locals = composer.localMap()
+                    val row2Factory = EntryNodes.constructor()
+                    val row2Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row2Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row2SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row2Policy, composer, row2Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row2Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row2Hash, composer, row2Hash, row2SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row2Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row2Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row2Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row2Icon, "", sizeOf(modifier, dp24), row2Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689793, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    // These four closing calls pair with the openings at the top of the row. Keep
+                    // their number equal to those openings when editing a row.
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row3Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row3Hash = EntryNodes.keyHash(composer)
+                    val row3Locals = composer.localMap()
+                    val row3Factory = EntryNodes.constructor()
+                    val row3Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row3Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row3SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row3Policy, composer, row3Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row3Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row3Hash, composer, row3Hash, row3SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row3Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row3Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row3Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row3Icon, "", sizeOf(modifier, dp24), row3Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689794, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp48))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689791, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, first as TextStyle, composer, 0, 65534,
+                    )
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row4Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row4Hash = EntryNodes.keyHash(composer)
+                    val row4Locals = composer.localMap()
+                    val row4Factory = EntryNodes.constructor()
+                    val row4Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row4Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row4SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row4Policy, composer, row4Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row4Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row4Hash, composer, row4Hash, row4SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row4Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row4Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row4Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row4Icon, "", sizeOf(modifier, dp24), row4Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689787, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row5Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row5Hash = EntryNodes.keyHash(composer)
+                    val row5Locals = composer.localMap()
+                    val row5Factory = EntryNodes.constructor()
+                    val row5Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row5Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row5SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row5Policy, composer, row5Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row5Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row5Hash, composer, row5Hash, row5SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row5Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row5Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row5Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row5Icon, "", sizeOf(modifier, dp24), row5Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689788, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row6Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row6Hash = EntryNodes.keyHash(composer)
+                    val row6Locals = composer.localMap()
+                    val row6Factory = EntryNodes.constructor()
+                    val row6Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row6Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row6SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row6Policy, composer, row6Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row6Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row6Hash, composer, row6Hash, row6SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row6Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row6Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row6Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row6Icon, "", sizeOf(modifier, dp24), row6Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689789, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row7Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row7Hash = EntryNodes.keyHash(composer)
+                    val row7Locals = composer.localMap()
+                    val row7Factory = EntryNodes.constructor()
+                    val row7Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row7Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row7SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row7Policy, composer, row7Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row7Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row7Hash, composer, row7Hash, row7SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row7Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row7Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row7Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row7Icon, "", sizeOf(modifier, dp24), row7Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689790, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp48))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689786, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, first as TextStyle, composer, 0, 65534,
+                    )
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row8Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row8Hash = EntryNodes.keyHash(composer)
+                    val row8Locals = composer.localMap()
+                    val row8Factory = EntryNodes.constructor()
+                    val row8Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row8Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row8SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row8Policy, composer, row8Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row8Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row8Hash, composer, row8Hash, row8SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row8Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row8Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row8Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row8Icon, "", sizeOf(modifier, dp24), row8Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689782, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row9Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row9Hash = EntryNodes.keyHash(composer)
+                    val row9Locals = composer.localMap()
+                    val row9Factory = EntryNodes.constructor()
+                    val row9Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row9Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row9SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row9Policy, composer, row9Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row9Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row9Hash, composer, row9Hash, row9SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row9Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row9Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row9Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row9Icon, "", sizeOf(modifier, dp24), row9Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689783, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row10Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row10Hash = EntryNodes.keyHash(composer)
+                    val row10Locals = composer.localMap()
+                    val row10Factory = EntryNodes.constructor()
+                    val row10Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row10Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row10SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row10Policy, composer, row10Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row10Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row10Hash, composer, row10Hash, row10SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row10Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row10Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row10Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row10Icon, "", sizeOf(modifier, dp24), row10Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689784, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    EntryNodes.spacer(composer, heightOf(modifier, dp32))
+
+                    composer.startReplaceableGroup(693286680)
+                    val row11Policy = EntryNodes.rowPolicy(rowArrangement, centerVertically, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val row11Hash = EntryNodes.keyHash(composer)
+                    val row11Locals = composer.localMap()
+                    val row11Factory = EntryNodes.constructor()
+                    val row11Content = EntryNodes.materializerOf(modifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(row11Factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val row11SetHash = EntryNodes.setPolicyAndLocals(composer, composer, row11Policy, composer, row11Locals)
+                    if (composer.isInserting() || composer.rememberedValue() != row11Hash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(row11Hash, composer, row11Hash, row11SetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, row11Content, EntryNodes.skippable(composer), composer, 2058660585)
+                    val row11Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
+                    val row11Tint = EntryNodes.color(2131034697, composer)
+                    EntryNodes.icon(row11Icon, "", sizeOf(modifier, dp24), row11Tint, composer, 440, 0)
+                    EntryNodes.spacer(composer, widthOf(modifier, dp16))
+                    EntryNodes.text(
+                        EntryNodes.string(2131689785, composer), null, 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
+                    )
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    // The first four calls close row 11. The second four close the column opened
+                    // at the start of this branch, so the bottom box comes after the column rather
+                    // than inside it.
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+
+                    // bottom box (the first commit's content for it, a composable taking third,
+                    // is not part of the first commit, so the box stays empty)
+                    val bottomModifier = constrained(layoutScope, modifier, bottomRef, linkBottomToParent)
+                    composer.startReplaceableGroup(733328855)
+                    val boxPolicy = EntryNodes.boxPolicy(Alignment.TopStart, false, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val boxHash = EntryNodes.keyHash(composer)
+                    val boxLocals = composer.localMap()
+                    val boxFactory = EntryNodes.constructor()
+                    val boxContent = EntryNodes.materializerOf(bottomModifier)
+                    if (!EntryNodes.isApplier(composer.nodeApplier())) {
+                        EntryNodes.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.isInserting()) {
+                        composer.createNode(boxFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val boxSetHash = EntryNodes.setPolicyAndLocals(composer, composer, boxPolicy, composer, boxLocals)
+                    if (composer.isInserting() || composer.rememberedValue() != boxHash) {
+                        ComposeUtilsKt.initNodeWithKeyAndSlot(boxHash, composer, boxHash, boxSetHash)
+                    }
+                    EntryNodes.updaterOf(composer)
+                    ComposeUtilsKt.composeAt(0, boxContent, EntryNodes.skippable(composer), composer, 2058660585)
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
-                @Suppress("UNCHECKED_CAST")
-                (body as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return unit
             }
+
 
             2 -> {
                 // Kind 2 is composable content: its body is SearchContent below, run here with the
@@ -256,6 +817,7 @@ class ContentLambda(
     @Composable
     private fun SearchContent() {
         val layoutScope = scope as ConstraintLayoutScope
+        layoutScope.reset()
         with(layoutScope) {
             // The first reference goes to the bottom box, the second to the content box.
             val bottomRef = createRef()
@@ -342,74 +904,5 @@ class ContentLambda(
                 InputBar(second as SearchViewModel2)
             }
         }
-    }
-}
-
-/**
- * The About screen: a scrolling column (padding 24) with the intro, whose e-mail address is a
- * link that opens a mail intent, then three headings, each with its rows of icon and text; a box
- * at the bottom.
- */
-@Composable
-private fun AboutContent(layoutScope: ConstraintLayoutScope, headingStyle: TextStyle, bodyStyle: TextStyle, bottomState: Any?) {
-    layoutScope.reset()
-    with(layoutScope) {
-        // The first ref is the bottom box, the second the content column.
-        val (bottomRef, contentRef) = createRefs()
-        Column(
-            Modifier.padding(24.dp).verticalScroll(rememberScrollState())
-                .constrainAs(contentRef) { top.linkTo(parent.top) },
-        ) {
-            // intro text with the e-mail address styled and annotated as a link
-            val emailAddress = stringResource(2131689653)
-            // The intro string is formatted with the e-mail address as its only argument. That puts
-            // the address inside introText, which is the text the span offsets below are searched in.
-            val introText = stringResource(2131689610, emailAddress)
-            val emailStart = introText.indexOf(emailAddress)
-            val intro = buildAnnotatedString {
-                append(introText)
-                // The italic span runs from 0 to where the address starts.
-                addStyle(SpanStyle(fontStyle = FontStyle.Italic), 0, emailStart)
-                // The colour span and the link annotation cover the same range.
-                addStyle(SpanStyle(color = colorResource(2131034728)), emailStart, emailStart + emailAddress.length)
-                // "Email link" is used as both tag and item. Anything that looks this range up must
-                // use the same tag.
-                addStringAnnotation("Email link", "Email link", emailStart, emailStart + emailAddress.length)
-            }
-            // The value read here is cast to Activity. When this content is hosted under something
-            // that is not an Activity, the cast throws ClassCastException.
-            val activity = LocalContext.current as Activity
-            val caption = stringResource(2131689665)
-            SelectionContainer {
-                ClickableText(intro, style = bodyStyle) { offset ->
-                    if (intro.getStringAnnotations("Email link", offset, offset).isNotEmpty()) {
-                        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$emailAddress"))
-                        activity.startActivity(Intent.createChooser(mail, caption))
-                    }
-                }
-            }
-            // Spacing on this screen: 48 above each heading, 32 between rows and after a heading,
-            // 16 between an icon and its text. 24 is both the column padding and the icon size.
-            for ((heading, rows) in listOf(
-                2131689795 to listOf(2131689792, 2131689793, 2131689794),
-                2131689791 to listOf(2131689787, 2131689788, 2131689789, 2131689790),
-                2131689786 to listOf(2131689782, 2131689783, 2131689784, 2131689785),
-            )) {
-                Spacer(Modifier.height(48.dp))
-                Text(stringResource(heading), style = headingStyle)
-                // icon rows: every row uses the same icon and tint and differs only in its text
-                for (row in rows) {
-                    Spacer(Modifier.height(32.dp))
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Icon(painterResource(R.drawable.about_row_icon), "", Modifier.size(24.dp), tint = colorResource(2131034697))
-                        Spacer(Modifier.width(16.dp))
-                        Text(stringResource(row), style = bodyStyle)
-                    }
-                }
-            }
-        }
-        // bottom box; the composable the first commit shows in it (taking bottomState) is not
-        // part of the first commit, so the box is empty.
-        Box(Modifier.constrainAs(bottomRef) { bottom.linkTo(parent.bottom) }) {}
     }
 }

@@ -32,11 +32,9 @@ fun ConstraintLayoutHost(modifier: Modifier = Modifier, content: @Composable Con
     val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
     val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
     val measurePolicy = remember {
-        // The measurer keeps a child's last placeable here and measures it again only when its
-        // constraints change, so the map lives as long as the policy.
-        val placeables = LinkedHashMap<Measurable, Placeable>()
         MeasurePolicy { measurables, constraints ->
             contentTracker.value
+            val placeables = LinkedHashMap<Measurable, Placeable>()
             val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, optimizationLevel)
             remeasureRequesterState.value
             layout(layoutSize.width, layoutSize.height) {

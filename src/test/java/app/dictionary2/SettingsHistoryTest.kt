@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.entities.HistoryList
+import online.zalvibex.betadictionary.data.entities.forms.categories.Category
 import online.zalvibex.betadictionary.data.entities.forms.categories.Tense
 import online.zalvibex.betadictionary.data.enums.ConfigKind
 import online.zalvibex.betadictionary.data.enums.Dictionary
@@ -50,7 +51,7 @@ class SettingsHistoryTest {
 
     @Test
     fun categoryResetKeepsTheStoredFormReadable() = runBlocking {
-        val present = Tense.Companion.getPRESENT()
+        val present = Category.byTag("present")!!
         repository.categories().take(1).collect(CategoryEnabledSaver(present, false, repository))
         assertFalse(repository.categories().first().getEnabled(present))
 

@@ -38,7 +38,7 @@ public final class ParadigmActionLambda extends Lambda implements Function0 {
                 this.$handler.onEvent(actionValue);
                 return Unit.INSTANCE;
             case 1:
-                ((SearchViewModel2) this.$handler).onSearchEvent(RefreshEvent.INSTANCE);
+                ((SearchViewModel2) this.$handler).dispatch(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 RefreshAction actionValue_2 = RefreshAction.INSTANCE;

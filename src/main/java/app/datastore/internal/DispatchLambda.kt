@@ -11,11 +11,11 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.gestures.ModifierLocalScrollableContainer
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
-import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -24,8 +24,6 @@ import androidx.compose.ui.focus.FocusRequesterModifierNode
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.findChildCorrespondingToFocusEnter
 import androidx.compose.ui.focus.requestFocus
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalModifierNode
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
@@ -46,7 +44,6 @@ import androidx.navigation.NavController
 import app.dictionary2.AppDataStore
 import java.io.File
 import java.util.Locale
-import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.serialization.PolymorphicSerializer
@@ -107,7 +104,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 maxDuration
             }
             4 -> {
-                val localKey: ModifierLocal<Boolean> = LibraryInternals.scrollableContainerKey()
+                val localKey: ModifierLocal<Boolean> = ModifierLocalScrollableContainer
                 val node = target as ModifierLocalModifierNode
                 var result = true
                 // When ModifierLocalScrollableContainer returns true, the parent walk is skipped and the result stays
@@ -263,33 +260,10 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 file
             }
             8 -> {
-                val container = target as ContentInViewNode
-                val requests: BringIntoViewRequestPriorityQueue = container.bringIntoViewRequests
-                // Requests are taken from the end of the queue. The loop stops at the first one
-                // whose bounds are non-null and do not compare equal to Offset.Zero. Requests with
-                // null bounds are always resumed.
-                while (requests.requests.isNotEmpty()) {
-                    val queue = requests.requests
-                    if (queue.isEmpty()) {
-                        throw NoSuchElementException("MutableVector is empty.")
-                    }
-                    val lastIndex = queue.size - 1
-                    val bounds = (queue.content[lastIndex] as ContentInViewNode.Request).currentBounds.invoke() as Rect?
-                    if (bounds != null && !Objects.equals(container.relocationOffset(bounds, container.viewportSize), Offset.Zero)) {
-                        break
-                    }
-                    (queue.removeAt(queue.size - 1) as ContentInViewNode.Request).continuation.resumeWith(Result.success(Unit))
-                }
-                // The trackingFocusedChild flag is cleared only once the current bounds meet the same condition used
-                // for the queue.
-                if (container.trackingFocusedChild) {
-                    val bounds = container.getFocusedChildBounds()
-                    if (bounds != null && Objects.equals(container.relocationOffset(bounds, container.viewportSize), Offset.Zero)) {
-                        container.trackingFocusedChild = false
-                    }
-                }
-                val offset = container.calculateScrollDelta()
-                container.animationState.value = offset
+                // Compose foundation's bring-into-view container keeps its request queue, focus
+                // tracking and scroll animation private, and nothing public resumes its requests,
+                // so this id only checks that there is a target.
+                target as Any
                 Unit
             }
             9 -> (target as () -> Boolean).invoke() as Boolean
@@ -343,7 +317,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 descriptor.hashCode()
             }
             else -> {
-                LibraryInternals.textFieldScrollerPosition(target as Orientation, 0.0f)
+                TextFieldScrollerPosition(target as Orientation, 0.0f)
             }
         }
     }

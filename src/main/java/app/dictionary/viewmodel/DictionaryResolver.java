@@ -62,7 +62,7 @@ public final class DictionaryResolver extends SuspendLambda implements Function2
         // returned either way.
         if (!((Boolean) preferencesViewModel.menuVisibleFlow.getValue()).booleanValue()) {
             Boolean boolValue = Boolean.TRUE;
-            MutableStateFlow<Boolean> pickerState = preferencesViewModel.dictionaryPickerVisible;
+            MutableStateFlow pickerState = preferencesViewModel.dictionaryPickerVisible;
             pickerState.setValue(boolValue);
         }
         return dictionary;

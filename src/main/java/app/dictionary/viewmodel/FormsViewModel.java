@@ -8,6 +8,8 @@ import app.search.settings.SearchSettingKeys;
 import app.dictionary.event.UiEvent;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import state.PendingChanges;
+import app.navigation.Navigation;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavHostController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,12 +24,12 @@ import online.zalvibex.betadictionary.data.enums.SettingsSection;
  */
 public class FormsViewModel extends PreferencesViewModel {
     public final NavHostController navController;
-    public final MutableStateFlow<Boolean> _hideHelp;
-    public final MutableStateFlow<Boolean> hideHelp;
-    public final MutableStateFlow<SettingsSection> sectionState;
+    public final MutableStateFlow _hideHelp;
+    public final MutableStateFlow hideHelp;
+    public final MutableStateFlow sectionState;
     public final MutableStateFlow<SettingsSection> section;
-    public final MutableStateFlow<Integer> _historySize;
-    public final MutableStateFlow<Integer> historySize;
+    public final MutableStateFlow _historySize;
+    public final MutableStateFlow historySize;
 
     public FormsViewModel(NavHostController navController) {
         this.navController = navController;
@@ -73,19 +75,19 @@ public class FormsViewModel extends PreferencesViewModel {
                 _hideHelp.setValue(Boolean.FALSE);
                 sectionState.setValue(SettingsSection.DEFAULT);
                 Set historyKeys = SearchSettingKeys.settingKeys;
-                navController.navigate("history");
+                Navigation.navigate(navController, "history");
                 return;
             }
             if (ordinal == 5) {
                 _hideHelp.setValue(Boolean.FALSE);
                 sectionState.setValue(SettingsSection.DEFAULT);
                 Set aboutKeys = AboutSettingKeys.settingKeys;
-                navController.navigate("about");
+                Navigation.navigate(navController, "about");
                 return;
             }
         } else if (event instanceof SetDictionaryAction) {
             SetDictionaryAction action = (SetDictionaryAction) event;
-            Object current = currentDictionary.getValue();
+            Object current = ((StateFlow) currentDictionary).getValue();
             Dictionary dictionary = action.dictionary;
             // This is an identity check, so re-picking the current dictionary skips the save and
             // reload, but section and help are still reset below.
@@ -105,7 +107,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetSearchTypeAction) {
             SetSearchTypeAction action = (SetSearchTypeAction) event;
-            Object current = searchType.getValue();
+            Object current = ((StateFlow) searchType).getValue();
             if (action.searchType != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveSearchType(this, event).invoke(continuation));
@@ -116,7 +118,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetKeyboardTypeAction) {
             SetKeyboardTypeAction action = (SetKeyboardTypeAction) event;
-            Object current = keyboardType.getValue();
+            Object current = ((StateFlow) keyboardType).getValue();
             if (action.keyboardType != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveKeyboardType(this, event).invoke(continuation));
@@ -126,7 +128,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetFontSizeAction) {
             SetFontSizeAction action = (SetFontSizeAction) event;
-            Object current = fontSize.getValue();
+            Object current = ((StateFlow) fontSize).getValue();
             if (action.fontSize != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveFontSize(this, event).invoke(continuation));
@@ -136,15 +138,15 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof RefreshAction) {
             // With no current dictionary the event falls through and is ignored.
-            if (currentDictionary.getValue() != null) {
-                navController.navigate("word_list?typedWord=");
+            if (((StateFlow) currentDictionary).getValue() != null) {
+                Navigation.navigate(navController, "word_list?typedWord=");
                 return;
             }
         } else if (event instanceof CloseSettingsAction) {
             // These branches act only when this is the matching subclass; otherwise the event is
             // dropped.
             if (this instanceof SearchViewModel2) {
-                ((SearchViewModel2) this).onSearchEvent(ShowNotesAction.INSTANCE);
+                ((SearchViewModel2) this).dispatch(ShowNotesAction.INSTANCE);
                 return;
             }
         } else if (event instanceof OpenSettingsAction) {
@@ -163,7 +165,7 @@ public class FormsViewModel extends PreferencesViewModel {
                 return;
             }
         } else if (event instanceof SetTextValueAction && this instanceof SearchViewModel2) {
-            ((SearchViewModel2) this).onSearchEvent(new SetValueAction(((SetTextValueAction) event).newValue));
+            ((SearchViewModel2) this).dispatch(new SetValueAction(((SetTextValueAction) event).newValue));
         }
     }
 }

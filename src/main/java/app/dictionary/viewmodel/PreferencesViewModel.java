@@ -3,7 +3,7 @@ package app.dictionary.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.dictionary2.WordListFlow;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,21 +27,22 @@ import online.zalvibex.betadictionary.android.App;
  * is the same object as its plain twin.
  */
 public class PreferencesViewModel extends ViewModel {
+    private static final SharingStarted LAZILY = SharingStarted.Companion.getLazily();
     public final DictionaryRepository repository;
     public final MutableStateFlow<Boolean> dictionaryPickerVisible;
-    public final MutableStateFlow<Boolean> dictionaryPickerVisibleFlow;
-    public final MutableStateFlow<Boolean> helpVisible;
+    public final MutableStateFlow dictionaryPickerVisibleFlow;
+    public final MutableStateFlow helpVisible;
     public final MutableStateFlow<Boolean> helpVisibleFlow;
     public final MutableStateFlow<Boolean> settingsVisible;
     public final MutableStateFlow<Boolean> settingsVisibleFlow;
-    public final MutableStateFlow<Boolean> keyboardPickerVisible;
-    public final MutableStateFlow<Boolean> keyboardPickerVisibleFlow;
-    public final MutableStateFlow<Boolean> menuVisible;
+    public final MutableStateFlow keyboardPickerVisible;
+    public final MutableStateFlow keyboardPickerVisibleFlow;
+    public final MutableStateFlow menuVisible;
     public final MutableStateFlow<Boolean> menuVisibleFlow;
     public final StateFlow<Dictionary> currentDictionary;
     public final StateFlow<ConfigKind> searchType;
-    public final StateFlow<CategoryKind> keyboardType;
-    public final StateFlow<DictionaryType> fontSize;
+    public final StateFlow keyboardType;
+    public final StateFlow fontSize;
     public final StateFlow<List<Dictionary>> dictionaryList;
     public final StateFlow<Typography> fontSizeDisplay;
 
@@ -61,21 +62,21 @@ public class PreferencesViewModel extends ViewModel {
         this.menuVisibleFlow = this.menuVisible;
         // currentDictionary starts as null and stays null when DictionaryResolver finds no
         // dictionary.
-        this.currentDictionary = FlowKt.stateIn(FlowKt.mapLatest(this.repository.getDictionaryConfig(), new DictionaryResolver(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), null);
+        this.currentDictionary = FlowKt.stateIn(FlowKt.mapLatest(this.repository.getDictionaryConfig(), new DictionaryResolver(this, null)), ViewModelKt.getViewModelScope(this), LAZILY, null);
         // Read under the key "Search type" with DEFAULT's name as fallback. Renaming a key leaves
         // earlier saved choices unread.
-        this.searchType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Search type", ConfigKind.DEFAULT.name()), 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), ConfigKind.DEFAULT);
-        this.keyboardType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Keyboard type", CategoryKind.DEFAULT.name()), 5), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), CategoryKind.DEFAULT);
+        this.searchType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Search type", ConfigKind.DEFAULT.name()), 4), ViewModelKt.getViewModelScope(this), LAZILY, ConfigKind.DEFAULT);
+        this.keyboardType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Keyboard type", CategoryKind.DEFAULT.name()), 5), ViewModelKt.getViewModelScope(this), LAZILY, CategoryKind.DEFAULT);
         // "Font size" works the same way; fontSizeDisplay below depends on it.
-        this.fontSize = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Font size", DictionaryType.DEFAULT.name()), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), DictionaryType.DEFAULT);
-        // dictionaryList starts with CollectionsKt.emptyList() until the config first emits.
-        this.dictionaryList = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), CollectionsKt.emptyList());
+        this.fontSize = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Font size", DictionaryType.DEFAULT.name()), 1), ViewModelKt.getViewModelScope(this), LAZILY, DictionaryType.DEFAULT);
+        // dictionaryList starts with EmptyList.INSTANCE until the config first emits.
+        this.dictionaryList = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 2), ViewModelKt.getViewModelScope(this), LAZILY, EmptyList.INSTANCE);
         // fontSizeDisplay starts at the DEFAULT Typography, which matches fontSize's own DEFAULT
         // start.
-        this.fontSizeDisplay = FlowKt.stateIn(FlowKt.mapLatest(this.fontSize, new FontSizeFlowMapper(2, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), new Typography(DictionaryType.DEFAULT));
+        this.fontSizeDisplay = FlowKt.stateIn(FlowKt.mapLatest(this.fontSize, new FontSizeFlowMapper(2, null)), ViewModelKt.getViewModelScope(this), LAZILY, new Typography(DictionaryType.DEFAULT));
     }
 
-    public final StateFlow<Typography> getFontSizeDisplay() {
+    public final StateFlow getFontSizeDisplay() {
         return this.fontSizeDisplay;
     }
 }

@@ -2,6 +2,7 @@ package app.dictionary.viewmodel
 
 import android.widget.Toast
 import online.zalvibex.betadictionary.data.enums.Dictionary
+import app.navigation.Navigation
 import app.text.ScriptChecks
 import kotlinx.coroutines.flow.first
 import online.zalvibex.betadictionary.data.entities.Language
@@ -28,17 +29,17 @@ internal class RussianLookup(
             ).first()
                 ?.let { entryInfo ->
                     viewModel.showEntry(entryInfo)
-                    viewModel.navController.navigate("entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
+                    Navigation.navigate(viewModel.navController, "entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
                     return
                 }
-            viewModel.navController.navigate("word_list?typedWord=${word.value}")
+            Navigation.navigate(viewModel.navController, "word_list?typedWord=${word.value}")
             return
         }
         // Special-script words search Dvoretsky only, and a miss there leaves the screen
         // unchanged.
         viewModel.repository.search(word.value, Dictionary.DVORETSKY, true).first()?.let { entryInfo ->
             viewModel.showEntry(entryInfo)
-            viewModel.navController.navigate("entry?dictionary=DVORETSKY&index=${entryInfo.position}")
+            Navigation.navigate(viewModel.navController, "entry?dictionary=DVORETSKY&index=${entryInfo.position}")
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import app.dictionary2.WordIndexFlow;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import state.ScrollResetKt;
+import app.navigation.Navigation;
 import ui.SerializerLookup;
 import online.zalvibex.betadictionary.data.enums.ConfigKind;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
@@ -36,25 +37,25 @@ import online.zalvibex.betadictionary.data.entities.WordSelection;
  */
 public final class SearchViewModel2 extends FormsViewModel {
     public final MutableStateFlow<String> searchText;
-    public final MutableStateFlow<String> searchTextAlias;
+    public final MutableStateFlow searchTextAlias;
     public final MutableStateFlow<Integer> counterState;
     public final MutableStateFlow<Integer> counter;
     public final MutableStateFlow<Integer> selectedIndex;
     public final MutableStateFlow<Integer> selectedIndexAlias;
     public final StateFlow<WordPosition> wordPosition;
-    public final StateFlow<List<String>> pagedEntries;
+    public final StateFlow pagedEntries;
     public final StateFlow<List<WordSelection>> entryList;
-    public final StateFlow<List<Dictionary>> dictionaryList2;
+    public final StateFlow dictionaryList2;
     public final MutableStateFlow<Boolean> showExtras;
-    public final MutableStateFlow<Boolean> showExtrasAlias;
+    public final MutableStateFlow showExtrasAlias;
     public final MutableStateFlow<Integer> currentIndex;
-    public final MutableStateFlow<Integer> currentIndexAlias;
+    public final MutableStateFlow currentIndexAlias;
     public final int initialPage;
     public final StateFlow<List<SearchEntryInfo>> detailEntries;
 
     public SearchViewModel2(NavHostController navController, String str) {
         super(navController);
-        // A null query becomes "", so the substring calls in onSearchEvent never get null text.
+        // A null query becomes "", so the substring calls in dispatch never get null text.
         this.searchText = StateFlowKt.MutableStateFlow(str == null ? "" : str);
         this.searchTextAlias = this.searchText;
         // The cursor starts after the text passed in.
@@ -62,24 +63,24 @@ public final class SearchViewModel2 extends FormsViewModel {
         this.counter = this.counterState;
         this.selectedIndex = StateFlowKt.MutableStateFlow(0);
         this.selectedIndexAlias = this.selectedIndex;
-        StateFlow<Dictionary> dictionaryState = this.currentDictionary;
-        StateFlow<ConfigKind> searchTypeState = this.searchType;
+        StateFlow dictionaryState = this.currentDictionary;
+        StateFlow searchTypeState = this.searchType;
         // Recomputed whenever the text, the current dictionary or the search type changes; starts
         // as WordPosition(0, true).
-        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionContinuationKt.FindWordPositionContinuation(this, typedWord, dictionary, type, continuation));
+        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionContinuationKt.FindWordPositionContinuation(this, (String) typedWord, (Dictionary) dictionary, (ConfigKind) type, continuation));
         SharingStarted started = SharingStarted.Companion.getEagerly();
         this.wordPosition = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), started, new WordPosition(0, true));
-        StateFlow<Dictionary> dictionaryState2 = this.currentDictionary;
+        StateFlow dictionaryState2 = this.currentDictionary;
         int channelCapacity = Channel.BUFFERED;
         // pagedEntries follows only currentDictionary, not the search text.
-        Flow latestFlow = FlowKt.transformLatest(dictionaryState2, (collector, dictionary, continuation) -> CollectContinuationKt.CollectContinuation(this, (FlowCollector) collector, dictionary, continuation));
-        this.pagedEntries = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
-        StateFlow<ConfigKind> searchTypeState2 = this.searchType;
+        Flow latestFlow = FlowKt.transformLatest(dictionaryState2, (collector, dictionary, continuation) -> CollectContinuationKt.CollectContinuation(this, (FlowCollector) collector, (Dictionary) dictionary, continuation));
+        this.pagedEntries = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        StateFlow searchTypeState2 = this.searchType;
         // entryList combines the pages with search type and text; its size bounds ForwardEvent.
-        Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionContinuationKt.ApplySelectionContinuation(this, list, type, selection, continuation));
-        this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
+        Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionContinuationKt.ApplySelectionContinuation(this, (List) list, (ConfigKind) type, (String) selection, continuation));
+        this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         // dictionaryList2 reads the dictionary config directly, not through currentDictionary.
-        this.dictionaryList2 = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
+        this.dictionaryList2 = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         this.showExtras = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showExtrasAlias = this.showExtras;
         this.currentIndex = StateFlowKt.MutableStateFlow(0);
@@ -87,18 +88,18 @@ public final class SearchViewModel2 extends FormsViewModel {
         this.initialPage = 1;
         // detailEntries follows the search text, showExtras and the current dictionary; its size
         // bounds ClearMessage (next hit).
-        this.detailEntries = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.showExtrasAlias, this.currentDictionary, (typedWord, extras, dictionary, continuation) -> SearchSuggestionsContinuationKt.SearchSuggestionsContinuation(this, typedWord, extras, dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
+        this.detailEntries = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.showExtrasAlias, this.currentDictionary, (typedWord, extras, dictionary, continuation) -> SearchSuggestionsContinuationKt.SearchSuggestionsContinuation(this, (String) typedWord, (Boolean) extras, (Dictionary) dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
     }
 
     /**
      * Each event matches at most one branch. The ExitEvent check at the end runs for every event.
      */
-    public final void onSearchEvent(SerializerLookup event) {
+    public final void dispatch(SerializerLookup event) {
         boolean isLetter = event instanceof FilterLetterAction;
-        MutableStateFlow<String> textState = this.searchText;
-        MutableStateFlow<Integer> cursorState = this.counterState;
-        MutableStateFlow<String> textAliasState = this.searchTextAlias;
-        MutableStateFlow<Integer> counterValue = this.counter;
+        MutableStateFlow textState = this.searchText;
+        MutableStateFlow cursorState = this.counterState;
+        MutableStateFlow textAliasState = this.searchTextAlias;
+        MutableStateFlow counterValue = this.counter;
         if (isLetter) {
             // Inserts the letter at the cursor position and moves the cursor past it.
             textState.setValue(new StringBuilder(((String) textAliasState.getValue()).substring(0, ((Number) cursorState.getValue()).intValue())).append(((FilterLetterAction) event).letter).append(((String) textAliasState.getValue()).substring(((Number) cursorState.getValue()).intValue())).toString());
@@ -116,8 +117,8 @@ public final class SearchViewModel2 extends FormsViewModel {
             }
         } else {
             boolean isBack = event instanceof BackEvent;
-            MutableStateFlow<Integer> selectedAlias = this.selectedIndexAlias;
-            MutableStateFlow<Integer> selected = this.selectedIndex;
+            MutableStateFlow selectedAlias = this.selectedIndexAlias;
+            MutableStateFlow selected = this.selectedIndex;
             if (isBack) {
                 Integer current = (Integer) selected.getValue();
                 // Back only moves a selection above 0; a null selection is left alone.
@@ -129,38 +130,38 @@ public final class SearchViewModel2 extends FormsViewModel {
                 Integer current = (Integer) selected.getValue();
                 // Forward stops at the last index of entryList. On an empty list the bound is -1,
                 // so it never moves.
-                if (current != null && current.intValue() < ((List) this.entryList.getValue()).size() - 1) {
+                if (current != null && current.intValue() < ((List) ((StateFlow) this.entryList).getValue()).size() - 1) {
                     Integer aliasValue = (Integer) selectedAlias.getValue();
                     selected.setValue(aliasValue != null ? Integer.valueOf(aliasValue.intValue() + 1) : null);
                 }
             } else {
                 boolean isSelect = event instanceof ShowTitledMessage;
-                StateFlow<Dictionary> dictionaryState = this.currentDictionary;
+                StateFlow dictionaryState = this.currentDictionary;
                 if (isSelect) {
                     // Ignored while no dictionary is current. The selection is stored before
                     // navigating, e.g. index 5 gives "entry?dictionary=<name>&index=5".
-                    Dictionary dictionary = (Dictionary) dictionaryState.getValue();
+                    Dictionary dictionary = (Dictionary) ((StateFlow) dictionaryState).getValue();
                     if (dictionary != null) {
                         ShowTitledMessage message = (ShowTitledMessage) event;
                         int index = message.index;
                         selected.setValue(Integer.valueOf(index));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordHistoryContinuationKt.RecordHistoryContinuation(this, message, continuation));
                         String route = "entry?dictionary=" + dictionary.name() + "&index=" + index;
-                        this.navController.navigate(route);
+                        Navigation.navigate(this.navController, route);
                     }
                 } else if (event instanceof ClearEvent) {
                     // Flipping showExtras also makes detailEntries emit again, since it combines
                     // that flag.
                     Boolean toggled = !((Boolean) this.showExtrasAlias.getValue()).booleanValue();
-                    MutableStateFlow<Boolean> extrasState = this.showExtras;
+                    MutableStateFlow extrasState = this.showExtras;
                     extrasState.setValue(toggled);
                 } else {
                     boolean isNext = event instanceof ClearMessage;
-                    MutableStateFlow<Integer> indexState = this.currentIndex;
-                    MutableStateFlow<Integer> indexAlias = this.currentIndexAlias;
+                    MutableStateFlow indexState = this.currentIndex;
+                    MutableStateFlow indexAlias = this.currentIndexAlias;
                     if (isNext) {
                         // An empty detailEntries gives a bound of -1, so the index never moves.
-                        if (((Number) indexAlias.getValue()).intValue() < ((List) this.detailEntries.getValue()).size() - 1) {
+                        if (((Number) indexAlias.getValue()).intValue() < ((List) ((StateFlow) this.detailEntries).getValue()).size() - 1) {
                             indexState.setValue(Integer.valueOf(((Number) indexState.getValue()).intValue() + 1));
                         }
                     } else if (event instanceof ShowLoadingMessage) {
@@ -180,7 +181,7 @@ public final class SearchViewModel2 extends FormsViewModel {
                         counterValue.setValue(Integer.valueOf(selectionStart));
                     } else {
                         boolean isRefresh = event instanceof RefreshEvent;
-                        MutableStateFlow<Boolean> helpState = this.helpVisible;
+                        MutableStateFlow helpState = this.helpVisible;
                         if (isRefresh) {
                             // Sets helpVisible before passing ShowHelpAction on to onEvent.
                             helpState.setValue(Boolean.TRUE);
@@ -190,12 +191,12 @@ public final class SearchViewModel2 extends FormsViewModel {
                         } else if (event instanceof DictionariesLoadedEvent) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadEntriesContinuationKt.LoadEntriesContinuation(this, ((DictionariesLoadedEvent) event).dictionaries, continuation));
                         } else if (event instanceof CloseSettingsEvent) {
-                            MutableStateFlow<Boolean> settingsState = this.settingsVisible;
+                            MutableStateFlow settingsState = this.settingsVisible;
                             settingsState.setValue(Boolean.FALSE);
                             // Closing settings with no current dictionary opens the dictionary
                             // picker.
-                            if (dictionaryState.getValue() == null) {
-                                MutableStateFlow<Boolean> pickerState = this.dictionaryPickerVisible;
+                            if (((StateFlow) dictionaryState).getValue() == null) {
+                                MutableStateFlow pickerState = this.dictionaryPickerVisible;
                                 pickerState.setValue(Boolean.TRUE);
                             }
                         } else if (event instanceof ItemSelectedEvent) {
@@ -215,7 +216,7 @@ public final class SearchViewModel2 extends FormsViewModel {
             }
         }
         boolean isExit = event instanceof ExitEvent;
-        StateFlow<ConfigKind> searchTypeState = this.searchType;
+        StateFlow searchTypeState = this.searchType;
         if (isExit && (searchTypeState.getValue() == ConfigKind.MIDDLE || searchTypeState.getValue() == ConfigKind.END)) {
             ScrollResetKt.setScrollResetPending(true);
         }

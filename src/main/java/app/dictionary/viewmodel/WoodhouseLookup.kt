@@ -2,6 +2,7 @@ package app.dictionary.viewmodel
 
 import android.widget.Toast
 import online.zalvibex.betadictionary.data.enums.Dictionary
+import app.navigation.Navigation
 import app.text.ScriptChecks
 import kotlinx.coroutines.flow.first
 import online.zalvibex.betadictionary.data.entities.Language
@@ -25,7 +26,7 @@ internal class WoodhouseLookup(
         if (word.value.all { ScriptChecks.contains(ScriptChecks.englishLetters, it) }) {
             viewModel.repository.search(word.value, Dictionary.WOODHOUSE, language = Language.ENGLISH).first()?.let { entryInfo ->
                 viewModel.showEntry(entryInfo)
-                viewModel.navController.navigate("entry?dictionary=WOODHOUSE&index=${entryInfo.position}")
+                Navigation.navigate(viewModel.navController, "entry?dictionary=WOODHOUSE&index=${entryInfo.position}")
             }
         }
     }

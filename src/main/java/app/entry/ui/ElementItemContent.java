@@ -169,8 +169,7 @@ public final class ElementItemContent extends Lambda implements Function4 {
                         innerContent.invoke(EntryComposables.skippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                        // coil's rememberAsyncImagePainter with the shared image loader; the bitmap
-                        // is the request data even when it is null.
+                        // The painter of the decoded picture; a missing bitmap paints nothing.
                         Painter painter = EntryComposables.rememberBitmapPainter(bitmap, composer, 0);
                         ImageKt.Image(painter, "", imageModifier, null, null, 0.0F, null, composer, 432, 120);
                         ComposeUtilsKt.recordFlags(composer, false, true, false, false);

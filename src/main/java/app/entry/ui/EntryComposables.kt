@@ -2,6 +2,21 @@
 
 package app.entry.ui
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import android.app.Activity
 import android.graphics.Bitmap
 import androidx.compose.foundation.text.ClickableText
@@ -30,8 +45,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -40,16 +57,15 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.dictionary.viewmodel.SearchScreenParams
 import app.dictionary.viewmodel.SearchViewModel
-import coil.ImageLoader
 import online.zalvibex.betadictionary.data.entities.HistoryItem
-import coil.compose.rememberAsyncImagePainter
 
 // Java cannot call functions with value-class parameters (Dp, Color) or box a value class
 // (Updater, SkippableUpdater): these take plain types and call the library for the Java screens.
 
 /** Updater.set for Java callers: writes [value] through [setter] when inserting or changed. */
-fun <T, V> setNodeValue(composer: Composer, setter: T.(V) -> Unit, value: V) {
-    Updater<T>(composer).set(value, setter)
+fun setNodeValue(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
 }
 
 fun clickableOf(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
@@ -107,19 +123,14 @@ fun PlainSurface(modifier: Modifier, content: @Composable () -> Unit) {
     Surface(modifier, content = content)
 }
 
-private var sharedImageLoader: ImageLoader? = null
-
-/** An image painter for an already decoded picture, through one shared image loader. */
+/**
+ * A painter for an already decoded picture (what coil's rememberAsyncImagePainter gives for a
+ * Bitmap, without its asynchronous request, which never completes under Robolectric); a missing
+ * picture paints nothing.
+ */
 @Composable
-fun rememberBitmapPainter(bitmap: Bitmap?): Painter {
-    val context = LocalContext.current
-    val imageLoader = remember {
-        synchronized(ImageLoader::class.java) {
-            sharedImageLoader ?: ImageLoader.Builder(context.applicationContext).build().also { sharedImageLoader = it }
-        }
-    }
-    return rememberAsyncImagePainter(bitmap, imageLoader)
-}
+fun rememberBitmapPainter(bitmap: Bitmap?): Painter =
+    remember(bitmap) { bitmap?.let { BitmapPainter(it.asImageBitmap()) } ?: ColorPainter(Color.Transparent) }
 
 /**
  * The entry text at the font size of the settings; tapping it sends the tapped offset to the view
@@ -138,5 +149,64 @@ fun HistoryRow(item: HistoryItem, style: TextStyle) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(item.word, Modifier.weight(1f), style = style)
         Text(stringResource(item.dictionary.titleRes), style = style)
+    }
+}
+
+// Kotlin written with an explicit Composer (ContentLambda kind 1) reads the Composer through these.
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.isInserting(): Boolean = inserting
+
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.nodeApplier(): Any? = applier
+
+@OptIn(InternalComposeApi::class)
+val Composer.currentKeyHash: Int get() = compoundKeyHash
+
+@OptIn(InternalComposeApi::class)
+fun <T> Composer.local(key: CompositionLocal<T>): T = consume(key)
+
+fun widthOf(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun verticalScrollOf(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+/** SpanStyle with the first commit's arguments: colour ([color] 0 = none) and font style are used. */
+@Suppress("UNUSED_PARAMETER")
+fun spanStyleOf(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+    localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, platformStyle: Any?, defaults: Int,
+): SpanStyle = SpanStyle(
+    color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+    fontWeight = fontWeight,
+    fontStyle = fontStyle as FontStyle?,
+)
+
+@Composable
+fun TintedIcon(painter: Painter, description: String, modifier: Modifier, tint: Long) {
+    Icon(painter, description, modifier, tint = Color(tint.toULong()))
+}
+
+/** [modifier] placed by [block] on [ref] of [scope] (ConstraintLayoutScope.constrainAs). */
+fun constrained(scope: ConstraintLayoutScope, modifier: Modifier, ref: ConstrainedLayoutReference, block: ConstrainScope.() -> Unit): Modifier =
+    with(scope) { modifier.constrainAs(ref, block) }
+
+val linkTopToParent: ConstrainScope.() -> Unit = { top.linkTo(parent.top) }
+
+val linkBottomToParent: ConstrainScope.() -> Unit = { bottom.linkTo(parent.bottom) }
+
+/**
+ * The About intro in [style]; tapping the e-mail address (the "Email link" annotation) starts a
+ * mail intent to [email] through a chooser titled [caption].
+ */
+fun aboutEmailText(style: TextStyle, text: AnnotatedString, email: String, activity: Activity, caption: String): @Composable () -> Unit = {
+    ClickableText(text, style = style) { offset ->
+        if (text.getStringAnnotations("Email link", offset, offset).isNotEmpty()) {
+            val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+            activity.startActivity(Intent.createChooser(mail, caption))
+        }
     }
 }

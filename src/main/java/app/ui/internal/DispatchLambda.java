@@ -57,12 +57,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Takes a new read-only snapshot, passing target through as the snapshot's read observer.
+     * Hands out a new snapshot id and passes target through as the snapshot's callback.
      * The snapshot id counter and lock are private to the runtime, so the public takeSnapshot
-     * hands out the id (and the invalid set) the same way.
+     * takes the new read-only snapshot, with target as its read observer.
      */
     private final Object createSnapshot(SnapshotIdSet invalid) {
         Intrinsics.checkNotNullParameter(invalid, "invalid");
+        // Snapshot ids are handed out under the global lock
         return Snapshot.Companion.takeSnapshot((Function1) this.target);
     }
 
@@ -86,8 +87,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Adds the current layout only when one exists, and returns true exactly when
-            // something was added. The layout caches are private to the text nodes, so the
-            // node's own getTextLayoutResult semantics action runs the same code.
+            // something was added.
+            // The layout caches are private to the text nodes, so the node's own
+            // getTextLayoutResult semantics action runs the same code.
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "textLayoutResult");
@@ -106,8 +108,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((ObjectSerializer) this.target).getClass();
                 return Unit.INSTANCE;
             case 3:
-                // index must lie within the element names, or the lookup throws. The result reads
-                // as "<name>: <serial name>".
+                // index must lie within descriptor.names, or the array access throws. The result reads
+                // as "<name>: <getSerialName()>".
                 int index = ((Number) obj).intValue();
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();

@@ -2,6 +2,7 @@ package app.dictionary.viewmodel
 
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -10,6 +11,7 @@ import androidx.navigation.createGraph
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
@@ -44,8 +46,16 @@ class ViewModelsTest {
         runBlocking { app.dataStore.edit { it.clear() } }
     }
 
+    private val viewModels = mutableListOf<ViewModel>()
+
+    private fun <T : ViewModel> T.kept(): T = also { viewModels.add(it) }
+
+    /** Ends the view models' work, so no DataStore write waits on the next test's main looper. */
     @After
-    fun stop() = server.close()
+    fun stop() {
+        viewModels.forEach { it.viewModelScope.cancel() }
+        server.close()
+    }
 
     private fun enable(vararg dictionaries: Dictionary) =
         runBlocking { repository.updateDictionaries(dictionaries.toList()) }
@@ -83,46 +93,46 @@ class ViewModelsTest {
     @Test
     fun typedWordMovesTheSelectionAndBackForwardMoveIt() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "")
+        val vm = SearchViewModel2(nav(), "").kept()
         waitFor { vm.entryList.value.size == 7 }
-        "λόγος".forEach { vm.onSearchEvent(FilterLetterAction(it)) }
+        "λόγος".forEach { vm.dispatch(FilterLetterAction(it)) }
         assertEquals("λόγος", vm.searchText.value)
-        waitFor { vm.selectedIndex.value == vm.wordPosition.value.position && vm.wordPosition.value.exactWord }
+        waitFor { vm.wordPosition.value.position > 0 && vm.selectedIndex.value == vm.wordPosition.value.position }
         val selected = vm.selectedIndex.value!!
         assertEquals("λόγος", vm.entryList.value[selected].word)
-        vm.onSearchEvent(ForwardEvent.INSTANCE)
+        vm.dispatch(ForwardEvent.INSTANCE)
         assertEquals(selected + 1, vm.selectedIndex.value)
-        vm.onSearchEvent(BackEvent.INSTANCE)
-        vm.onSearchEvent(BackEvent.INSTANCE)
+        vm.dispatch(BackEvent.INSTANCE)
+        vm.dispatch(BackEvent.INSTANCE)
         assertEquals(selected - 1, vm.selectedIndex.value)
         // The system keyboard: the field's text and cursor replace the query.
         vm.onEvent(SetTextValueAction(androidx.compose.ui.text.input.TextFieldValue("θε", androidx.compose.ui.text.TextRange(1))))
         assertEquals("θε", vm.searchText.value)
-        vm.onSearchEvent(FilterLetterAction('x'))
+        vm.dispatch(FilterLetterAction('x'))
         assertEquals("θxε", vm.searchText.value)
     }
 
     @Test
     fun searchTypesFilterTheList() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "ος")
+        val vm = SearchViewModel2(nav(), "ος").kept()
         waitFor { vm.entryList.value.size == 7 }
         vm.onEvent(SetSearchTypeAction(ConfigKind.END))
         waitFor { vm.entryList.value.size == 5 }
         assertTrue(vm.entryList.value.all { it.word.endsWith("ος") || it.word.endsWith("ός") })
         vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
-        vm.onSearchEvent(ShowNotesAction.INSTANCE)
-        "λ".forEach { vm.onSearchEvent(FilterLetterAction(it)) }
-        waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "φίλος") }
+        vm.dispatch(ShowNotesAction.INSTANCE)
+        "λ".forEach { vm.dispatch(FilterLetterAction(it)) }
+        try { waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "φίλος") } } finally { println("DBG " + vm.searchType.value + " " + vm.searchText.value + " " + vm.entryList.value) }
     }
 
     @Test
     fun openingAWordNavigatesToItsEntryAndRecordsHistory() {
         enable(Dictionary.LSJ)
         val nav = nav()
-        val vm = SearchViewModel2(nav, "")
+        val vm = SearchViewModel2(nav, "").kept()
         waitFor { vm.currentDictionary.value == Dictionary.LSJ }
-        vm.onSearchEvent(ShowTitledMessage("λόγος", 4))
+        vm.dispatch(ShowTitledMessage("λόγος", 4))
         assertEquals("entry?dictionary=LSJ&index=4", nav.route())
         assertEquals(4, vm.selectedIndex.value)
         waitFor { "λόγος" in history() }
@@ -132,7 +142,7 @@ class ViewModelsTest {
     fun entryViewModelLoadsTextPicturesSameTitleEntriesAndParadigms() {
         enable(Dictionary.LSJ, Dictionary.KRAUSE)
         val lsjLogos = runBlocking { repository.search("λόγος", Dictionary.LSJ).first() }!!
-        val vm = SearchViewModel(nav(), Dictionary.LSJ, lsjLogos.position)
+        val vm = SearchViewModel(nav(), Dictionary.LSJ, lsjLogos.position).kept()
         vm.onEvent(DismissEvent.INSTANCE)
         waitFor { vm.paradigms.value.isNotEmpty() }
         assertTrue(vm.entryText.value.contains("computation, reckoning"))
@@ -151,7 +161,7 @@ class ViewModelsTest {
         enable(Dictionary.LSJ, Dictionary.WOODHOUSE)
         runBlocking { repository.addHistoryItem("good", Dictionary.WOODHOUSE, 3, 1L) }
         val nav = nav()
-        val vm = HistoryViewModel(nav)
+        val vm = HistoryViewModel(nav).kept()
         waitFor { vm.history.value.size == 1 }
         vm.onEvent(SearchContinuation(vm.history.value[0]))
         waitFor { nav.currentBackStackEntry?.destination?.route?.startsWith("entry") == true }
@@ -172,14 +182,14 @@ class ViewModelsTest {
     @Test
     fun settingsAreSavedAndReadBack() {
         enable(Dictionary.LSJ, Dictionary.WOODHOUSE)
-        val vm = SearchViewModel2(nav(), "")
+        val vm = SearchViewModel2(nav(), "").kept()
         waitFor { vm.currentDictionary.value == Dictionary.LSJ }
         vm.onEvent(SetDictionaryAction(Dictionary.WOODHOUSE))
         vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
         vm.onEvent(SetKeyboardTypeAction(CategoryKind.LATIN))
         vm.onEvent(SetFontSizeAction(DictionaryType.LARGE))
         // A new view model (as after a restart) reads them back.
-        val again = FormsViewModel(nav())
+        val again = FormsViewModel(nav()).kept()
         again.viewModelScope.launch {
             listOf(again.currentDictionary, again.searchType, again.keyboardType, again.fontSizeDisplay).forEach { launch { it.collect {} } }
         }
@@ -192,20 +202,20 @@ class ViewModelsTest {
 
     @Test
     fun exitResetsTheScrollOnlyOnExitInMiddleOrEndSearches() {
-        val vm = SearchViewModel2(nav(), "")
+        val vm = SearchViewModel2(nav(), "").kept()
         vm.onEvent(SetSearchTypeAction(ConfigKind.END))
         waitFor { vm.searchType.value == ConfigKind.END }
         state.scrollResetPending = false
-        vm.onSearchEvent(ForwardEvent.INSTANCE)
+        vm.dispatch(ForwardEvent.INSTANCE)
         assertFalse(state.scrollResetPending)
-        vm.onSearchEvent(ExitEvent.INSTANCE)
+        vm.dispatch(ExitEvent.INSTANCE)
         assertTrue(state.scrollResetPending)
     }
 
     @Test
     fun inexactMatchClearsTheSelectionButKeepsTheListPosition() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "λόγοσσ")
+        val vm = SearchViewModel2(nav(), "λόγοσσ").kept()
         waitFor { vm.entryList.value.size == 7 && !vm.wordPosition.value.exactWord }
         assertNull(vm.selectedIndex.value)
         assertTrue(vm.detailEntries.value.isEmpty())

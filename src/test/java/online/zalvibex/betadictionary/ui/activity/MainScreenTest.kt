@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** The main screen as a user drives it: the top bar, its menu, the settings card, the theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +32,11 @@ class MainScreenTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun settle(millis: Long = 300) {
-        val until = System.currentTimeMillis() + millis
-        do {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < until)
+    /** Lets the app run for [millis] of its clock (frames, animations), in frame steps. */
+    private fun settle(millis: Long = 500) {
+        repeat((millis / 16).toInt()) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
     }
 
     private fun root(view: View = activity.window.decorView): RootForTest? =

@@ -1,10 +1,13 @@
 package app.dictionary2
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig
+import online.zalvibex.betadictionary.data.entities.Word
+import online.zalvibex.betadictionary.data.entities.WordPosition
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +46,15 @@ class DictionaryDownloadTest {
         val entry = runBlocking { repository.search("λόγου", Dictionary.LSJ, true).first() }
         assertEquals("λόγος", entry?.title)
         assertEquals("good", runBlocking { repository.findEntry("good", Dictionary.WOODHOUSE, false).first() }?.title)
+        // The word list position (row index = _id), the entry at it, and an abbreviation tapped in it.
+        assertEquals(WordPosition(3, true), runBlocking { repository.findWordPosition("λόγος", Dictionary.LSJ).first() })
+        assertEquals("λόγος", runBlocking { repository.getWordTitleAndEntry(3, Dictionary.LSJ).first() }.title)
+        val text = AnnotatedString("Hom. Il. 1.131")
+        val abbreviation = runBlocking { repository.lookupWord(Word("Il", 5, 7), Dictionary.LSJ, text, 5).first() }
+        assertEquals("Il. = Homer, Iliad", abbreviation.toString())
+        assertEquals(7, (runBlocking { repository.observe(Dictionary.LSJ).first() } as List<*>).size)
+        assertEquals(1, runBlocking { repository.searchWords(Dictionary.LSJ, "good", true).first() }.size)
+        assertEquals(listOf(Dictionary.LSJ), runBlocking { repository.entriesWithTitle("λόγος").first() }.map { it.dictionary })
 
         runBlocking { repository.updateDictionaries(listOf(Dictionary.LSJ)) }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
+import ui.dictionary.ConstraintLayoutHost
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.dictionary.viewmodel.NextEntryAction
@@ -51,7 +51,7 @@ fun EntryScreen(viewModel: SearchViewModel) {
     val pictures = viewModel.pictures.collectAsState()
     val loading = viewModel.loading.collectAsState()
     val typography by viewModel.getTypography().collectAsState()
-    ConstraintLayout(Modifier.fillMaxSize()) {
+    ConstraintLayoutHost(Modifier.fillMaxSize()) {
         ParadigmListContent(this, {}, expanded, viewModel, loading, textState, typography.bodyLargeSize, pictures)()
     }
 }

@@ -1,6 +1,8 @@
 package app.dictionary.viewmodel
 
+import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +10,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import androidx.compose.runtime.mutableStateOf
+import app.actions.SelectContinuation
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
 import kotlinx.coroutines.flow.first
@@ -19,6 +23,7 @@ import online.zalvibex.betadictionary.data.enums.CategoryKind
 import online.zalvibex.betadictionary.data.enums.ConfigKind
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import online.zalvibex.betadictionary.data.enums.DictionaryType
+import online.zalvibex.betadictionary.data.enums.SettingsSection
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm
 import org.junit.After
@@ -28,13 +33,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The view models' jobs, driven by the events the screens send, against the stub server's sample
- * dictionaries (LSJ ids: 1 ἀγαθός, 2 ἄνθρωπος, 3 θεός, 4 λόγος, 5 λύω, 6 πόλις, 7 φίλος).
+ * dictionaries (LSJ ids = word-list rows: 0 ἀγαθός, 1 ἄνθρωπος, 2 θεός, 3 λόγος, 4 λύω, 5 πόλις, 6 φίλος).
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
@@ -123,7 +130,19 @@ class ViewModelsTest {
         vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
         vm.dispatch(ShowNotesAction.INSTANCE)
         "λ".forEach { vm.dispatch(FilterLetterAction(it)) }
-        try { waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "φίλος") } } finally { println("DBG " + vm.searchType.value + " " + vm.searchText.value + " " + vm.entryList.value) }
+        waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "πόλις", "φίλος") }
+        // FULL: the entry texts are searched; the hit pages move with next/previous/swipe.
+        vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
+        vm.dispatch(ShowNotesAction.INSTANCE)
+        "Hom".forEach { vm.dispatch(FilterLetterAction(it)) }
+        waitFor { vm.detailEntries.value.size == 6 }
+        vm.dispatch(ClearMessage.INSTANCE)
+        vm.dispatch(ClearMessage.INSTANCE)
+        vm.dispatch(ShowLoadingMessage.INSTANCE)
+        assertEquals(1, vm.currentIndex.value)
+        vm.dispatch(ShowResMessage(5))
+        vm.dispatch(ClearMessage.INSTANCE)
+        assertEquals(5, vm.currentIndex.value)
     }
 
     @Test
@@ -132,9 +151,9 @@ class ViewModelsTest {
         val nav = nav()
         val vm = SearchViewModel2(nav, "").kept()
         waitFor { vm.currentDictionary.value == Dictionary.LSJ }
-        vm.dispatch(ShowTitledMessage("λόγος", 4))
-        assertEquals("entry?dictionary=LSJ&index=4", nav.route())
-        assertEquals(4, vm.selectedIndex.value)
+        vm.dispatch(ShowTitledMessage("λόγος", 3))
+        assertEquals("entry?dictionary=LSJ&index=3", nav.route())
+        assertEquals(3, vm.selectedIndex.value)
         waitFor { "λόγος" in history() }
     }
 
@@ -154,6 +173,20 @@ class ViewModelsTest {
         vm.onEvent(NextEntryAction.INSTANCE)
         waitFor { "naus" in vm.pictures.value }
         assertTrue(vm.entryText.value.contains("das Schiff"))
+    }
+
+    @Test
+    fun tappingAWordInAnEntryShowsItsAbbreviationOrOpensItsRoot() {
+        enable(Dictionary.LSJ)
+        val nav = nav()
+        val vm = SearchViewModel(nav, Dictionary.LSJ, 0).kept()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val text = AnnotatedString("Hom. Il. 1.131; λόγου")
+        vm.onEvent(SearchScreenParams(text, 6, activity))
+        waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.contains("Iliad") == true }
+        vm.onEvent(SearchScreenParams(text, 18, activity))
+        waitFor { nav.currentBackStackEntry?.destination?.route?.startsWith("entry") == true }
+        assertEquals("entry?dictionary=LSJ&index=3", nav.route())
     }
 
     @Test
@@ -180,14 +213,20 @@ class ViewModelsTest {
     }
 
     @Test
-    fun settingsAreSavedAndReadBack() {
-        enable(Dictionary.LSJ, Dictionary.WOODHOUSE)
+    fun settingsChosenOnTheCardAreSavedAndReadBack() {
         val vm = SearchViewModel2(nav(), "").kept()
-        waitFor { vm.currentDictionary.value == Dictionary.LSJ }
-        vm.onEvent(SetDictionaryAction(Dictionary.WOODHOUSE))
-        vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
-        vm.onEvent(SetKeyboardTypeAction(CategoryKind.LATIN))
-        vm.onEvent(SetFontSizeAction(DictionaryType.LARGE))
+        // The dictionaries dialog's OK (ExpandableLambda): downloads them; the first becomes current.
+        SelectContinuation(vm, 7, mutableStateOf(listOf(Dictionary.LSJ, Dictionary.WOODHOUSE))).invoke()
+        assertTrue(vm.settingsVisible.value)
+        waitFor { vm.currentDictionary.value == Dictionary.LSJ && !vm.settingsVisible.value }
+        // The settings card's rows (SettingsCardContent): open a section, pick the four settings.
+        SelectContinuation(vm, 10, SettingsSection.DICTIONARIES).invoke()
+        assertEquals(SettingsSection.DICTIONARIES, vm.section.value)
+        SelectContinuation(vm, 11, Dictionary.WOODHOUSE).invoke()
+        assertNull(vm.section.value)
+        SelectContinuation(vm, 12, ConfigKind.FULL).invoke()
+        SelectContinuation(vm, 13, CategoryKind.LATIN).invoke()
+        SelectContinuation(vm, 14, DictionaryType.LARGE).invoke()
         // A new view model (as after a restart) reads them back.
         val again = FormsViewModel(nav()).kept()
         again.viewModelScope.launch {

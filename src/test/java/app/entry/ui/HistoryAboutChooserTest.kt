@@ -8,6 +8,7 @@ import app.dictionary.viewmodel.SearchViewModel2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.R
+import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,7 +92,7 @@ class HistoryAboutChooserTest {
         screen.click(host.app.getString(R.string.chooser_apply))
         screen.waitFor("the download") { host.server.served().contains("krause") }
         screen.waitFor("the saved choice") {
-            runBlocking { host.repository.getDictionaryConfig().first() }.enabledDictionaries.contains(Dictionary.KRAUSE)
+            (runBlocking { host.repository.getDictionaryConfig().first() } as DictionaryConfig).enabledDictionaries.contains(Dictionary.KRAUSE)
         }
         assertFalse(host.server.served().contains("woodhouse"))
     }

@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.dictionary2.StubServer
+import app.dictionary2.dataStore
 import app.ui.AboutScreen
 import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App

@@ -139,7 +139,9 @@ fun WordList(viewModel: SearchViewModel2) {
     val style = MaterialTheme.typography.bodyLarge
     LazyColumn(Modifier.fillMaxSize(), state = scrollState) {
         itemsIndexed(entries.value) { index, word ->
-            Column(Modifier.clickable { viewModel.dispatch(ShowTitledMessage(word.word, index)) }) {
+            // A filtered list (MIDDLE, END) holds only some words: the entry to open is the word's
+            // place in the whole dictionary.
+            Column(Modifier.clickable { viewModel.dispatch(ShowTitledMessage(word.word, word.originalPosition)) }) {
                 WordRow(word, index, entries, viewModel, style)
             }
         }

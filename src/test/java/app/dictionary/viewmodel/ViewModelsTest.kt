@@ -26,6 +26,7 @@ import online.zalvibex.betadictionary.data.enums.DictionaryType
 import online.zalvibex.betadictionary.data.enums.SettingsSection
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm
+import online.zalvibex.betadictionary.data.entities.forms.categories.Number as NumberCategory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -173,6 +174,26 @@ class ViewModelsTest {
         vm.onEvent(NextEntryAction.INSTANCE)
         waitFor { "naus" in vm.pictures.value }
         assertTrue(vm.entryText.value.contains("das Schiff"))
+    }
+
+    @Test
+    fun aCategoryCheckboxFiltersTheFormsOnceAndTheResetBringsThemBack() {
+        enable(Dictionary.LSJ)
+        val vm = SearchViewModel(nav(), Dictionary.LSJ, 3).kept()
+        vm.onEvent(DismissEvent.INSTANCE)
+        waitFor { vm.paradigms.value.isNotEmpty() }
+        fun forms() = (vm.paradigms.value[0] as Paradigm.DeclinationParadigm).forms
+        val shown = forms().size
+        val plural = forms().keys.last().number
+        vm.onEvent(OpenClassAction(NumberCategory::class.java))
+        vm.onEvent(SelectCategoryAction(plural, false))
+        waitFor { forms().size < shown && !vm.categoriesEnabled.value.getEnabled(plural) }
+        // The reset of the open tab; the earlier checkbox save must not write its value again.
+        vm.onEvent(ClearSearchAction.INSTANCE)
+        waitFor { forms().size == shown }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, forms().size)
     }
 
     @Test

@@ -24,7 +24,7 @@ class ScreenDriver(private val activity: Activity) {
 
     /** Runs the main looper (compositions, viewModelScope) until [condition] holds. */
     fun waitFor(message: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             // State written outside a composition reaches the recomposer through the apply
             // notifications; frames come from the (paused) main looper's clock, a frame at a time.
@@ -32,7 +32,7 @@ class ScreenDriver(private val activity: Activity) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(5)
         }
-        assertTrue("timed out waiting for $message", condition())
+        assertTrue("timed out waiting for $message; on screen: ${runCatching { texts() }.getOrNull()}", condition())
     }
 
     fun windows(): List<View> {

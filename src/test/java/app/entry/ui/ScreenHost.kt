@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's routes for the screens under test, started in Robolectric against the stub server's
- * sample dictionaries (LSJ ids: 1 ἀγαθός, 2 ἄνθρωπος, 3 θεός, 4 λόγος, 5 λύω, 6 πόλις, 7 φίλος;
- * Krause: 1 ἀμφορεύς, 2 ἀσπίς, 3 θεός, 4 λόγος, 5 ναῦς).
+ * sample dictionaries (route index = list position from 0: LSJ 0 ἀγαθός, 1 ἄνθρωπος, 2 θεός, 3 λόγος,
+ * 4 λύω, 5 πόλις, 6 φίλος; Krause 0 ἀμφορεύς, 1 ἀσπίς, 2 θεός, 3 λόγος, 4 ναῦς).
  */
 class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
     val app = RuntimeEnvironment.getApplication() as App

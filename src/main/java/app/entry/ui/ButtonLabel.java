@@ -1,284 +1,288 @@
 package app.entry.ui;
 
-import F.Z0_2;
-import F.f0_2;
-
-import androidx.compose.material3.I0_2;
-import androidx.compose.ui.platform.e0_2;
+import androidx.compose.foundation.text.TextFieldDelegateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Locale;
 
-import z.g0_2;
-import z.t0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import ui.compose.JavaComposables;
 
 /**
  * Each kind renders one fixed label in style, except the default kind, which builds and returns a
  * modifier. Kinds 3 and 10, 4 and 11, and 5 and 13 are identical, so a change to one of a pair
  * leaves the other as it was.
  */
-public final class ButtonLabel extends e3.k_2 implements d3.f_2 {
+public final class ButtonLabel extends Lambda implements Function3 {
     public final int kind;
-    public final r0.z_2 style;
+    public final TextStyle style;
 
-    public ButtonLabel(r0.z_2 style, int kind) {
+    public ButtonLabel(TextStyle style, int kind) {
         super(3);
         this.kind = kind;
         this.style = style;
     }
 
     @Override
-    public final Object U(Object receiver, Object arg2, Object arg3) {
+    public final Object invoke(Object receiver, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 // Skips only when the flags masked by 0x51 (bits 1, 16 and 64) equal 16, meaning
-                // only bit 16 is set, and composer.H() holds.
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                // only bit 16 is set, and composer.getSkipping() holds.
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I0_2.b(k4.c_2.v(2131689661, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            this.style, composer, 0, 65534);
+                    JavaComposables.Text(StringResources_androidKt.stringResource(2131689661, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            this.style, 65534, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I0_2.b(k4.c_2.v(2131689655, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            this.style, composer, 0, 65534);
+                    JavaComposables.Text(StringResources_androidKt.stringResource(2131689655, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            this.style, 65534, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same string as kind 0, but with a resource color in the third argument and
                     // mask 65530 instead of 65534.
-                    I0_2.b(k4.c_2.v(2131689661, composer), null, m1.d_2.h(2131034155, composer), 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, null, this.style, composer, 0, 65530);
+                    JavaComposables.Text(StringResources_androidKt.stringResource(2131689661, composer, 0), null, ColorResources_androidKt.colorResource(2131034155, composer, 0), 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, null, this.style, 65530, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the uppercasing independent of the device locale; a
                     // Turkish locale would otherwise map "i" to a dotted capital.
-                    String text = k4.c_2.v(2131689552, composer).toUpperCase(Locale.ROOT);
-                    // Kinds that pass w0.u_2.j also pass 196608 and 65502 where the other kinds
+                    String text = StringResources_androidKt.stringResource(2131689552, composer, 0).toUpperCase(Locale.ROOT);
+                    // Kinds that pass FontWeight.Companion.getBold() also pass 196608 and 65502 where the other kinds
                     // pass 0 and 65534.
-                    I0_2.b(text, null, 0L, 0L, w0.u_2.j, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer,
-                            196608, 65502);
+                    JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689673, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer, 0,
-                            65534);
+                    String text = StringResources_androidKt.stringResource(2131689673, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689672, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer, 0,
-                            65534);
+                    String text = StringResources_androidKt.stringResource(2131689672, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689566, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, w0.u_2.j, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer,
-                            196608, 65502);
+                    String text = StringResources_androidKt.stringResource(2131689566, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689533, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, w0.u_2.j, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer,
-                            196608, 65502);
+                    String text = StringResources_androidKt.stringResource(2131689533, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689588, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, w0.u_2.j, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer,
-                            196608, 65502);
+                    String text = StringResources_androidKt.stringResource(2131689588, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689559, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, w0.u_2.j, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer,
-                            196608, 65502);
+                    String text = StringResources_androidKt.stringResource(2131689559, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689552, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, w0.u_2.j, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer,
-                            196608, 65502);
+                    String text = StringResources_androidKt.stringResource(2131689552, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689673, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer, 0,
-                            65534);
+                    String text = StringResources_androidKt.stringResource(2131689673, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689674, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer, 0,
-                            65534);
+                    String text = StringResources_androidKt.stringResource(2131689674, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                F.z_2 composer = (F.z_2) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
-                if ((changed & 0x51) == 16 && composer.H()) {
-                    composer.a0();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = k4.c_2.v(2131689672, composer).toUpperCase(Locale.ROOT);
-                    I0_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer, 0,
-                            65534);
+                    String text = StringResources_androidKt.stringResource(2131689672, composer, 0).toUpperCase(Locale.ROOT);
+                    JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
-                return Q2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // composed modifier that keeps the minimum text size in step with the resolved style
-                F.z_2 composer = (F.z_2) arg2;
-                // This f0 is closed by the composer.u(false) just before the return. Every
-                // composer.f0 here is paired with a later composer.u(false), so adding or removing
+                Composer composer = (Composer) arg2;
+                // This group is closed by the endReplaceableGroup just before the return. Every
+                // composer.startReplaceableGroup here is paired with a later composer.u(false), so adding or removing
                 // one without the other breaks the pairing.
-                composer.f0(1582736677);
-                D0.b_2 density = (D0.b_2) composer.l(e0_2.e);
-                w0.h_2 fontFamilyResolver = (w0.h_2) composer.l(e0_2.h);
-                D0.j_2 layoutDirection = (D0.j_2) composer.l(e0_2.k);
-                composer.f0(511388516);
-                r0.z_2 textStyle = this.style;
+                composer.startReplaceableGroup(1582736677);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                composer.startReplaceableGroup(511388516);
+                TextStyle textStyle = this.style;
                 // The resolved style is cached and recomputed only when styleChanged is true or
-                // nothing is stored yet. The | keeps both composer.f calls running on every pass.
-                boolean styleChanged = composer.f(textStyle) | composer.f(layoutDirection);
-                Object rememberedStyle = composer.J();
-                f0_2 empty = F.k_2.a;
+                // nothing is stored yet. The | keeps both composer.changed calls running on every pass.
+                boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection);
+                Object rememberedStyle = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (styleChanged || rememberedStyle == empty) {
-                    rememberedStyle = m1.d_2.v(textStyle, layoutDirection);
-                    composer.q0(rememberedStyle);
+                    rememberedStyle = TextStyleKt.resolveDefaults(textStyle, layoutDirection);
+                    composer.updateRememberedValue(rememberedStyle);
                 }
-                composer.u(false);
-                r0.z_2 resolvedStyle = (r0.z_2) rememberedStyle;
-                composer.f0(511388516);
-                boolean typefaceChanged = composer.f(fontFamilyResolver) | composer.f(resolvedStyle);
-                Object rememberedTypeface = composer.J();
+                composer.endReplaceableGroup();
+                TextStyle resolvedStyle = (TextStyle) rememberedStyle;
+                composer.startReplaceableGroup(511388516);
+                boolean typefaceChanged = composer.changed(fontFamilyResolver) | composer.changed(resolvedStyle);
+                Object rememberedTypeface = composer.rememberedValue();
                 if (typefaceChanged || rememberedTypeface == empty) {
-                    // Missing span values fall back before the lookup: weight to w0.u_2.h, style
-                    // to 0, synthesis to 1.
-                    r0.t_2 spanStyle = resolvedStyle.a;
-                    w0.i_2 fontFamily = spanStyle.f;
-                    w0.u_2 weight = spanStyle.c;
-                    w0.u_2 fontWeight = weight == null ? w0.u_2.h : weight;
-                    w0.q_2 fontStyle = spanStyle.d;
-                    int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                    w0.r_2 fontSynthesis = spanStyle.e;
-                    int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 1;
-                    rememberedTypeface = ((w0.k_2) fontFamilyResolver).b(fontFamily, fontWeight, fontStyleValue,
+                    // Missing span values fall back before the lookup: weight to Normal, style
+                    // to 0 (Normal), synthesis to All.
+                    SpanStyle spanStyle = resolvedStyle.toSpanStyle();
+                    FontFamily fontFamily = spanStyle.getFontFamily();
+                    FontWeight weight = spanStyle.getFontWeight();
+                    FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
+                    FontStyle fontStyle = ButtonLabelSupport.fontStyle(spanStyle);
+                    int fontStyleValue = fontStyle != null ? fontStyle.getValue() : 0;
+                    FontSynthesis fontSynthesis = ButtonLabelSupport.fontSynthesis(spanStyle);
+                    FontSynthesis fontSynthesisValue = fontSynthesis != null ? fontSynthesis : ButtonLabelSupport.fontSynthesisAll();
+                    rememberedTypeface = ButtonLabelSupport.resolve(fontFamilyResolver, fontFamily, fontWeight, fontStyleValue,
                             fontSynthesisValue);
-                    composer.q0(rememberedTypeface);
+                    composer.updateRememberedValue(rememberedTypeface);
                 }
-                composer.u(false);
-                Z0_2 typeface = (Z0_2) rememberedTypeface;
-                composer.f0(-492369756);
-                Object rememberedSize = composer.J();
+                composer.endReplaceableGroup();
+                State typeface = (State) rememberedTypeface;
+                composer.startReplaceableGroup(-492369756);
+                Object rememberedSize = composer.rememberedValue();
                 // The size holder is created only once, seeded with textStyle as given rather than
                 // resolvedStyle; later passes refresh it below.
                 if (rememberedSize == empty) {
                     Object value = typeface.getValue();
-                    t0_2 newSize = new t0_2();
+                    TextFieldSize newSize = new TextFieldSize();
                     rememberedSize = newSize;
-                    newSize.a = layoutDirection;
-                    newSize.b = density;
-                    newSize.c = fontFamilyResolver;
-                    newSize.d = textStyle;
-                    newSize.e = value;
-                    newSize.f = g0_2.a(textStyle, density, fontFamilyResolver, g0_2.a, 1);
-                    composer.q0(rememberedSize);
+                    newSize.layoutDirection = layoutDirection;
+                    newSize.density = density;
+                    newSize.fontFamilyResolver = fontFamilyResolver;
+                    newSize.resolvedStyle = textStyle;
+                    newSize.typeface = value;
+                    newSize.minSize = TextFieldDelegateKt.computeSizeForDefaultText(textStyle, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+                    composer.updateRememberedValue(rememberedSize);
                 }
-                composer.u(false);
-                t0_2 minSize = (t0_2) rememberedSize;
+                composer.endReplaceableGroup();
+                TextFieldSize minSize = (TextFieldSize) rememberedSize;
                 Object value = typeface.getValue();
                 // A difference in direction, density, resolver, resolved style or typeface value
                 // recomputes f. Direction is compared by identity, the rest with equals.
-                if (layoutDirection != minSize.a || !density.equals(minSize.b) || !fontFamilyResolver.equals(minSize.c)
-                        || !resolvedStyle.equals(minSize.d) || !value.equals(minSize.e)) {
-                    minSize.a = layoutDirection;
-                    minSize.b = density;
-                    minSize.c = fontFamilyResolver;
-                    minSize.d = resolvedStyle;
-                    minSize.e = value;
-                    minSize.f = g0_2.a(resolvedStyle, density, fontFamilyResolver, g0_2.a, 1);
+                if (layoutDirection != minSize.layoutDirection || !density.equals(minSize.density) || !fontFamilyResolver.equals(minSize.fontFamilyResolver)
+                        || !resolvedStyle.equals(minSize.resolvedStyle) || !value.equals(minSize.typeface)) {
+                    minSize.layoutDirection = layoutDirection;
+                    minSize.density = density;
+                    minSize.fontFamilyResolver = fontFamilyResolver;
+                    minSize.resolvedStyle = resolvedStyle;
+                    minSize.typeface = value;
+                    minSize.minSize = TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
                 }
                 // minSize is the same remembered object on every pass, so the fields updated above
                 // are what this modifier receives.
-                Q.m_2 modifier = androidx.compose.ui.layout.a_2.b(Q.j_2.b, new B.g0_2(5, minSize));
-                composer.u(false);
+                Modifier modifier = LayoutModifierKt.layout(Modifier.Companion, ButtonLabelSupport.minSizeMeasure(minSize));
+                composer.endReplaceableGroup();
                 return modifier;
             }
         }

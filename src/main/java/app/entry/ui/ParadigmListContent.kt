@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import app.categories.ui.FormCategoriesKt
 import app.categories.ui.ParadigmTableKt
 import app.dictionary.viewmodel.SearchViewModel
@@ -39,9 +41,8 @@ class ParadigmListContent(
         scope.reset()
         with(scope) {
             val (footerRef, contentRef) = createRefs()
-            // Content is anchored only to the top and the footer only to the bottom, each
-            // independently.
-            Box(Modifier.constrainAs(contentRef) { top.linkTo(parent.top) }) {
+            // Content fills the room above the footer; the footer is anchored to the bottom.
+            Box(Modifier.constrainAs(contentRef) { linkTo(parent.top, footerRef.top); linkTo(parent.start, parent.end); width = Dimension.fillToConstraints; height = Dimension.fillToConstraints }) {
                 if (expanded.value) {
                     // The paradigm list is collected only while expanded, and each new list
                     // recomposes this branch.
@@ -59,7 +60,7 @@ class ParadigmListContent(
                     // Requires the composition's context to be an Activity; any other context
                     // fails the cast.
                     val activity = LocalContext.current as Activity
-                    LazyColumn {
+                    LazyColumn(Modifier.fillMaxSize()) {
                         EntryContentBuilder(textState, fontSize, paradigmState, activity, pictures).invoke(this)
                     }
                 }

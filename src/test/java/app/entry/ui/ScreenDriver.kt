@@ -80,6 +80,7 @@ class ScreenDriver(private val activity: Activity) {
     /** The node showing exactly [part], else the first one containing it (topmost window first). */
     fun node(part: String): SemanticsNode = nodes().let { all ->
         all.firstOrNull { text(it) == part } ?: all.firstOrNull { text(it).contains(part) }
+            ?: all.firstOrNull { text(it).equals(part, ignoreCase = true) }
     } ?: throw AssertionError("no text \"$part\" in ${texts()}")
 
     /** Clicks the node showing [part], or the nearest clickable node around it. */

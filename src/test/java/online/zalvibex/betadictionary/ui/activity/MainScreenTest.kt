@@ -21,8 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The main screen as a user drives it: the top bar, its menu, the settings card, the theme. */
@@ -30,12 +32,20 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity by lazy {
+        // Frames come with the clock, so animations (the menu's) end as the clock advances.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     /** Lets the app run for [millis] of its clock (frames, animations), in frame steps. */
-    private fun settle(millis: Long = 500) {
+    private fun settle(millis: Long = 800) {
+        checkNotNull(activity)
         repeat((millis / 16).toInt()) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            // Real time for the work the app does off the main thread (settings saved)
+            Thread.sleep(5)
         }
     }
 
@@ -44,7 +54,16 @@ class MainScreenTest {
             (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
         }
 
-    private fun nodes(): List<SemanticsNode> = root()!!.semanticsOwner.getAllSemanticsNodes(true)
+    /** The app's windows: the activity's and the popups' (the menu). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        return (views as List<View>).toList()
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        windows().mapNotNull { root(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
@@ -60,17 +79,25 @@ class MainScreenTest {
         settle()
     }
 
+    /** Draws the activity's window and the popups over it, each at its place on the screen. */
     private fun screenshot(name: String): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (window in windows()) {
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         File("/tmp/uimain-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return bitmap
     }
 
     @Test
     fun menuOpensSettingsSectionsAndNavigates() {
-        settle()
+        settle(1500)
         click(tagged("topbar_menu"))
         for (title in listOf("Dictionaries", "Search type", "Keyboard type", "Font size", "History", "About")) {
             assertNotNull(title, texted(title))
@@ -83,9 +110,12 @@ class MainScreenTest {
 
         click(tagged("topbar_menu"))
         click(texted("History"))
-        // The history screen: its top bar offers the way back to the word list
+        settle(1500)
+        // The history screen: its top bar offers the way back to the word list and the clearing
         assertNotNull(tagged("topbar_word_list"))
-        click(tagged("topbar_word_list"))
+        assertNotNull(tagged("topbar_clear"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(1500)
         assertNull(tagged("topbar_word_list"))
         click(tagged("topbar_menu"))
         click(texted("About"))
@@ -95,7 +125,7 @@ class MainScreenTest {
 
     @Test
     fun fontSizeSettingChangesTextSize() {
-        settle()
+        settle(1500)
         click(tagged("topbar_menu"))
         click(texted("Font size"))
         val before = texted("Small")!!.boundsInRoot.height

@@ -44,6 +44,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -78,7 +79,7 @@ import ui.dictionary.WordList
 /**
  * Two-argument function whose behavior is chosen by kind: 0 reads an extended timestamp extra
  * field into first, second and third; 1 and 2 emit screen content; 3 forwards its fields to
- * k4.c_2.a; any other value takes the last branch. Fields are typed Any? and cast only inside W,
+ * LazyLayout; any other value takes the last branch. Fields are typed Any? and cast only inside invoke,
  * so a field of the wrong type for its kind throws ClassCastException on the first call, not at
  * construction.
  */
@@ -815,7 +816,8 @@ class ContentLambda(
      * SearchViewModel2 shared by every child below.
      */
     @Composable
-    private fun SearchContent() {
+    @NonRestartableComposable
+    internal fun SearchContent() {
         val layoutScope = scope as ConstraintLayoutScope
         layoutScope.reset()
         with(layoutScope) {

@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -73,9 +74,7 @@ fun WordListScreen(viewModel: SearchViewModel2) {
     Column(Modifier.fillMaxSize()) {
         SearchField(viewModel)
         ConstraintLayoutHost(Modifier.fillMaxWidth().weight(1f)) {
-            val content = ContentLambda(this, null, searchType, viewModel, dictionary, 2)
-            @Suppress("UNCHECKED_CAST")
-            (content as @Composable () -> Unit)()
+            ContentLambda(this, null, searchType, viewModel, dictionary, 2).SearchContent()
         }
     }
 }
@@ -123,6 +122,11 @@ fun WordList(viewModel: SearchViewModel2) {
     val scrollState = rememberLazyListState()
     LaunchedEffect(Unit) {
         initialScrollCheck(viewModel, scrollState)
+    }
+    // Leaving the list (an entry opened) tells the view model, which then has a filtered list
+    // start again from its top when it comes back.
+    DisposableEffect(viewModel) {
+        onDispose { ActionDispatchLambda(viewModel, 7).invoke() }
     }
     if (searchType.value == ConfigKind.START) {
         LaunchedEffect(positionState.value) {

@@ -50,8 +50,7 @@ class WordListScreenTest {
         server = StubServer()
         runBlocking {
             // The settings store outlives a test in this process; each test starts from none.
-            @Suppress("UNCHECKED_CAST")
-            (AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App) as DataStore<Preferences>).edit { it.clear() }
+            store().edit { it.clear() }
             App.appContainer.updateDictionaries(listOf(Dictionary.LSJ, Dictionary.KRAUSE))
             App.appContainer.selectDictionary(Dictionary.LSJ)
         }
@@ -72,6 +71,9 @@ class WordListScreenTest {
 
     @After
     fun stop() = server.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun store() = AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App) as DataStore<Preferences>
 
     private fun selected() = screen.nodes()
         .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.map { screen.label(it) }

@@ -23,7 +23,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -34,6 +34,7 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -146,9 +147,9 @@ fun entryTextContent(fontSize: TextUnit, text: AnnotatedString, viewModel: Searc
 /** A history row: the word, then the dictionary it was opened in. */
 @Composable
 fun HistoryRow(item: HistoryItem, style: TextStyle) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(item.word, Modifier.weight(1f), style = style)
-        Text(stringResource(item.dictionary.titleRes), style = style)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(item.word, style = style)
+        Text(stringResource(item.dictionary.titleRes), style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -21,26 +22,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.dictionary.ConstraintLayoutHost
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavHostController
 import app.dictionary.viewmodel.NextEntryAction
 import app.dictionary.viewmodel.PreviousEntryAction
 import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.ToggleExtrasAction
 import kotlinx.coroutines.CoroutineScope
 import online.zalvibex.betadictionary.R
-import online.zalvibex.betadictionary.data.enums.Dictionary
 
-/** Route `entry?dictionary={dictionary}&index={index}`: the entry [index] of [dictionary]. */
-@Composable
-fun EntryScreen(navController: NavHostController, dictionary: String, index: Int) {
-    val viewModel = viewModel(key = "entry/$dictionary/$index") {
-        SearchViewModel(navController, Dictionary.valueOf(dictionary), index)
-    }
-    EntryScreen(viewModel)
-}
-
-/** The entry's text and pictures, or its word forms; the footer switches and moves between entries. */
+/**
+ * Route `entry?dictionary={dictionary}&index={index}`: the entry's text and pictures, or its word
+ * forms; the footer switches and moves between entries.
+ */
 @Composable
 fun EntryScreen(viewModel: SearchViewModel) {
     // Loads the entry once when the screen starts.
@@ -51,8 +43,17 @@ fun EntryScreen(viewModel: SearchViewModel) {
     val pictures = viewModel.pictures.collectAsState()
     val loading = viewModel.loading.collectAsState()
     val typography by viewModel.getTypography().collectAsState()
-    ConstraintLayoutHost(Modifier.fillMaxSize()) {
-        ParadigmListContent(this, {}, expanded, viewModel, loading, textState, typography.bodyLargeSize, pictures)()
+    // ConstraintLayoutHost (the stand-in for the library's ConstraintLayout, whose build needs a newer
+    // Compose runtime) lays its children out right only on its first composition, so it is
+    // composed afresh whenever what it shows changes.
+    key(
+        expanded.value, textState.value, pictures.value, loading.value, viewModel.paradigms.collectAsState().value,
+        viewModel.showSearch.collectAsState().value, viewModel.selectedCategory.collectAsState().value,
+        viewModel.categoriesEnabled.collectAsState().value,
+    ) {
+        ConstraintLayoutHost(Modifier.fillMaxSize()) {
+            ParadigmListContent(this, {}, expanded, viewModel, loading, textState, typography.bodyLargeSize, pictures)()
+        }
     }
 }
 

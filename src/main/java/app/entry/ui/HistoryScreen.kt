@@ -19,8 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavHostController
 import app.dictionary.viewmodel.DismissDialogEvent
 import app.dictionary.viewmodel.HistoryTarget
 import app.dictionary.viewmodel.HistoryViewModel
@@ -30,12 +28,6 @@ import online.zalvibex.betadictionary.data.enums.Dictionary
 import ui.lambdas.ExpandableLambda
 
 /** Route `history`: the opened entries, newest first; a row opens its entry. */
-@Composable
-fun HistoryScreen(navController: NavHostController) {
-    val viewModel = viewModel { HistoryViewModel(navController) }
-    HistoryScreen(viewModel)
-}
-
 @Composable
 fun HistoryScreen(viewModel: HistoryViewModel) {
     val history = viewModel.history.collectAsState()

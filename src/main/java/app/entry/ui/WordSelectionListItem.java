@@ -90,11 +90,11 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     State items = this.items;
-                    // the history is listed newest first
-                    int position = ((List) items.getValue()).size() - 1 - index;
+                    // the history is listed newest first, as it is stored (the repository puts
+                    // each new item in front)
+                    int position = index;
                     HistoryItem item = (HistoryItem) ((List) items.getValue()).get(position);
-                    // HistoryDeleteAction gets the reversed position, not the displayed index, and
-                    // reads the list again when invoked. With 5 items, index 0 maps to position 4.
+                    // HistoryDeleteAction gets the position and reads the list again when invoked.
                     EntryComposables.PlainSurface(EntryComposables.clickableOf(Modifier.Companion,
                             new HistoryDeleteAction((HistoryViewModel) this.source, items, position)),
                             (Function2) ComposableLambdaKt.composableLambda(composer, 1226658983, true, new RowContent(item, 7, this.style)), composer,

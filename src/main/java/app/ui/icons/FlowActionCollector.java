@@ -1,33 +1,33 @@
 package app.ui.icons;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.Callback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ResultSource;
+import kotlin.jvm.functions.Function2;
 
 import app.dictionary.viewmodel.FormsViewModel;
 import app.dictionary.viewmodel.SearchViewModel2;
 
-import app.input.keys.ResultKt;
+import kotlin.ResultKt;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs the action only when the view model is a SearchViewModel2. For any
  * other view model it finishes without effect.
  */
-public final class FlowActionCollector extends Callback implements ResultSource {
+public final class FlowActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormsViewModel viewModel;
-    public final Action action;
+    public final Function0 action;
 
-    public FlowActionCollector(FormsViewModel viewModel, Action action, Continuation continuation) {
+    public FlowActionCollector(FormsViewModel viewModel, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.action = action;
@@ -36,7 +36,7 @@ public final class FlowActionCollector extends Callback implements ResultSource 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation, then runs it at once.
-        FlowActionCollector collector = (FlowActionCollector) create((Scope) obj, (Continuation) obj2);
+        FlowActionCollector collector = (FlowActionCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -49,11 +49,11 @@ public final class FlowActionCollector extends Callback implements ResultSource 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
         if (this.viewModel instanceof SearchViewModel2) {
-            this.action.run();
+            this.action.invoke();
         }
         return Unit.INSTANCE;
     }

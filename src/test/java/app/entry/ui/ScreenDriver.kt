@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,7 +40,10 @@ class ScreenDriver(private val activity: Activity) {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
+        // This activity's window and its dialogs share the activity's window token.
+        val token = activity.window.attributes.token
         return (field.get(global) as List<View>).toList()
+            .filter { it === activity.window.decorView || (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
     }
 
     /** Lets a few frames run after an input. */

@@ -4,21 +4,24 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavHostController
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.dictionary.viewmodel.SearchViewModel
+import app.ui.AboutScreen
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
-import app.ui.AboutScreen
 import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.enums.Dictionary
+import online.zalvibex.betadictionary.ui.activity.AppTheme
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The app's routes for the screens under test, started in Robolectric against the stub server's
- * sample dictionaries (route index = list position from 0: LSJ 0 ἀγαθός, 1 ἄνθρωπος, 2 θεός, 3 λόγος,
+ * The app's entry and about routes as MainActivity builds them, started in Robolectric against
+ * the stub server's sample dictionaries (route index = list position from 0: LSJ 0 ἀγαθός, 1 ἄνθρωπος, 2 θεός, 3 λόγος,
  * 4 λύω, 5 πόλις, 6 φίλος; Krause 0 ἀμφορεύς, 1 ἀσπίς, 2 θεός, 3 λόγος, 4 ναῦς).
  */
 class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
@@ -41,18 +44,23 @@ class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
-            NavHost(nav, "word_list?typedWord={typedWord}") {
-                composable("word_list?typedWord={typedWord}") {}
-                composable("entry?dictionary={dictionary}&index={index}") {
-                    val args = it.arguments!!
-                    EntryScreen(nav, args.getString("dictionary")!!, args.getString("index")!!.toInt())
+            // MainActivity's route blocks for these screens (its word-list start screen and scaffold
+            // left out: they belong to other screens and keep the looper busy).
+            AppTheme {
+                NavHost(nav, "word_list?typedWord={typedWord}") {
+                    composable("word_list?typedWord={typedWord}") {}
+                    composable("entry?dictionary={dictionary}&index={index}") {
+                        val args = it.arguments!!
+                        val dictionary = Dictionary.valueOf(args.getString("dictionary")!!)
+                        val index = args.getString("index")!!.toInt()
+                        EntryScreen(viewModel { SearchViewModel(nav, dictionary, index) })
+                    }
+                    composable("about") { AboutScreen() }
                 }
-                composable("history") { HistoryScreen(nav) }
-                composable("about") { AboutScreen() }
             }
         }
         driver = ScreenDriver(activity)
-        driver.waitFor("navigation") { ::nav.isInitialized }
+        driver.waitFor("navigation") { ::nav.isInitialized && nav.currentBackStackEntry != null }
         nav.navigate(route)
         return driver
     }
@@ -62,7 +70,7 @@ class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
         val entry = nav.currentBackStackEntry!!
         val args = entry.arguments
         return entry.destination.route!!.replace("{dictionary}", args?.getString("dictionary") ?: "")
-            .replace("{index}", args?.getString("index") ?: "")
+            .replace("{index}", args?.get("index")?.toString() ?: "")
     }
 
     override fun close() = server.close()

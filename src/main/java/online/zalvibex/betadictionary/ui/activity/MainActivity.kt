@@ -58,6 +58,8 @@ import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import online.zalvibex.betadictionary.data.enums.SettingsSection
 import ui.dictionary.WordListScreen
+import app.entry.ui.EntryScreen
+import app.ui.AboutScreen
 
 class MainActivity : ComponentActivity() {
 
@@ -103,7 +105,7 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
             val index = entry.arguments?.getInt("index") ?: 0
             val viewModel = viewModel { SearchViewModel(navController, dictionary, index) }
             MainScaffold(viewModel, DictionaryRoute.screenKeys as Set<SettingsSection>) {
-                // ui-entry: screen here
+                EntryScreen(viewModel)
             }
         }
         composable("history") {
@@ -115,7 +117,7 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
         composable("about") {
             val viewModel = viewModel { FormsViewModel(navController) }
             MainScaffold(viewModel, AboutSettingKeys.settingKeys as Set<SettingsSection>) {
-                // ui-entry: screen here
+                AboutScreen()
             }
         }
     }

@@ -1,15 +1,18 @@
 package ui.lambdas;
 
-import F.A_2;
-import F.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Q2.p_2;
+import kotlin.Unit;
 
 import app.dictionary.viewmodel.PreferencesViewModel;
 
 import preferences.PreferencesScreenKt;
 
-public final class ContentWrapperLambda extends e3.k_2 implements d3.e {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentWrapperLambda extends Lambda implements Function2 {
 
     public final PreferencesViewModel modifier;
     public final Integer selectedIndex;
@@ -29,17 +32,17 @@ public final class ContentWrapperLambda extends e3.k_2 implements d3.e {
 
     // Runs the composable again with the stored arguments.
     @Override
-    public final Object W(Object composerArg, Object changed) {
-        z_2 composer = (z_2)composerArg;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         // The incoming changed value is read and dropped. Flags always come from changedFlags with
-        // bit 1 set, so 4 becomes 5 before A_2.S.
-        int flags = A_2.S(this.changedFlags | 1);
+        // bit 1 set, so 4 becomes 5 before updateChangedFlags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // changedBits passes through unchanged.
         int combined = this.changedBits;
 
         PreferencesScreenKt.PreferencesScreen(modifier, selectedIndex, enabled, composer, flags, combined);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -65,9 +65,9 @@ public abstract class FormCategoriesKt {
      */
     public static final void CategoryPicker(SearchViewModel vm, Composer $composer, int $changed) {
         $composer = $composer.startRestartGroup(96001169);
-        TextStyle subheading = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).labelEmphasis;
+        TextStyle subheading = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).subheading;
         // The body style is used for every checkbox label, not only Number's.
-        TextStyle numberStyle = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).bodySmall;
+        TextStyle numberStyle = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).body;
         // selectedCategory holds a Class and is compared by equality with each category class
         // below. Reading it once here means every button and the checkbox list in one pass agree
         // on the selection.

@@ -49,10 +49,10 @@ public abstract class ParadigmTableKt {
     public static final void renderParadigm(SearchViewModel searchRenderer, Paradigm paradigm, Composer composer, int changed) {
         composer = composer.startRestartGroup(2079624478);
         StateFlow typography = searchRenderer.typography;
-        TextStyle titleStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).titleLargeEmphasis;
-        TextStyle headerStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).titleMediumEmphasis;
-        TextStyle labelStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).titleSmallEmphasis;
-        TextStyle bodyStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).bodyEmphasis;
+        TextStyle titleStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).titleStyle;
+        TextStyle headerStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).headerStyle;
+        TextStyle labelStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).labelStyle;
+        TextStyle bodyStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).bodyStyle;
 
         // Outer column holding the title and the table rows
         composer.startReplaceableGroup(-483455358);

@@ -1,14 +1,14 @@
 package app.ui.icons;
 
-import compose.Composer;
-import compose.ComposerKt;
-import compose.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.ResultSource;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ import search.SearchFieldKt;
  * Lambda that calls SearchField again with the captured arguments. The same values are reused on
  * every invocation.
  */
-public final class TextFieldContent extends Lambda implements ResultSource {
+public final class TextFieldContent extends Lambda implements Function2 {
     public final FormsViewModel viewModel;
     public final Set items;
     public final State firstState;
@@ -54,7 +54,7 @@ public final class TextFieldContent extends Lambda implements ResultSource {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = ComposerKt.updateChangedFlags(73);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(73);
         SearchFieldKt.SearchField(this.viewModel, this.items, this.firstState, this.text, this.secondState,
                 this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, composer,
                 flags, this.defaults);

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.dictionary.viewmodel.HistoryViewModel
 import app.dictionary.viewmodel.SearchViewModel
 import app.ui.AboutScreen
 import app.dictionary2.StubServer
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The app's entry and about routes as MainActivity builds them, started in Robolectric against
+ * The app's entry, history and about routes as MainActivity builds them, started in Robolectric against
  * the stub server's sample dictionaries (route index = list position from 0: LSJ 0 ἀγαθός, 1 ἄνθρωπος, 2 θεός, 3 λόγος,
  * 4 λύω, 5 πόλις, 6 φίλος; Krause 0 ἀμφορεύς, 1 ἀσπίς, 2 θεός, 3 λόγος, 4 ναῦς).
  */
@@ -55,6 +56,7 @@ class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
                         val index = args.getString("index")!!.toInt()
                         EntryScreen(viewModel { SearchViewModel(nav, dictionary, index) })
                     }
+                    composable("history") { HistoryScreen(viewModel { HistoryViewModel(nav) }) }
                     composable("about") { AboutScreen() }
                 }
             }

@@ -58,7 +58,9 @@ import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import online.zalvibex.betadictionary.data.enums.SettingsSection
 import ui.dictionary.WordListScreen
+import app.entry.ui.DictionaryChooser
 import app.entry.ui.EntryScreen
+import app.entry.ui.HistoryScreen
 import app.ui.AboutScreen
 
 class MainActivity : ComponentActivity() {
@@ -98,6 +100,8 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
             val viewModel = viewModel { SearchViewModel2(navController, typedWord) }
             MainScaffold(viewModel, WordListRoute.screenKeys as Set<SettingsSection>) {
                 WordListScreen(viewModel)
+                // Asks for the dictionaries while none is chosen (first run).
+                DictionaryChooser(viewModel)
             }
         }
         composable(DictionaryRoute.routePattern, DictionaryRoute.routeParams as List<NamedNavArgument>) { entry ->
@@ -111,7 +115,7 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
         composable("history") {
             val viewModel = viewModel { HistoryViewModel(navController) }
             MainScaffold(viewModel, SearchSettingKeys.settingKeys as Set<SettingsSection>) {
-                // ui-entry: screen here
+                HistoryScreen(viewModel)
             }
         }
         composable("about") {

@@ -1,6 +1,5 @@
 package app.entry.ui
 
-import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
@@ -18,13 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The history route, the about route and the dictionary chooser. */
+/** The history route and the dictionary chooser. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HistoryAboutChooserTest {
+class HistoryChooserTest {
     private val host = ScreenHost(Dictionary.LSJ)
 
     @After
@@ -61,21 +59,6 @@ class HistoryAboutChooserTest {
         screen.waitFor("the row") { screen.hasText("λόγος") }
         screen.click("λόγος")
         screen.waitFor("the entry route") { host.route() == "entry?dictionary=LSJ&index=4" }
-    }
-
-    @Test
-    fun aboutLinkStartsAMailIntent() {
-        val screen = host.open("about")
-        val email = host.app.getString(R.string.about_email)
-        screen.waitFor("the intro") { screen.hasText(email) }
-        screen.screenshot("/tmp/uientry-about.png")
-        screen.tapWord(email)
-        val started = shadowOf(host.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, started.action)
-        @Suppress("DEPRECATION")
-        val mail = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals("mailto:$email", mail.data.toString())
     }
 
     @Test

@@ -48,12 +48,17 @@ class ConstraintLayoutHostState(
 )
 
 @Composable
-fun rememberConstraintLayoutHost(density: Density): ConstraintLayoutHostState = remember {
+fun rememberConstraintLayoutHost(density: Density): ConstraintLayoutHostState {
+    val scope = remember { ConstraintLayoutScope() }
+    // Remembered itself, as the library does: it is a RememberObserver whose observer must start.
+    val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+    return remember { constraintLayoutHostState(density, scope, constraintSet) }
+}
+
+private fun constraintLayoutHostState(density: Density, scope: ConstraintLayoutScope, constraintSet: ConstraintSetForInlineDsl): ConstraintLayoutHostState {
     val optimizationLevel = 257
     val measurer = Measurer2(density)
-    val scope = ConstraintLayoutScope()
     val remeasureRequesterState = mutableStateOf(false)
-    val constraintSet = ConstraintSetForInlineDsl(scope)
     val contentTracker = mutableStateOf(Unit, neverEqualPolicy())
     val measurePolicy = MeasurePolicy { measurables, constraints ->
         contentTracker.value
@@ -65,7 +70,7 @@ fun rememberConstraintLayoutHost(density: Density): ConstraintLayoutHostState = 
             with(measurer) { placementScope.performLayout(measurables, placeables) }
         }
     }
-    ConstraintLayoutHostState(scope, contentTracker, measurePolicy) {
+    return ConstraintLayoutHostState(scope, contentTracker, measurePolicy) {
         remeasureRequesterState.value = !remeasureRequesterState.value
         constraintSet.knownDirty = true
     }

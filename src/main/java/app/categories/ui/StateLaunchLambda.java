@@ -1,28 +1,33 @@
 package app.categories.ui;
 
-import F.i0_2;
+import androidx.compose.runtime.MutableState;
+import com.google.accompanist.pager.PagerState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body whose only work is to pass $state and a new Setting built from $vm and $search to
- * n3.y_2.q.
+ * launch.
  */
-public final class StateLaunchLambda extends SuspendLambda implements Function2 {
+public final class StateLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $state;
-    public final b2.q_2 $vm;
-    public final i0_2 $search;
+    public final PagerState $vm;
+    public final MutableState $search;
 
-    public StateLaunchLambda(CoroutineScope state, b2.q_2 vm, i0_2 search, Continuation continuation) {
+    public StateLaunchLambda(CoroutineScope state, PagerState vm, MutableState search, Continuation continuation) {
+        super(2, continuation);
         this.$state = state;
         this.$vm = vm;
         this.$search = search;
-        super(2, continuation);
     }
 
     @Override
@@ -44,9 +49,9 @@ public final class StateLaunchLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d0.c_2.d0(result);
+        ResultKt.throwOnFailure(result);
         // There is no suspension point, so the body finishes in one step and always returns Unit.
-        n3.y_2.q(this.$state, null, new Setting(this.$vm, this.$search, null), 3);
+        BuildersKt.launch(this.$state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Setting(this.$vm, this.$search, null));
         return Unit.INSTANCE;
     }
 }

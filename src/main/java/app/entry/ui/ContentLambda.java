@@ -1,38 +1,42 @@
 package app.entry.ui;
 
-import F.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import model.ScreenState;
+import app.dictionary.viewmodel.FormsViewModel;
 
-public final class ContentLambda extends e3.k_2 implements d3.e {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int $variant;
-    public final ScreenState $textState;
+    public final FormsViewModel $textState;
 
-    public ContentLambda(ScreenState state, int changed, int variant) {
+    public ContentLambda(FormsViewModel state, int changed, int variant) {
         super(2);
         this.$variant = variant;
         this.$textState = state;
     }
 
     @Override
-    public final Object W(Object obj, Object obj2) {
-        // Variant 0 renders through d0.c_2.a; any other variant renders through g3.a_2.a. The
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 renders through screenBottomBox; any other variant renders through aboutBottomBox. The
         // second argument is read but ignored.
         int variant = this.$variant;
-        F.z_2 composer = (F.z_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:
                 {
-                    int changedFlags = A_2.S(9);
-                    d0.c_2.a(this.$textState, composer, changedFlags);
-                    return Q2.p_2.a;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+                    BottomBoxesKt.screenBottomBox(this.$textState, composer, changedFlags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changedFlags = A_2.S(9);
-                    g3.a_2.a(this.$textState, composer, changedFlags);
-                    return Q2.p_2.a;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+                    BottomBoxesKt.aboutBottomBox(this.$textState, composer, changedFlags);
+                    return Unit.INSTANCE;
                 }
         }
     }

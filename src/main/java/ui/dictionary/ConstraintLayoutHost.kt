@@ -48,17 +48,12 @@ class ConstraintLayoutHostState(
 )
 
 @Composable
-fun rememberConstraintLayoutHost(density: Density): ConstraintLayoutHostState {
-    val scope = remember { ConstraintLayoutScope() }
-    // Remembered itself, as the library does: it is a RememberObserver whose observer must start.
-    val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
-    return remember { constraintLayoutHostState(density, scope, constraintSet) }
-}
-
-private fun constraintLayoutHostState(density: Density, scope: ConstraintLayoutScope, constraintSet: ConstraintSetForInlineDsl): ConstraintLayoutHostState {
+fun rememberConstraintLayoutHost(density: Density): ConstraintLayoutHostState = remember {
     val optimizationLevel = 257
     val measurer = Measurer2(density)
+    val scope = ConstraintLayoutScope()
     val remeasureRequesterState = mutableStateOf(false)
+    val constraintSet = ConstraintSetForInlineDsl(scope)
     val contentTracker = mutableStateOf(Unit, neverEqualPolicy())
     val measurePolicy = MeasurePolicy { measurables, constraints ->
         contentTracker.value
@@ -70,7 +65,7 @@ private fun constraintLayoutHostState(density: Density, scope: ConstraintLayoutS
             with(measurer) { placementScope.performLayout(measurables, placeables) }
         }
     }
-    return ConstraintLayoutHostState(scope, contentTracker, measurePolicy) {
+    ConstraintLayoutHostState(scope, contentTracker, measurePolicy) {
         remeasureRequesterState.value = !remeasureRequesterState.value
         constraintSet.knownDirty = true
     }

@@ -16,11 +16,13 @@ import app.dictionary.viewmodel.SearchViewModel2
 import app.dictionary.viewmodel.SetSearchTypeAction
 import app.dictionary2.AppDataStore
 import app.dictionary2.StubServer
+import app.dictionary2.lastUpdateKey
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
+import online.zalvibex.betadictionary.ui.activity.MainActivity
 import online.zalvibex.betadictionary.data.enums.ConfigKind
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import org.junit.After
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
  * The word list screen with LSJ and Krause downloaded from the stub server, LSJ current
@@ -50,6 +54,7 @@ class WordListScreenTest {
         server = StubServer()
         runBlocking {
             // The settings store outlives a test in this process; each test starts from none.
+            @Suppress("UNCHECKED_CAST")
             store().edit { it.clear() }
             App.appContainer.updateDictionaries(listOf(Dictionary.LSJ, Dictionary.KRAUSE))
             App.appContainer.selectDictionary(Dictionary.LSJ)
@@ -101,6 +106,24 @@ class WordListScreenTest {
         screen.screenshot("/tmp/uisearch-typed.png")
         screen.tap("CLEAR")
         screen.waitFor("an empty query") { vm.searchText.value.isEmpty() }
+    }
+
+    @Test
+    fun inTheAppTypingOnTheKeypadHighlightsTheWord() {
+        // Today's dictionary update counts as done, so the app starts without one.
+        runBlocking { store().edit { it[lastUpdateKey] = System.currentTimeMillis() } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = Screen(controller.get())
+        app.waitFor("the word list") { "ἀγαθός" in app.texts() }
+        "φιλος".forEach { app.tap(it.toString()) }
+        app.waitFor("φίλος selected") {
+            app.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.map { app.label(it) } == listOf("φίλος")
+        }
+        app.screenshot("/tmp/uisearch-app.png")
+        controller.pause().stop().destroy()
+        // Runs what the destroy posts: Compose's main-thread dispatcher is one per JVM thread, and a
+        // dispatch dropped with the looper at the test's end would leave it stuck for later tests.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

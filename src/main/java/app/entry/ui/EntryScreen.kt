@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -42,8 +43,17 @@ fun EntryScreen(viewModel: SearchViewModel) {
     val pictures = viewModel.pictures.collectAsState()
     val loading = viewModel.loading.collectAsState()
     val typography by viewModel.getTypography().collectAsState()
-    ConstraintLayoutHost(Modifier.fillMaxSize()) {
-        ParadigmListContent(this, {}, expanded, viewModel, loading, textState, typography.bodyLargeSize, pictures)()
+    // ConstraintLayoutHost (the stand-in for the library's ConstraintLayout, whose build needs a newer
+    // Compose runtime) lays its children out right only on its first composition, so it is
+    // composed afresh whenever what it shows changes.
+    key(
+        expanded.value, textState.value, pictures.value, loading.value, viewModel.paradigms.collectAsState().value,
+        viewModel.showSearch.collectAsState().value, viewModel.selectedCategory.collectAsState().value,
+        viewModel.categoriesEnabled.collectAsState().value,
+    ) {
+        ConstraintLayoutHost(Modifier.fillMaxSize()) {
+            ParadigmListContent(this, {}, expanded, viewModel, loading, textState, typography.bodyLargeSize, pictures)()
+        }
     }
 }
 

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +49,7 @@ class WordListScreenTest {
     private lateinit var nav: NavHostController
     private lateinit var vm: SearchViewModel2
     private lateinit var screen: Screen
+    private lateinit var controller: ActivityController<ComponentActivity>
 
     @Before
     fun start() {
@@ -59,7 +61,8 @@ class WordListScreenTest {
             App.appContainer.updateDictionaries(listOf(Dictionary.LSJ, Dictionary.KRAUSE))
             App.appContainer.selectDictionary(Dictionary.LSJ)
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, "word_list?typedWord={typedWord}") {
@@ -75,7 +78,13 @@ class WordListScreenTest {
     }
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        // Ends the screen and runs what that posts, as the app test below does, so Compose's
+        // main-thread dispatcher (one per thread) is not left stuck for the next test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun store() = AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App) as DataStore<Preferences>

@@ -2,6 +2,7 @@ package online.zalvibex.betadictionary
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import online.zalvibex.betadictionary.ui.activity.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 /**
@@ -24,14 +26,26 @@ class StartApp {
     fun start() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val settleUntil = System.currentTimeMillis() + (System.getProperty("start.settleMillis") ?: "8000").toLong()
+        // The main looper's clock moves only when told: each step lets 100 ms of frames and delayed
+        // work run, and the real pause lets the background downloads and queries go on.
         while (System.currentTimeMillis() < settleUntil) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
         }
-        ShadowLooper.idleMainLooper()
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // Dialogs are windows of their own: draw each other window centred over the activity's.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        views.filterIsInstance<View>().filter { it !== view && it.width > 0 }.forEach {
+            canvas.save()
+            canvas.translate((view.width - it.width) / 2f, (view.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
         val out = File(System.getProperty("start.out") ?: "/tmp/betadictionary-start.png")
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot saved: ${out.absolutePath}")

@@ -1,23 +1,13 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): copies the sources less the excluded ones, puts the
-# classes of the AndroidX AARs on the class path, and compiles the resources with Debian's aapt into
-# R classes and the resource file that Robolectric reads.
+# Build step run by Maven (generate-sources): puts the classes of the AndroidX AARs on the class
+# path, and compiles the resources with Debian's aapt into R classes and the resource file that
+# Robolectric reads. Argument: the build folder.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-target="${2:-$root/target}"
+target="${1:-$root/target}"
 framework=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources, less the excluded ones.
-rm -rf "$target/src-main"
-mkdir -p "$target/src-main"
-cp -r "$root/src/main/java/." "$target/src-main/"
-for f in $1 ${3:-}; do rm -f "$target/src-main/$f"; done
-rm -rf "$target/src-test"
-mkdir -p "$target/src-test"
-[ -d "$root/src/test/java" ] && cp -r "$root/src/test/java/." "$target/src-test/"
-for f in ${4:-}; do rm -f "$target/src-test/$f"; done
-
-# 2. AAR classes onto the class path (target/classes is on every class path Maven builds).
+# 1. AAR classes onto the class path (target/classes is on every class path Maven builds).
 mkdir -p "$target/classes" "$target/aar-res"
 packages=()
 resdirs=()
@@ -46,7 +36,7 @@ for file in "$target"/aar-files/*.aar; do
   fi
 done
 
-# 3. Resources: R classes for the app and every library package, and the resource APK.
+# 2. Resources: R classes for the app and every library package, and the resource APK.
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r"
 extra=$(IFS=:; echo "${packages[*]}")
@@ -55,7 +45,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" -I "$framework" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
-# 4. Where Robolectric finds them.
+# 3. Where Robolectric finds them.
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

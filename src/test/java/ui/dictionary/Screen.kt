@@ -45,9 +45,17 @@ class Screen(private val activity: Activity) {
         return n ?: node
     }
 
-    /** Taps the node: a finger down and up at its centre. */
+    /**
+     * Taps the node: a finger down and up at its centre, once the node holds still (the keypad
+     * sizes its keys after its first frame, and a key that moves from under the finger is no tap).
+     */
     fun tap(text: String) {
-        val bounds = find(text).boundsInWindow
+        var last: androidx.compose.ui.geometry.Rect? = null
+        waitFor("\"$text\" to hold still") {
+            val now = find(text).boundsInWindow
+            (now == last && now.width > 0f).also { last = now }
+        }
+        val bounds = last!!
         val x = (bounds.left + bounds.right) / 2
         val y = (bounds.top + bounds.bottom) / 2
         val view = root() as View

@@ -20,7 +20,8 @@ import app.dictionary2.lastUpdateKey
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
+import online.zalvibex.betadictionary.storeIdle
+import online.zalvibex.betadictionary.whileLooping
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.ui.activity.MainActivity
 import online.zalvibex.betadictionary.data.enums.ConfigKind
@@ -54,7 +55,7 @@ class WordListScreenTest {
     @Before
     fun start() {
         server = StubServer()
-        runBlocking {
+        whileLooping {
             // The settings store outlives a test in this process; each test starts from none.
             @Suppress("UNCHECKED_CAST")
             store().edit { it.clear() }
@@ -84,6 +85,7 @@ class WordListScreenTest {
         // main-thread dispatcher (one per thread) is not left stuck for the next test.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        storeIdle()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -120,7 +122,7 @@ class WordListScreenTest {
     @Test
     fun inTheAppTypingOnTheKeypadHighlightsTheWord() {
         // Today's dictionary update counts as done, so the app starts without one.
-        runBlocking { store().edit { it[lastUpdateKey] = System.currentTimeMillis() } }
+        whileLooping { store().edit { it[lastUpdateKey] = System.currentTimeMillis() } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = Screen(controller.get())
         app.waitFor("the word list") { "ἀγαθός" in app.texts() }

@@ -15,6 +15,8 @@ internal suspend fun SearchViewModel2.LoadEntriesContinuation(dictionaries: List
 
     try {
         repository.updateDictionaries(dictionaries)
+        // Downloaded: the picker closes.
+        dictionaryPickerVisible.value = false
     } catch (ex: Exception) {
         // A failed update opens the dictionary picker instead of propagating.
         dictionaryPickerVisible.value = true

@@ -19,6 +19,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
+import online.zalvibex.betadictionary.storeIdle
+import online.zalvibex.betadictionary.whileLooping
 import online.zalvibex.betadictionary.data.enums.CategoryKind
 import online.zalvibex.betadictionary.data.enums.ConfigKind
 import online.zalvibex.betadictionary.data.enums.Dictionary
@@ -51,7 +53,7 @@ class ViewModelsTest {
     private val server = StubServer()
 
     init {
-        runBlocking { app.dataStore.edit { it.clear() } }
+        whileLooping { app.dataStore.edit { it.clear() } }
     }
 
     private val viewModels = mutableListOf<ViewModel>()
@@ -62,11 +64,12 @@ class ViewModelsTest {
     @After
     fun stop() {
         viewModels.forEach { it.viewModelScope.cancel() }
+        storeIdle()
         server.close()
     }
 
     private fun enable(vararg dictionaries: Dictionary) =
-        runBlocking { repository.updateDictionaries(dictionaries.toList()) }
+        whileLooping { repository.updateDictionaries(dictionaries.toList()) }
 
     /** A navigation controller over the app's four routes, as MainActivity's NavHost has them. */
     private fun nav() = NavHostController(app).apply {
@@ -213,7 +216,7 @@ class ViewModelsTest {
     @Test
     fun historyOpensAnItemAndClearsAfterConfirm() {
         enable(Dictionary.LSJ, Dictionary.WOODHOUSE)
-        runBlocking { repository.addHistoryItem("good", Dictionary.WOODHOUSE, 3, 1L) }
+        whileLooping { repository.addHistoryItem("good", Dictionary.WOODHOUSE, 3, 1L) }
         val nav = nav()
         val vm = HistoryViewModel(nav).kept()
         waitFor { vm.history.value.size == 1 }

@@ -1,25 +1,17 @@
 package app.entry.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.NavHostController
-import app.dictionary.viewmodel.SearchViewModel2
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.R
-import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.enums.Dictionary
+import online.zalvibex.betadictionary.whileLooping
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The history route and the dictionary chooser. */
+/** The history route. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryChooserTest {
@@ -30,7 +22,7 @@ class HistoryChooserTest {
 
     @Test
     fun historyNewestFirstOpensAndClearsOnlyAfterConfirm() {
-        runBlocking {
+        whileLooping {
             host.repository.addHistoryItem("λόγος", Dictionary.LSJ, 4, 1000L)
             host.repository.addHistoryItem("θεός", Dictionary.LSJ, 3, 2000L)
         }
@@ -54,29 +46,10 @@ class HistoryChooserTest {
 
     @Test
     fun historyRowOpensItsEntry() {
-        runBlocking { host.repository.addHistoryItem("λόγος", Dictionary.LSJ, 4, 1000L) }
+        whileLooping { host.repository.addHistoryItem("λόγος", Dictionary.LSJ, 4, 1000L) }
         val screen = host.open("history")
         screen.waitFor("the row") { screen.hasText("λόγος") }
         screen.click("λόγος")
         screen.waitFor("the entry route") { host.route() == "entry?dictionary=LSJ&index=4" }
-    }
-
-    @Test
-    fun choosingDictionariesDownloadsThem() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = SearchViewModel2(NavHostController(activity), "")
-        viewModel.dictionaryPickerVisible.value = true
-        activity.setContent { DictionaryChooser(viewModel) }
-        val screen = ScreenDriver(activity)
-        val krause = host.app.getString(Dictionary.KRAUSE.titleRes)
-        screen.waitFor("the options") { screen.hasText(krause) }
-        screen.screenshot("/tmp/uientry-chooser.png")
-        screen.clickCheckboxBeside(krause)
-        screen.click(host.app.getString(R.string.chooser_apply))
-        screen.waitFor("the download") { host.server.served().contains("krause") }
-        screen.waitFor("the saved choice") {
-            (runBlocking { host.repository.getDictionaryConfig().first() } as DictionaryConfig).enabledDictionaries.contains(Dictionary.KRAUSE)
-        }
-        assertFalse(host.server.served().contains("woodhouse"))
     }
 }

@@ -13,7 +13,8 @@ import app.dictionary.viewmodel.SearchViewModel
 import app.ui.AboutScreen
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
-import kotlinx.coroutines.runBlocking
+import online.zalvibex.betadictionary.storeIdle
+import online.zalvibex.betadictionary.whileLooping
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import online.zalvibex.betadictionary.ui.activity.AppTheme
@@ -34,7 +35,7 @@ class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
     lateinit var driver: ScreenDriver
 
     init {
-        runBlocking {
+        whileLooping {
             app.dataStore.edit { it.clear() }
             if (dictionaries.isNotEmpty()) repository.updateDictionaries(dictionaries.toList())
         }
@@ -75,5 +76,8 @@ class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
             .replace("{index}", args?.get("index")?.toString() ?: "")
     }
 
-    override fun close() = server.close()
+    override fun close() {
+        storeIdle()
+        server.close()
+    }
 }

@@ -196,9 +196,13 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
     )
 }
 
-/** The settings card with the open section's options; nothing while no section is open. */
+/**
+ * The settings card with the open section's options; nothing while no section is open. It reads
+ * the current dictionary either way, which starts that lazily shared flow for the route's actions.
+ */
 @Composable
 fun SettingsCard(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
+    val currentDictionary = viewModel.currentDictionary.collectAsState()
     val section = viewModel.section.collectAsState()
     if (section.value == null) return
     val typography by viewModel.fontSizeDisplay.collectAsState()
@@ -208,7 +212,7 @@ fun SettingsCard(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
         viewModel.dictionaryList.collectAsState(),
         typography.bodyEmphasis,
         section,
-        viewModel.currentDictionary.collectAsState(),
+        currentDictionary,
         typography.labelMedium,
         viewModel.searchType.collectAsState(),
         viewModel.keyboardType.collectAsState(),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package online.zalvibex.betadictionary.ui.activity
 
 import android.graphics.Bitmap
@@ -10,12 +12,24 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import app.dictionary2.StubServer
+import app.dictionary2.dataStore
+import app.dictionary2.lastUpdateKey
 import materialtheme.ThemeKt
+import online.zalvibex.betadictionary.R
+import online.zalvibex.betadictionary.android.App
+import online.zalvibex.betadictionary.data.enums.Dictionary
+import online.zalvibex.betadictionary.storeIdle
+import online.zalvibex.betadictionary.whileLooping
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,16 +41,59 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The main screen as a user drives it: the top bar, its menu, the settings card, the theme. */
+/**
+ * The main screen as a user drives it, from a fresh install with the stub dictionary server: the
+ * top bar, its menu, the settings card, the theme, the first run's dictionary chooser.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
+    private val server = StubServer()
 
-    private val activity by lazy {
+    private val controller by lazy {
         // Frames come with the clock, so animations (the menu's) end as the clock advances.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private val activity by lazy { controller.get() }
+
+    /** A fresh install: the settings store (one per process) starts empty for each test. */
+    @Before
+    fun install() {
+        whileLooping { activityApp().dataStore.edit { it.clear() } }
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        // Ends the screen and runs what that posts, so Compose's main-thread dispatcher (one per
+        // thread) is not left stuck for the next test.
+        controller.pause().stop().destroy()
+        settle(160)
+        storeIdle()
+    }
+
+    private fun activityApp() = org.robolectric.RuntimeEnvironment.getApplication() as App
+
+    /** LSJ and Krause downloaded, LSJ current, today's update done: the app starts on their words. */
+    private fun installDictionaries() = whileLooping {
+        App.appContainer.updateDictionaries(listOf(Dictionary.LSJ, Dictionary.KRAUSE))
+        App.appContainer.selectDictionary(Dictionary.LSJ)
+        activityApp().dataStore.edit { it[lastUpdateKey] = System.currentTimeMillis() }
+    }
+
+    /** Lets the app run, a frame at a time, until [condition] holds (at most 30 s). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) {
+                screenshot("timeout")
+                throw AssertionError("timed out waiting for $what; screen: ${nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten()}")
+            }
+            settle(16)
+        }
     }
 
     /** Lets the app run for [millis] of its clock (frames, animations), in frame steps. */
@@ -44,6 +101,8 @@ class MainScreenTest {
         checkNotNull(activity)
         repeat((millis / 16).toInt()) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            // Lays out what changed: Robolectric draws no frames, and Compose lays out on drawing.
+            windows().forEach { root(it)?.measureAndLayoutForTest() }
             // Real time for the work the app does off the main thread (settings saved)
             Thread.sleep(5)
         }
@@ -71,6 +130,34 @@ class MainScreenTest {
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
     }
 
+    private fun shows(part: String) = nodes().any { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true
+    }
+
+    /** The word-list rows that are selected (highlighted). */
+    private fun selected() = nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        .map { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } }
+
+    /** Types [word] on the Greek keypad. */
+    private fun type(word: String) = word.forEach { click(texted(it.toString())) }
+
+    /** Ticks the checkbox in the row that shows [label]. */
+    private fun tick(label: String) {
+        val row = texted(label)!!.boundsInRoot
+        click(nodes().first {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && it.boundsInRoot.center.y in row.top..row.bottom
+        })
+    }
+
+    /** Opens λόγος in LSJ from the word list, as a user types it and taps its row. */
+    private fun openLogos() {
+        waitFor("the word list") { texted("ἀγαθός") != null }
+        type("λογος")
+        waitFor("λόγος selected") { selected() == listOf("λόγος") }
+        click(texted("λόγος"))
+        waitFor("the entry λόγος") { shows("computation, reckoning") }
+    }
+
     /** Clicks the node, or the nearest clickable node holding it. */
     private fun click(node: SemanticsNode?) {
         var target = node
@@ -93,6 +180,53 @@ class MainScreenTest {
         }
         File("/tmp/uimain-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return bitmap
+    }
+
+    @Test
+    fun firstRunDownloadsTheChosenDictionariesAndClosesTheChooser() {
+        settle(1500)
+        assertNotNull(texted(activity.getString(R.string.chooser_title_none)))
+        tick(activity.getString(Dictionary.LSJ.titleRes))
+        tick(activity.getString(Dictionary.KRAUSE.titleRes))
+        screenshot("chooser")
+        click(texted(activity.getString(R.string.chooser_download)))
+        waitFor("the chooser to close") {
+            texted(activity.getString(R.string.chooser_title_none)) == null &&
+                texted(activity.getString(R.string.chooser_title_selected)) == null
+        }
+        assertTrue(server.served().let { "lsj" in it && "krause" in it && "woodhouse" !in it })
+        waitFor("the word list") { texted("ἀγαθός") != null }
+        type("φιλος")
+        waitFor("φίλος selected") { selected() == listOf("φίλος") }
+        screenshot("first-run")
+    }
+
+    @Test
+    fun wordListIconLeadsBackFromEntryHistoryAndAbout() {
+        installDictionaries()
+        openLogos()
+        click(tagged("topbar_word_list"))
+        waitFor("the word list from the entry") { tagged("topbar_word_list") == null && texted("ἀγαθός") != null }
+        for (section in listOf("History", "About")) {
+            click(tagged("topbar_menu"))
+            click(texted(section))
+            waitFor(section) { tagged("topbar_word_list") != null }
+            click(tagged("topbar_word_list"))
+            waitFor("the word list from $section") { tagged("topbar_word_list") == null && texted("ἀγαθός") != null }
+        }
+    }
+
+    @Test
+    fun entryMenuOpensTheSameWordInAnotherDictionary() {
+        installDictionaries()
+        openLogos()
+        click(tagged("topbar_menu"))
+        settle(1500)
+        screenshot("entry-menu")
+        click(texted("Dictionaries"))
+        click(texted(activity.getString(Dictionary.KRAUSE.titleRes)))
+        waitFor("Krause's λόγος") { shows("Wort, Rede, Erzählung") }
+        screenshot("entry-krause")
     }
 
     @Test

@@ -224,6 +224,9 @@ class MainScreenTest {
         settle(1500)
         screenshot("entry-menu")
         click(texted("Dictionaries"))
+        // The section lists the downloaded dictionaries only.
+        assertNotNull(texted(activity.getString(Dictionary.LSJ.titleRes)))
+        assertNull(texted(activity.getString(Dictionary.WOODHOUSE.titleRes)))
         click(texted(activity.getString(Dictionary.KRAUSE.titleRes)))
         waitFor("Krause's λόγος") { shows("Wort, Rede, Erzählung") }
         screenshot("entry-krause")

@@ -3,6 +3,8 @@ package online.zalvibex.betadictionary.ui.activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -94,7 +96,12 @@ fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable ()
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun MainNavHost(navController: NavHostController = rememberNavController()) {
-    NavHost(navController, startDestination = WordListRoute.routePattern) {
+    // A route replaces the one before at once: each has its own top bar, and a cross-fade would
+    // leave the previous one's menu (then disposed with it) taking the taps for its length.
+    NavHost(
+        navController, startDestination = WordListRoute.routePattern,
+        enterTransition = { EnterTransition.None }, exitTransition = { ExitTransition.None },
+    ) {
         composable(WordListRoute.routePattern, WordListRoute.routeParams as List<NamedNavArgument>) { entry ->
             val typedWord = entry.arguments?.getString("typedWord") ?: ""
             val viewModel = viewModel { SearchViewModel2(navController, typedWord) }

@@ -149,21 +149,21 @@ class MainScreenTest {
         })
     }
 
-    /** Opens λόγος in LSJ from the word list, as a user types it and taps its row. */
+    /** Opens λόγος in LSJ from the word list, as a user types it and taps its row; on as it shows. */
     private fun openLogos() {
         waitFor("the word list") { texted("ἀγαθός") != null }
         type("λογος")
         waitFor("λόγος selected") { selected() == listOf("λόγος") }
-        click(texted("λόγος"))
+        click(texted("λόγος"), 16)
         waitFor("the entry λόγος") { shows("computation, reckoning") }
     }
 
-    /** Clicks the node, or the nearest clickable node holding it. */
-    private fun click(node: SemanticsNode?) {
+    /** Clicks the node, or the nearest clickable node holding it, and lets the app run [millis]. */
+    private fun click(node: SemanticsNode?, millis: Long = 800) {
         var target = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settle(millis)
     }
 
     /** Draws the activity's window and the popups over it, each at its place on the screen. */
@@ -223,6 +223,7 @@ class MainScreenTest {
         click(tagged("topbar_menu"))
         settle(1500)
         screenshot("entry-menu")
+        assertNotNull("the menu's sections", texted("Dictionaries"))
         click(texted("Dictionaries"))
         // The section lists the downloaded dictionaries only.
         assertNotNull(texted(activity.getString(Dictionary.LSJ.titleRes)))

@@ -220,6 +220,9 @@ class MainScreenTest {
     fun entryMenuOpensTheSameWordInAnotherDictionary() {
         installDictionaries()
         openLogos()
+        // The entry replaces the word list at once: one menu icon, the entry's, takes the tap.
+        settle(100)
+        assertEquals(1, nodes().count { it.config.getOrNull(SemanticsProperties.TestTag) == "topbar_menu" })
         click(tagged("topbar_menu"))
         settle(1500)
         screenshot("entry-menu")

@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
 import app.dictionary2.lastUpdateKey
@@ -238,6 +240,7 @@ class MainScreenTest {
 
     @Test
     fun menuOpensSettingsSectionsAndNavigates() {
+        installDictionaries()
         settle(1500)
         click(tagged("topbar_menu"))
         for (title in listOf("Dictionaries", "Search type", "Keyboard type", "Font size", "History", "About")) {
@@ -266,13 +269,17 @@ class MainScreenTest {
 
     @Test
     fun fontSizeSettingChangesTextSize() {
+        installDictionaries()
         settle(1500)
         click(tagged("topbar_menu"))
         click(texted("Font size"))
         val before = texted("Small")!!.boundsInRoot.height
         screenshot("font-medium")
         click(texted("Extra large"))
-        settle(1500)
+        waitFor("the font size saved") {
+            whileLooping { activityApp().dataStore.data.first() }[stringPreferencesKey("Font size")] == "EXTRA_LARGE"
+        }
+        settle(160)
         // Choosing closes the card; open it again to read the options at the new size
         click(tagged("topbar_menu"))
         click(texted("Font size"))
@@ -283,6 +290,7 @@ class MainScreenTest {
 
     @Test
     fun themeColoursTheTopBar() {
+        installDictionaries()
         settle()
         val bitmap = screenshot("start")
         val bar = tagged("topbar_menu")!!.boundsInRoot

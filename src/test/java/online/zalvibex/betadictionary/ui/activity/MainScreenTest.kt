@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
@@ -79,9 +81,9 @@ class MainScreenTest {
 
     private fun activityApp() = org.robolectric.RuntimeEnvironment.getApplication() as App
 
-    /** LSJ and Krause downloaded, LSJ current, today's update done: the app starts on their words. */
-    private fun installDictionaries() = whileLooping {
-        App.appContainer.updateDictionaries(listOf(Dictionary.LSJ, Dictionary.KRAUSE))
+    /** LSJ and Krause (or [dictionaries]) downloaded, LSJ current, today's update done: the app starts on their words. */
+    private fun installDictionaries(vararg dictionaries: Dictionary = arrayOf(Dictionary.LSJ, Dictionary.KRAUSE)) = whileLooping {
+        App.appContainer.updateDictionaries(dictionaries.toList())
         App.appContainer.selectDictionary(Dictionary.LSJ)
         activityApp().dataStore.edit { it[lastUpdateKey] = System.currentTimeMillis() }
     }
@@ -143,13 +145,16 @@ class MainScreenTest {
     /** Types [word] on the Greek keypad. */
     private fun type(word: String) = word.forEach { click(texted(it.toString())) }
 
-    /** Ticks the checkbox in the row that shows [label]. */
-    private fun tick(label: String) {
+    /** The checkbox in the row that shows [label]. */
+    private fun checkbox(label: String): SemanticsNode {
         val row = texted(label)!!.boundsInRoot
-        click(nodes().first {
+        return nodes().first {
             it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && it.boundsInRoot.center.y in row.top..row.bottom
-        })
+        }
     }
+
+    /** Ticks the checkbox in the row that shows [label]. */
+    private fun tick(label: String) = click(checkbox(label))
 
     /** Opens λόγος in LSJ from the word list, as a user types it and taps its row; on as it shows. */
     private fun openLogos() {
@@ -188,6 +193,10 @@ class MainScreenTest {
     fun firstRunDownloadsTheChosenDictionariesAndClosesTheChooser() {
         settle(1500)
         assertNotNull(texted(activity.getString(R.string.chooser_title_none)))
+        // Back leaves the first run's chooser up.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        settle()
+        assertNotNull(texted(activity.getString(R.string.chooser_title_none)))
         tick(activity.getString(Dictionary.LSJ.titleRes))
         tick(activity.getString(Dictionary.KRAUSE.titleRes))
         screenshot("chooser")
@@ -201,6 +210,64 @@ class MainScreenTest {
         type("φιλος")
         waitFor("φίλος selected") { selected() == listOf("φίλος") }
         screenshot("first-run")
+    }
+
+    /** Menu, Dictionaries, then the section's Refresh icon: the chooser of the dictionaries in use. */
+    private fun refreshDictionaries() {
+        openSection("Dictionaries")
+        click(nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Refresh") })
+    }
+
+    /** The dictionaries that the menu's Dictionaries section lists; the section closes again. */
+    private fun listedDictionaries(): List<Dictionary> {
+        openSection("Dictionaries")
+        val listed = Dictionary.entries.filter { texted(activity.getString(it.titleRes)) != null }
+        openSection("Dictionaries")
+        return listed
+    }
+
+    /** Taps the menu's item [title] (in the menu's window, the last one), which opens or closes that section. */
+    private fun openSection(title: String) {
+        click(tagged("topbar_menu"))
+        click(nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true })
+    }
+
+    @Test
+    fun refreshAddsAndRemovesDictionariesAfterTheFirstRun() {
+        installDictionaries(Dictionary.LSJ)
+        val installed = server.served().removeSuffix("]")
+        settle(1500)
+        val selectedTitle = activity.getString(R.string.chooser_title_selected)
+        val krause = activity.getString(Dictionary.KRAUSE.titleRes)
+        refreshDictionaries()
+        assertNotNull("the chooser", texted(selectedTitle))
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), listOf(Dictionary.LSJ, Dictionary.KRAUSE).map {
+            checkbox(activity.getString(it.titleRes)).config[SemanticsProperties.ToggleableState]
+        })
+        screenshot("refresh-chooser")
+        tick(krause)
+        click(texted(activity.getString(R.string.chooser_apply)))
+        waitFor("the chooser to close") { texted(selectedTitle) == null && activity.getDatabasePath("krause.db").exists() }
+        val sent = server.served().removePrefix(installed)
+        assertTrue(sent, "krause" in sent && "lsj" !in sent)
+        assertEquals(listOf(Dictionary.LSJ, Dictionary.KRAUSE), listedDictionaries())
+
+        refreshDictionaries()
+        tick(krause)
+        click(texted(activity.getString(R.string.chooser_apply)))
+        waitFor("Krause removed") { texted(selectedTitle) == null && !activity.getDatabasePath("krause.db").exists() }
+        assertEquals(listOf(Dictionary.LSJ), listedDictionaries())
+        waitFor("LSJ's words") { texted("ἀγαθός") != null }
+        screenshot("refresh-removed")
+
+        val served = server.served()
+        refreshDictionaries()
+        assertNotNull(texted(selectedTitle))
+        ShadowDialog.getLatestDialog().onBackPressed()
+        settle()
+        assertNull("the chooser after Back", texted(selectedTitle))
+        assertEquals(served, server.served())
+        assertEquals(listOf(Dictionary.LSJ), listedDictionaries())
     }
 
     @Test

@@ -157,14 +157,15 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
 		final int targetLeft;
 		if (dismiss) {
-			// The target is one full width beyond startLeft on the side the child sits now. At
-			// exactly startLeft it goes right.
-			targetLeft = child.getLeft() < startLeft ? startLeft - childWidth : startLeft + childWidth;
+			// The target is one full width beyond startLeft: left for a leftward fling or a child
+			// left of startLeft, else right.
+			targetLeft = xvel < 0.f || child.getLeft() < startLeft ? startLeft - childWidth : startLeft + childWidth;
 		} else {
 			targetLeft = startLeft;
 		}
 
-		// The runnable is posted only when settleCapturedViewAt returns true for this target.
+		// The runnable is posted only when settleCapturedViewAt returns true for this target; a
+		// child already there is dismissed at once.
 		if (viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
 			final View view = child;
 			final boolean dismissCopy = dismiss;
@@ -181,6 +182,8 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 					}
 				};
 			ViewCompat.postOnAnimation(child, runnable);
+		} else if (dismiss && swipeBehavior.getListener() != null) {
+			swipeBehavior.getListener().onDismiss(child);
 		}
 	}
 

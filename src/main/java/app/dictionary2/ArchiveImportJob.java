@@ -69,10 +69,12 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                     copyTo(bodyStream, outputStream);
                 } catch (Throwable throwable) {
                     CloseableKt.closeFinally(bodyStream, throwable);
+                    CloseableKt.closeFinally(outputStream, throwable);
                     throw throwable;
                 }
 
                 bodyStream.close();
+                outputStream.close();
 
                 // A short download is treated as a failed one.
                 if (file.length() != contentSize) {
@@ -134,6 +136,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
 
                     downloadDirectory.loading.set(false);
                 } catch (Throwable throwable) {
+                    downloadDirectory.loading.set(false);
                     CloseableKt.closeFinally(zipInputStream, throwable);
                     throw throwable;
                 }

@@ -24,6 +24,8 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
      * object openDictionary creates for that dictionary.
      */
     val queries = LinkedHashMap<Dictionary, Any>()
+    /** The driver under each open dictionary's query object; a replaced or removed one is closed. */
+    val drivers = LinkedHashMap<Dictionary, AndroidSqliteDriver>()
     @JvmField val loading = AtomicBoolean(false)
     var commonDb: DerivativeQueries? = null
 
@@ -95,9 +97,10 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
     fun getRootForm(word: String): String? = commonDb?.initial(word)?.executeAsOneOrNull()
 
     fun openDictionary(dictionary: Dictionary) {
-        // Reopening replaces any earlier query object for this dictionary, so a fresh download is
-        // used by later lookups.
-        queries[dictionary] = AndroidSqliteDriver(DictionaryDatabase.Schema, app, dictionary.databaseName()).let {
+        // Reopening closes and replaces any earlier driver and query object for this dictionary, so
+        // a fresh download is used by later lookups.
+        drivers.remove(dictionary)?.close()
+        queries[dictionary] = AndroidSqliteDriver(DictionaryDatabase.Schema, app, dictionary.databaseName()).also { drivers[dictionary] = it }.let {
             when (dictionary) {
                 Dictionary.DVORETSKY -> DictionaryDatabase(it).dvoretskyQueries
                 Dictionary.WEISSMAN -> DictionaryDatabase(it).weissmanQueries

@@ -240,6 +240,7 @@ class DictionaryRepository(public val app: App) {
                         databasePath.delete()
                     }
                     dictionaryCache.queries.remove(dictionary)
+                    dictionaryCache.drivers.remove(dictionary)?.close()
                 }
             } else {
                 // A dictionary that was disabled has no current file, so it is downloaded whatever

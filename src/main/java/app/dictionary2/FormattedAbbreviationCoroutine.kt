@@ -109,8 +109,8 @@ class FormattedAbbreviationCoroutine(private val dbHolder: DictionaryRepository,
                             // Only the last 50 characters before the word are searched.
                             val searchSpace = if (previousText.length > 50) previousText.substring(previousText.length-50) else previousText
                             val firstOccurrence = searchSpace.indexOf(shortened)
-                            // A hit at index 0 of the window is discarded along with a miss.
-                            if (firstOccurrence > 0) Pair(firstOccurrence, it) else null
+                            // A miss (-1) is discarded; a hit at index 0 of the window counts.
+                            if (firstOccurrence >= 0) Pair(firstOccurrence, it) else null
                         }
                     }
                 }.filterNotNull().maxByOrNull { it.first }

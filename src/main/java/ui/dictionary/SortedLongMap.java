@@ -45,7 +45,7 @@ public final class SortedLongMap {
             if (current == key) {
                 return 0;
             }
-            if (current > key) {
+            if (current < key) {
                 return -2;
             }
         }

@@ -18,6 +18,7 @@ public final class TypedKeyMap extends PersistentHashMapBuilder {
 
     public TypedKeyMap(PersistentCompositionLocalHashMap rawMap) {
         super(rawMap);
+        this.cachedEntrySet = rawMap;
     }
 
     @Override
@@ -43,8 +44,7 @@ public final class TypedKeyMap extends PersistentHashMapBuilder {
     public final PersistentCompositionLocalHashMap build() {
         TrieNode root = this.getNode$runtime_release();
         PersistentCompositionLocalHashMap resultSource = this.cachedEntrySet;
-        // cachedEntrySet is dereferenced without a null check, so it must be set before the first
-        // build.
+        // cachedEntrySet starts as the map the builder was made from.
         if (root != resultSource.getNode$runtime_release()) {
             // A new ownership token stops this builder from editing, in place, nodes that the
             // returned result now shares.

@@ -49,7 +49,7 @@ class LoadEntryDetails(private val viewModel: SearchViewModel) {
             // Missing or unreadable files throw IOException and are skipped; undecodable ones
             // return null and are skipped too.
             try {
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(pictureFile))
+                val bitmap = FileInputStream(pictureFile).use { BitmapFactory.decodeStream(it) }
                 if (bitmap != null) pictures[name] = bitmap
             } catch (e: IOException) {
                 //Do nothing

@@ -31,6 +31,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final State fifthState;
     public final State sixthState;
     public final State seventhState;
+    public final int changedFlags;
     public final int defaults;
 
     public TextFieldContent(FormsViewModel viewModel, Set items, State firstState, String text, State secondState,
@@ -47,6 +48,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         this.fifthState = fifthState;
         this.sixthState = sixthState;
         this.seventhState = seventhState;
+        this.changedFlags = changedFlags;
         this.defaults = defaults;
     }
 
@@ -54,7 +56,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(73);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SearchFieldKt.SearchField(this.viewModel, this.items, this.firstState, this.text, this.secondState,
                 this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, composer,
                 flags, this.defaults);

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.categories.ui.flingStopper
+import app.categories.ui.repeatWhilePressed
 import app.dictionary.viewmodel.SearchViewModel2
 import app.dictionary.viewmodel.ShowNotesAction
 import app.dictionary.viewmodel.ShowWordsAction
@@ -44,7 +44,7 @@ fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel2, size: Float) {
             .height(54.dp)
             .width(size.dp)
             .background(colorResource(2131034164))
-            .pointerInput(key) { flingStopper(400L, 0.25f, 50L, onRepeat) }
+            .pointerInput(key) { repeatWhilePressed(400L, 0.25f, 50L, onRepeat) }
             .semantics { onClick { onRepeat.value(); true } },
         contentAlignment = Alignment.Center,
     ) {

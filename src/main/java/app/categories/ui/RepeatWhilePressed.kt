@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-internal suspend fun PointerInputScope.flingStopper(
+internal suspend fun PointerInputScope.repeatWhilePressed(
     initialDelay: Long,
     decayFactor: Float,
     minDelay: Long,
@@ -12,6 +12,6 @@ internal suspend fun PointerInputScope.flingStopper(
 ) {
     forEachGesture {
         // Detection restarts after each gesture ends, so every new press starts its own repeat.
-        flingCompletion(initialDelay, decayFactor, minDelay, onRepeat)
+        awaitRepeatGesture(initialDelay, decayFactor, minDelay, onRepeat)
     }
 }

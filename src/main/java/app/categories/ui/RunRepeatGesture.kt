@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.flingVelocityRunner(
+internal suspend fun CoroutineScope.runRepeatGesture(
     pointerScope: PointerInputScope,
     initialDelay: Long,
     decayFactor: Float,
@@ -14,6 +14,6 @@ internal suspend fun CoroutineScope.flingVelocityRunner(
     // The outer coroutine scope is passed in because the pointer-event block cannot launch
     // coroutines itself.
     pointerScope.awaitPointerEventScope {
-        flingLauncher(this@flingVelocityRunner, initialDelay, decayFactor, minDelay, onRepeat)
+        launchRepeatUntilRelease(this@runRepeatGesture, initialDelay, decayFactor, minDelay, onRepeat)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun PointerInputScope.flingCompletion(
+internal suspend fun PointerInputScope.awaitRepeatGesture(
     initialDelay: Long,
     decayFactor: Float,
     minDelay: Long,
@@ -13,8 +13,8 @@ internal suspend fun PointerInputScope.flingCompletion(
     // Returns only after the launched repeat job finishes, so each gesture fully ends before the
     // next.
     coroutineScope {
-        flingVelocityRunner(
-            this@flingCompletion,
+        runRepeatGesture(
+            this@awaitRepeatGesture,
             initialDelay,
             decayFactor,
             minDelay,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Starts the repeating action on press and stops it once the pointer is released or cancelled.
-internal suspend fun AwaitPointerEventScope.flingLauncher(
+internal suspend fun AwaitPointerEventScope.launchRepeatUntilRelease(
     scope: CoroutineScope,
     initialDelay: Long,
     decayFactor: Float,
@@ -20,7 +20,7 @@ internal suspend fun AwaitPointerEventScope.flingLauncher(
     // Runs in the outer scope so this handler keeps receiving pointer events while repeats
     // continue.
     val job = scope.launch {
-        decayFlingAnimation(initialDelay, down, decayFactor, minDelay, onRepeat)
+        repeatWithDecayingDelay(initialDelay, down, decayFactor, minDelay, onRepeat)
     }
     waitForUpOrCancellation(PointerEventPass.Main)
     // Cancelling interrupts the pending delay, so no repeat fires after release.

@@ -67,7 +67,7 @@ public abstract class FormCategoriesKt {
         $composer = $composer.startRestartGroup(96001169);
         TextStyle subheading = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).subheading;
         // The body style is used for every checkbox label, not only Number's.
-        TextStyle numberStyle = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).body;
+        TextStyle bodyStyle = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).body;
         // selectedCategory holds a Class and is compared by equality with each category class
         // below. Reading it once here means every button and the checkbox list in one pass agree
         // on the selection.
@@ -425,7 +425,7 @@ public abstract class FormCategoriesKt {
         Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
         StateFlow enabledCategories = vm.categoriesEnabled;
         if (isTense) {
-            // Each category branch passes its own constant to f0, so switching category never
+            // Each category branch passes its own constant to startReplaceableGroup, so switching category never
             // reuses the previous branch's rows.
             $composer.startReplaceableGroup(-741955676);
             // Rows follow the order of Tense.Companion.getValues(); an empty list gives no rows.
@@ -457,7 +457,7 @@ public abstract class FormCategoriesKt {
                 // fixed padding of 48 leave over. Its own side paddings are 30 and 12.
                 Modifier labelModifier = ComposeUtilsKt.applyWeight(
                         EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
-                EntryComposables.StyledText(StringResources_androidKt.stringResource(tense.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(tense.getFullNameRes(), $composer, 0), labelModifier, 0L, null, bodyStyle, $composer, 0);
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 // The enabled list is read again for each row rather than once before the loop.
                 // Each checkbox shows that value's own entry from CategoriesEnabledList.
@@ -465,9 +465,9 @@ public abstract class FormCategoriesKt {
                         .getEnabled(tense);
                 // All checkbox rows in all five categories share this one colour resource.
                 CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
-                // The integer passed to NumberToggleAction is 13 here and 14, 15, 16 for Mood, Voice
+                // The integer passed to CategoryToggleAction is 13 here and 14, 15, 16 for Mood, Voice
                 // and Person; the action sends the same event for every kind.
-                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, tense, 13), checkboxModifier, false, checkboxColors, null,
+                CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, tense, 13), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
@@ -502,12 +502,12 @@ public abstract class FormCategoriesKt {
                 ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
                 Modifier labelModifier = ComposeUtilsKt.applyWeight(
                         EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
-                EntryComposables.StyledText(StringResources_androidKt.stringResource(mood.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(mood.getFullNameRes(), $composer, 0), labelModifier, 0L, null, bodyStyle, $composer, 0);
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(mood);
                 CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
-                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, mood, 14), checkboxModifier, false, checkboxColors, null,
+                CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, mood, 14), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
@@ -542,12 +542,12 @@ public abstract class FormCategoriesKt {
                 ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
                 Modifier labelModifier = ComposeUtilsKt.applyWeight(
                         EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
-                EntryComposables.StyledText(StringResources_androidKt.stringResource(voice.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(voice.getFullNameRes(), $composer, 0), labelModifier, 0L, null, bodyStyle, $composer, 0);
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(voice);
                 CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
-                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, voice, 15), checkboxModifier, false, checkboxColors, null,
+                CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, voice, 15), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
@@ -582,12 +582,12 @@ public abstract class FormCategoriesKt {
                 ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
                 Modifier labelModifier = ComposeUtilsKt.applyWeight(
                         EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
-                EntryComposables.StyledText(StringResources_androidKt.stringResource(person.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(person.getFullNameRes(), $composer, 0), labelModifier, 0L, null, bodyStyle, $composer, 0);
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(person);
                 CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
-                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, person, 16), checkboxModifier, false, checkboxColors, null,
+                CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, person, 16), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
@@ -622,13 +622,13 @@ public abstract class FormCategoriesKt {
                 ComposeUtilsKt.composeAt(0, itemContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
                 Modifier labelModifier = ComposeUtilsKt.applyWeight(
                         EntryComposables.paddingSides(modifier, 30, 0.0F, 12, 0.0F), 1.0F);
-                EntryComposables.StyledText(StringResources_androidKt.stringResource(number.getFullNameRes(), $composer, 0), labelModifier, 0L, null, numberStyle, $composer, 0);
+                EntryComposables.StyledText(StringResources_androidKt.stringResource(number.getFullNameRes(), $composer, 0), labelModifier, 0L, null, bodyStyle, $composer, 0);
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(number);
                 CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
-                // Number rows pass kind 1; all five categories toggle through NumberToggleAction.
-                CheckboxKt.Checkbox(enabled, new NumberToggleAction(vm, number, 1), checkboxModifier, false, checkboxColors, null,
+                // Number rows pass kind 1; all five categories toggle through CategoryToggleAction.
+                CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, number, 1), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
@@ -695,7 +695,7 @@ public abstract class FormCategoriesKt {
         ComposeUtilsKt.composeAt(0, leftBoxContent, (SkippableUpdater) EntryComposables.skippableUpdater($composer), $composer, 2058660585);
         ProvidableCompositionLocal providedLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
         Boolean providedFalse = Boolean.FALSE;
-        // All three action boxes provide the same Boolean.FALSE through V_2.a and differ only in
+        // All three action boxes provide the same Boolean.FALSE through CompositionLocalProvider and differ only in
         // the last SectionContent argument: 0, 1 and 2 from left to right.
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedLocal.provides(providedFalse)},
                 (Function2) ComposableLambdaKt.composableLambda($composer, -1216408663, true, new SectionContent(vm, subheading, 0)), $composer, 56);

@@ -24,20 +24,20 @@ public final class FormCategoryAction extends Lambda implements Function0 {
 
     public final SearchViewModel target;
 
-    public FormCategoryAction(SearchViewModel searchViewModel, int i) {
+    public FormCategoryAction(SearchViewModel searchViewModel, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.target = searchViewModel;
     }
 
     @Override
     public final Object invoke() {
-        int i = kind;
+        int kind = this.kind;
         SearchViewModel searchViewModel = this.target;
         // Cases 0 and 7 both open Number, and 1 and 8 both toggle extras. Case 2 sends the same
         // clear-search event as default, so any kind outside 0 to 9, negatives included, clears
         // the search.
-        switch (i) {
+        switch (kind) {
             case 0:
                 searchViewModel.onEvent(new OpenClassAction(online.zalvibex.betadictionary.data.entities.forms.categories.Number.class));
                 return Unit.INSTANCE;

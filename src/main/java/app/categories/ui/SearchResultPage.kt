@@ -19,17 +19,17 @@ internal fun PagerScope.SearchResultPage(
     pageIndex: Int,
     entriesState: State<List<SearchEntryInfo>>,
     requestKey: Long,
-    uiModel: SearchViewModel2
+    viewModel: SearchViewModel2
 ) {
-    val page = entriesState.value
+    val entries = entriesState.value
     // Throws if pageIndex is outside the current entry list.
-    val info = page[pageIndex]
-    val data = info.entry
+    val info = entries[pageIndex]
+    val entryText = info.entry
     val query = info.request
     val withExactSearch = info.withExactSearch
-    val annotatedString = AnnotatedString.Builder(formatEntry(data))
+    val builder = AnnotatedString.Builder(formatEntry(entryText))
     // Unstyled snapshot used only for searching; highlights go onto the builder.
-    val annotated = annotatedString.toAnnotatedString()
+    val annotated = builder.toAnnotatedString()
     if (query.isNotEmpty()) {
         val occurrences = ArrayList<Int>()
         var startIndex = 0
@@ -57,17 +57,17 @@ internal fun PagerScope.SearchResultPage(
             ++startIndex
         }
         for (occurrenceIndex in occurrences) {
-            annotatedString.addStyle(
+            builder.addStyle(
                 SpanStyle(background = colorResource(2131034716)),
                 occurrenceIndex,
                 occurrenceIndex + query.length
             )
         }
     }
-    val highlighted = annotatedString.toAnnotatedString()
+    val highlighted = builder.toAnnotatedString()
     // Throws if the composition's context is not an Activity.
     val activity = LocalContext.current as Activity
     EntryPageLayout(null) {
-        createSearchOptionsMenu(requestKey, highlighted, uiModel, activity)
+        HitEntryText(requestKey, highlighted, viewModel, activity)
     }
 }

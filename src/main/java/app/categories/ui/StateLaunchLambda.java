@@ -15,19 +15,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body whose only work is to pass $state and a new Setting built from $vm and $search to
+ * Coroutine body whose only work is to pass $scope and a new ScrollToEntryIndexLambda built from $pagerState and $indexState to
  * launch.
  */
 public final class StateLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CoroutineScope $state;
-    public final PagerState $vm;
-    public final MutableState $search;
+    public final CoroutineScope $scope;
+    public final PagerState $pagerState;
+    public final MutableState $indexState;
 
-    public StateLaunchLambda(CoroutineScope state, PagerState vm, MutableState search, Continuation continuation) {
+    public StateLaunchLambda(CoroutineScope scope, PagerState pagerState, MutableState indexState, Continuation continuation) {
         super(2, continuation);
-        this.$state = state;
-        this.$vm = vm;
-        this.$search = search;
+        this.$scope = scope;
+        this.$pagerState = pagerState;
+        this.$indexState = indexState;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class StateLaunchLambda extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored; the copy carries only the three captured fields.
-        return new StateLaunchLambda(this.$state, this.$vm, this.$search, continuation);
+        return new StateLaunchLambda(this.$scope, this.$pagerState, this.$indexState, continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class StateLaunchLambda extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // There is no suspension point, so the body finishes in one step and always returns Unit.
-        BuildersKt.launch(this.$state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Setting(this.$vm, this.$search, null));
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToEntryIndexLambda(this.$pagerState, this.$indexState, null));
         return Unit.INSTANCE;
     }
 }

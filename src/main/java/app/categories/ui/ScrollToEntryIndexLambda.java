@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The coroutine StateLaunchLambda launches: moves the pager $vm to the page held by $search
+ * The coroutine StateLaunchLambda launches: moves the pager $pagerState to the page held by $indexState
  * (observeEntryIndex).
  */
-public final class Setting extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScrollToEntryIndexLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PagerState $vm;
-    public final MutableState $search;
+    public final PagerState $pagerState;
+    public final MutableState $indexState;
 
-    public Setting(PagerState vm, MutableState search, Continuation continuation) {
+    public ScrollToEntryIndexLambda(PagerState pagerState, MutableState indexState, Continuation continuation) {
         super(2, continuation);
-        this.$vm = vm;
-        this.$search = search;
+        this.$pagerState = pagerState;
+        this.$indexState = indexState;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((Setting) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToEntryIndexLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new Setting(this.$vm, this.$search, continuation);
+        return new ScrollToEntryIndexLambda(this.$pagerState, this.$indexState, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class Setting extends SuspendLambda implements Function2<Object, Ob
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (ObserveEntryIndexKt.observeEntryIndex(this.$vm, this.$search, this) == coroutineSuspended) {
+                if (ObserveEntryIndexKt.observeEntryIndex(this.$pagerState, this.$indexState, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

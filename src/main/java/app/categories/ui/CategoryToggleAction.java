@@ -13,36 +13,36 @@ import kotlin.jvm.internal.Lambda;
  * One-argument handler that forwards the Boolean it receives, with its category (a number, tense,
  * mood, voice or person), as a SelectCategoryAction.
  */
-public final class NumberToggleAction extends Lambda implements Function1 {
+public final class CategoryToggleAction extends Lambda implements Function1 {
 
     public final int kind;
 
     public final SearchViewModel target;
 
-    public final Category number;
+    public final Category category;
 
-    public NumberToggleAction(SearchViewModel searchViewModel, Category number, int i) {
+    public CategoryToggleAction(SearchViewModel searchViewModel, Category category, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.target = searchViewModel;
-        this.number = number;
+        this.category = category;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        Category number = this.number;
+    public final Object invoke(Object checkedArg) {
+        int kind = this.kind;
+        Category category = this.category;
         SearchViewModel searchViewModel = this.target;
         // The argument must be a Boolean: any other type throws ClassCastException, and null
         // throws NullPointerException on unboxing.
-        boolean checked = ((Boolean) obj).booleanValue();
+        boolean checked = ((Boolean) checkedArg).booleanValue();
         // Both branches send the same event, so kind has no effect on behaviour.
-        switch (i) {
+        switch (kind) {
             case 0:
-                searchViewModel.onEvent(new SelectCategoryAction(number, checked));
+                searchViewModel.onEvent(new SelectCategoryAction(category, checked));
                 return Unit.INSTANCE;
             default:
-                searchViewModel.onEvent(new SelectCategoryAction(number, checked));
+                searchViewModel.onEvent(new SelectCategoryAction(category, checked));
                 return Unit.INSTANCE;
         }
     }

@@ -13,8 +13,8 @@ import app.dictionary.viewmodel.SearchViewModel2
  * abbreviation's expansion or opens the word's entry.
  */
 @Composable
-internal fun createSearchOptionsMenu(requestKey: Long, text: AnnotatedString, uiModel: SearchViewModel2, activity: Activity) {
+internal fun HitEntryText(requestKey: Long, text: AnnotatedString, viewModel: SearchViewModel2, activity: Activity) {
     ClickableText(text, style = LocalTextStyle.current) { offset ->
-        uiModel.dispatch(ItemSelectedEvent(text, offset, activity))
+        viewModel.dispatch(ItemSelectedEvent(text, offset, activity))
     }
 }

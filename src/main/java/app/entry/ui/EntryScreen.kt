@@ -37,7 +37,7 @@ import online.zalvibex.betadictionary.R
 fun EntryScreen(viewModel: SearchViewModel) {
     // Loads the entry once when the screen starts.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(viewModel, FlowCollectLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(viewModel, LoadEntryLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
     val expanded = rememberSaveable { mutableStateOf(false) }
     val textState = viewModel.entryText.collectAsState()
     val pictures = viewModel.pictures.collectAsState()

@@ -94,9 +94,9 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     // each new item in front)
                     int position = index;
                     HistoryItem item = (HistoryItem) ((List) items.getValue()).get(position);
-                    // HistoryDeleteAction gets the position and reads the list again when invoked.
+                    // HistoryOpenAction gets the position and reads the list again when invoked.
                     EntryComposables.PlainSurface(EntryComposables.clickableOf(Modifier.Companion,
-                            new HistoryDeleteAction((HistoryViewModel) this.source, items, position)),
+                            new HistoryOpenAction((HistoryViewModel) this.source, items, position)),
                             (Function2) ComposableLambdaKt.composableLambda(composer, 1226658983, true, new RowContent(item, 7, this.style)), composer,
                             0);
                 }
@@ -130,7 +130,7 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -143,25 +143,25 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtilsKt.initNodeWithKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    skippableUpdate.invoke(EntryComposables.skippableUpdater(composer), composer, 0);
+                    rowContent.invoke(EntryComposables.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     CheckboxColors colors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
                     State selected = this.items;
-                    boolean contains = ((List) selected.getValue()).contains(option);
+                    boolean checked = ((List) selected.getValue()).contains(option);
                     composer.startReplaceableGroup(511388516);
-                    // The non-short-circuit | runs both composer.f calls on every pass. With ||
+                    // The non-short-circuit | runs both composer.changed calls on every pass. With ||
                     // the second call would be skipped whenever the first returns true.
                     boolean invalid = composer.changed(selected) | composer.changed(option);
                     Object onCheckedChange = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    // onCheckedChange is cached through composer.J and composer.q0. It is rebuilt
+                    // onCheckedChange is cached through rememberedValue and updateRememberedValue. It is rebuilt
                     // only when invalid is true or the stored value is still empty.
                     if (invalid || onCheckedChange == empty) {
                         onCheckedChange = new ToggleAction(option, 12, selected);
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     composer.endReplaceableGroup();
-                    CheckboxKt.Checkbox(contains, (Function1) onCheckedChange, null, false, colors, null, composer, 0, 44);
+                    CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, false, colors, null, composer, 0, 44);
                     String text = StringResources_androidKt.stringResource(option.titleRes, composer, 0);
                     composer.startReplaceableGroup(511388516);
                     boolean invalidClick = composer.changed(selected) | composer.changed(option);

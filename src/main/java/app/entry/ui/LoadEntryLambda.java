@@ -11,33 +11,33 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FlowCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel $viewModel;
 
-    public FlowCollectLambda(SearchViewModel searchViewModel, Continuation continuation) {
+    public LoadEntryLambda(SearchViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = searchViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance bound to the given continuation and runs it at once,
         // always returning Unit.
-        FlowCollectLambda lambda = (FlowCollectLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadEntryLambda lambda = (LoadEntryLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new FlowCollectLambda(this.$viewModel, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadEntryLambda(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         DismissEvent dismissEvent = DismissEvent.INSTANCE;
         // Sends exactly one DismissEvent per run and never suspends.
         this.$viewModel.onEvent(dismissEvent);

@@ -23,35 +23,35 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that runs the action only when the view model is a SearchViewModel2. For any
  * other view model it finishes without effect.
  */
-public final class FlowActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchScreenActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormsViewModel viewModel;
     public final Function0 action;
 
-    public FlowActionCollector(FormsViewModel viewModel, Function0 action, Continuation continuation) {
+    public SearchScreenActionLambda(FormsViewModel viewModel, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation, then runs it at once.
-        FlowActionCollector collector = (FlowActionCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        SearchScreenActionLambda lambda = (SearchScreenActionLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new FlowActionCollector(this.viewModel, this.action, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SearchScreenActionLambda(this.viewModel, this.action, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (this.viewModel instanceof SearchViewModel2) {
             this.action.invoke();
         }

@@ -13,12 +13,12 @@ import app.dictionary.viewmodel.SearchContinuation;
 
 import online.zalvibex.betadictionary.data.entities.HistoryItem;
 
-public final class HistoryDeleteAction extends Lambda implements Function0 {
+public final class HistoryOpenAction extends Lambda implements Function0 {
     public final HistoryViewModel viewModel;
     public final State items;
     public final int position;
 
-    public HistoryDeleteAction(HistoryViewModel viewModel, State items, int position) {
+    public HistoryOpenAction(HistoryViewModel viewModel, State items, int position) {
         super(0);
         this.viewModel = viewModel;
         this.items = items;

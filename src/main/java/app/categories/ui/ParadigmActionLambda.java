@@ -34,35 +34,28 @@ public final class ParadigmActionLambda extends Lambda implements Function0 {
         // branch and sends HideHelpAction.
         switch (this.variant) {
             case 0:
-                ShowHelpAction actionValue = ShowHelpAction.INSTANCE;
-                this.$handler.onEvent(actionValue);
+                this.$handler.onEvent(ShowHelpAction.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((SearchViewModel2) this.$handler).dispatch(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                RefreshAction actionValue_2 = RefreshAction.INSTANCE;
-                this.$handler.onEvent(actionValue_2);
+                this.$handler.onEvent(RefreshAction.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                CloseSettingsAction actionValue_3 = CloseSettingsAction.INSTANCE;
-                this.$handler.onEvent(actionValue_3);
+                this.$handler.onEvent(CloseSettingsAction.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                OpenSettingsAction actionValue_4 = OpenSettingsAction.INSTANCE;
-                this.$handler.onEvent(actionValue_4);
+                this.$handler.onEvent(OpenSettingsAction.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                OpenMenuAction actionValue_5 = OpenMenuAction.INSTANCE;
-                this.$handler.onEvent(actionValue_5);
+                this.$handler.onEvent(OpenMenuAction.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                CloseMenuAction actionValue_6 = CloseMenuAction.INSTANCE;
-                this.$handler.onEvent(actionValue_6);
+                this.$handler.onEvent(CloseMenuAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                HideHelpAction actionValue2 = HideHelpAction.INSTANCE;
-                this.$handler.onEvent(actionValue2);
+                this.$handler.onEvent(HideHelpAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

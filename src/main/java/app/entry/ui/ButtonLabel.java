@@ -210,7 +210,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 // composed modifier that keeps the minimum text size in step with the resolved style
                 Composer composer = (Composer) arg2;
                 // This group is closed by the endReplaceableGroup just before the return. Every
-                // composer.startReplaceableGroup here is paired with a later composer.u(false), so adding or removing
+                // composer.startReplaceableGroup here is paired with a later composer.endReplaceableGroup(), so adding or removing
                 // one without the other breaks the pairing.
                 composer.startReplaceableGroup(1582736677);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -269,7 +269,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 TextFieldSize minSize = (TextFieldSize) rememberedSize;
                 Object value = typeface.getValue();
                 // A difference in direction, density, resolver, resolved style or typeface value
-                // recomputes f. Direction is compared by identity, the rest with equals.
+                // recomputes minSize. Direction is compared by identity, the rest with equals.
                 if (layoutDirection != minSize.layoutDirection || !density.equals(minSize.density) || !fontFamilyResolver.equals(minSize.fontFamilyResolver)
                         || !resolvedStyle.equals(minSize.resolvedStyle) || !value.equals(minSize.typeface)) {
                     minSize.layoutDirection = layoutDirection;

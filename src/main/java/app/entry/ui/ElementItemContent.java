@@ -51,9 +51,9 @@ public final class ElementItemContent extends Lambda implements Function4 {
     public final ArrayList<EntryElement> $elements;
     public final SearchViewModel $viewModel;
 
-    public ElementItemContent(ArrayList<EntryElement> arrayList, long contentKey, SearchViewModel viewModel, Activity activity, State bitmaps) {
+    public ElementItemContent(ArrayList<EntryElement> elements, long contentKey, SearchViewModel viewModel, Activity activity, State bitmaps) {
         super(4);
-        this.$elements = arrayList;
+        this.$elements = elements;
         this.$contentKey = contentKey;
         this.$viewModel = viewModel;
         this.$activity = activity;
@@ -61,11 +61,11 @@ public final class ElementItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object receiver, Object arg2, Object arg3, Object arg4) {
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        int index = ((Number) arg2).intValue();
+        Composer composer = (Composer) arg3;
+        int changed = ((Number) arg4).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // When the caller's flags carry no state for the item scope (bits 0xe), it is asked of the
@@ -76,7 +76,7 @@ public final class ElementItemContent extends Lambda implements Function4 {
         } else {
             dirty = changed;
         }
-        // Body is skipped only when the masked flags equal 146 and composer.H() allows skipping;
+        // Body is skipped only when the masked flags equal 146 and composer.getSkipping() allows skipping;
         // otherwise the element is drawn.
         if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class ElementItemContent extends Lambda implements Function4 {
             switch (type) {
                 case TEXT:
                     {
-                        // Each branch opens a group with its own key and closes it with u(false);
+                        // Each branch opens a group with its own key and closes it with endReplaceableGroup();
                         // the two calls must stay paired.
                         composer.startReplaceableGroup(-1976515231);
                         AnnotatedString text = MarkupKt.formatEntry(element.getContent(), composer, 0);

@@ -174,7 +174,7 @@ fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun verticalScrollOf(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
-/** SpanStyle with the first commit's arguments: colour ([color] 0 = none) and font style are used. */
+/** SpanStyle with the full constructor's arguments: colour ([color] 0 = none) and font style are used. */
 @Suppress("UNUSED_PARAMETER")
 fun spanStyleOf(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,

@@ -56,7 +56,7 @@ public final class EntryNodes {
         return SET_HASH;
     }
 
-    /** The same, in the argument order of the first commit's outlined call. */
+    /** The same, with a composer before each value as the outlined call passes them. */
     public static Function2 setPolicyAndLocals(Composer composer, Composer policyComposer, MeasurePolicy measurePolicy,
             Composer localsComposer, CompositionLocalMap locals) {
         return setPolicyAndLocals(composer, measurePolicy, locals);
@@ -131,7 +131,7 @@ public final class EntryNodes {
         EntryComposables.TintedIcon(painter, description, modifier, tint, composer, 0);
     }
 
-    /** Text with the first commit's arguments: text, modifier, colour, size, weight and style are used. */
+    /** Text with the full argument list: text, modifier, colour, size, weight and style are used. */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             TextStyle style, Composer composer, int changed, int defaults) {

@@ -736,8 +736,7 @@ class ContentLambda(
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
 
-                    // bottom box (the first commit's content for it, a composable taking third,
-                    // is not part of the first commit, so the box stays empty)
+                    // bottom box (nothing is drawn in it)
                     val bottomModifier = constrained(layoutScope, modifier, bottomRef, linkBottomToParent)
                     composer.startReplaceableGroup(733328855)
                     val boxPolicy = EntryNodes.boxPolicy(Alignment.TopStart, false, composer)
@@ -796,15 +795,15 @@ class ContentLambda(
      */
     @Composable
     private fun DialogBody() {
-        val options = second as DialogNavigator
+        val navigator = second as DialogNavigator
         val target = scope as NavBackStackEntry
         DisposableEffect(target) {
             onDispose {
-                options.onTransitionComplete(target)
+                navigator.onTransitionComplete(target)
             }
         }
-        val slot = third as DialogNavigator.Destination
-        val destinationContent = slot.content
+        val destination = third as DialogNavigator.Destination
+        val destinationContent = destination.content
         target.LocalOwnersProvider(first as SaveableStateHolder) {
             destinationContent(target)
         }

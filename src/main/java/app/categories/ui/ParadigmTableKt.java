@@ -46,9 +46,9 @@ public abstract class ParadigmTableKt {
      * row and one form row per gender. Infinitives show a single form. Any other subtype throws
      * during the title step.
      */
-    public static final void renderParadigm(SearchViewModel searchRenderer, Paradigm paradigm, Composer composer, int changed) {
+    public static final void renderParadigm(SearchViewModel viewModel, Paradigm paradigm, Composer composer, int changed) {
         composer = composer.startRestartGroup(2079624478);
-        StateFlow typography = searchRenderer.typography;
+        StateFlow typography = viewModel.typography;
         TextStyle titleStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).titleStyle;
         TextStyle headerStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).headerStyle;
         TextStyle labelStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).labelStyle;
@@ -56,14 +56,14 @@ public abstract class ParadigmTableKt {
 
         // Outer column holding the title and the table rows
         composer.startReplaceableGroup(-483455358);
-        Modifier.Companion companion = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        Function3 content = LayoutKt.modifierMaterializerOf(companion);
+        Function3 content = LayoutKt.modifierMaterializerOf(modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -130,7 +130,7 @@ public abstract class ParadigmTableKt {
         // Null only for a declination whose gender is null.
         if (title != null) {
             float titlePadding = 12;
-            EntryComposables.StyledText(title, EntryComposables.paddingSides(companion, titlePadding, 18, titlePadding, titlePadding), 0L, null, titleStyle, composer, 0);
+            EntryComposables.StyledText(title, EntryComposables.paddingSides(modifier, titlePadding, 18, titlePadding, titlePadding), 0L, null, titleStyle, composer, 0);
         }
         composer.endReplaceableGroup();
         boolean isPersonal = paradigm instanceof Paradigm.PersonalParadigm;
@@ -176,7 +176,7 @@ public abstract class ParadigmTableKt {
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 headerContent = LayoutKt.modifierMaterializerOf(companion);
+            Function3 headerContent = LayoutKt.modifierMaterializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(headerFactory);
@@ -194,12 +194,12 @@ public abstract class ParadigmTableKt {
             // each weight-2 number header lines up over its form column. With two numbers the
             // total weight is 1 + 2 + 2 = 5, giving the label 1/5 and each column 2/5. Change the
             // header and row weights together.
-            SpacerKt.Spacer(ComposeUtilsKt.applyWeight(companion, 1.0F), composer, 0);
+            SpacerKt.Spacer(ComposeUtilsKt.applyWeight(modifier, 1.0F), composer, 0);
             composer.startReplaceableGroup(369404210);
             // Headers and cells iterate the same numbers list, so header order always matches cell
             // order in every row.
             for (Number number : (ArrayList<Number>) numbers) {
-                Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(companion, 2.0F), 10);
+                Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 2.0F), 10);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(number.getShortNameRes(), composer, 0), headerModifier, 0L, null, headerStyle, composer, 0);
             }
             ComposeUtilsKt.recordFlags(composer, false, false, true, false);
@@ -215,7 +215,7 @@ public abstract class ParadigmTableKt {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 rowContent = LayoutKt.modifierMaterializerOf(companion);
+                Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
@@ -229,13 +229,13 @@ public abstract class ParadigmTableKt {
                     ComposeUtilsKt.initNodeWithKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposeUtilsKt.composeAt(0, rowContent, (SkippableUpdater) EntryComposables.skippableUpdater(composer), composer, 2058660585);
-                Modifier labelWeight = ComposeUtilsKt.applyWeight(companion, 1.0F);
+                Modifier labelWeight = ComposeUtilsKt.applyWeight(modifier, 1.0F);
                 float cellPadding = 10;
                 Modifier labelModifier = EntryComposables.paddingAll(labelWeight, cellPadding);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(person.getShortNameRes(), composer, 0), labelModifier, 0L, null, labelStyle, composer, 0);
                 composer.startReplaceableGroup(369405010);
                 for (Number number : (ArrayList<Number>) numbers) {
-                    Modifier cellModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(companion, 2.0F), cellPadding);
+                    Modifier cellModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 2.0F), cellPadding);
                     // The lookup uses a freshly built key, so it only finds a form if
                     // PersonAndNumber compares by value.
                     String form = (String) ((Paradigm.PersonalParadigm) paradigm).getForms()
@@ -253,7 +253,7 @@ public abstract class ParadigmTableKt {
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(EntryComposables.paddingSides(companion, 0.0F, 0.0F, 0.0F, 20), composer, 0);
+            SpacerKt.Spacer(EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 20), composer, 0);
             composer.endReplaceableGroup();
         } else if (paradigm instanceof Paradigm.ParticipleParadigm) {
             composer.startReplaceableGroup(369405726);
@@ -276,7 +276,7 @@ public abstract class ParadigmTableKt {
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 headerContent = LayoutKt.modifierMaterializerOf(companion);
+            Function3 headerContent = LayoutKt.modifierMaterializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(headerFactory);
@@ -294,7 +294,7 @@ public abstract class ParadigmTableKt {
             for (Gender gender : (ArrayList<Gender>) genders) {
                 // Header and form cells both use weight 1 with no label column, so every gender
                 // column gets an equal share of the width.
-                Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(companion, 1.0F), 10);
+                Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 1.0F), 10);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(gender.getShortNameRes(), composer, 0), headerModifier, 0L, null, headerStyle, composer, 0);
             }
             ComposeUtilsKt.recordFlags(composer, false, false, true, false);
@@ -307,7 +307,7 @@ public abstract class ParadigmTableKt {
             int formsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap formsLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 formsFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 formsContent = LayoutKt.modifierMaterializerOf(companion);
+            Function3 formsContent = LayoutKt.modifierMaterializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(formsFactory);
@@ -324,7 +324,7 @@ public abstract class ParadigmTableKt {
             composer.startReplaceableGroup(369406314);
             // Iterates the same genders list as the header so each form stays under its gender.
             for (Gender gender : (ArrayList<Gender>) genders) {
-                Modifier cellModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(companion, 1.0F), 10);
+                Modifier cellModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 1.0F), 10);
                 String form = (String) ((Paradigm.ParticipleParadigm) paradigm).getForms().get(gender);
                 // A gender kept for the header but mapped to null shows "-".
                 if (form == null) {
@@ -334,14 +334,14 @@ public abstract class ParadigmTableKt {
             }
             ComposeUtilsKt.recordFlags(composer, false, false, true, false);
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(EntryComposables.paddingSides(companion, 0.0F, 0.0F, 0.0F, 20), composer, 0);
+            SpacerKt.Spacer(EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 20), composer, 0);
             composer.endReplaceableGroup();
         } else if (paradigm instanceof Paradigm.InfinitiveParadigm) {
             composer.startReplaceableGroup(369406828);
             // An infinitive has a single form, so no grid is built.
-            Modifier formModifier = EntryComposables.paddingAll(companion, 10);
+            Modifier formModifier = EntryComposables.paddingAll(modifier, 10);
             EntryComposables.StyledText(((Paradigm.InfinitiveParadigm) paradigm).getForm(), formModifier, 0L, null, bodyStyle, composer, 0);
-            SpacerKt.Spacer(EntryComposables.paddingSides(companion, 0.0F, 0.0F, 0.0F, 20), composer, 0);
+            SpacerKt.Spacer(EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 20), composer, 0);
             composer.endReplaceableGroup();
         } else if (isDeclination) {
             // This branch mirrors the personal layout, with cases taking the place of persons as
@@ -386,7 +386,7 @@ public abstract class ParadigmTableKt {
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 headerContent = LayoutKt.modifierMaterializerOf(companion);
+            Function3 headerContent = LayoutKt.modifierMaterializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(headerFactory);
@@ -402,10 +402,10 @@ public abstract class ParadigmTableKt {
             ComposeUtilsKt.composeAt(0, headerContent, (SkippableUpdater) EntryComposables.skippableUpdater(composer), composer, 2058660585);
             // The weight-1 element must match the weight-1 case label in each row so the number
             // columns align.
-            SpacerKt.Spacer(ComposeUtilsKt.applyWeight(companion, 1.0F), composer, 0);
+            SpacerKt.Spacer(ComposeUtilsKt.applyWeight(modifier, 1.0F), composer, 0);
             composer.startReplaceableGroup(369407645);
             for (Number number : (ArrayList<Number>) numbers) {
-                Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(companion, 2.0F), 10);
+                Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 2.0F), 10);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(number.getShortNameRes(), composer, 0), headerModifier, 0L, null, headerStyle, composer, 0);
             }
             ComposeUtilsKt.recordFlags(composer, false, false, true, false);
@@ -420,7 +420,7 @@ public abstract class ParadigmTableKt {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 rowContent = LayoutKt.modifierMaterializerOf(companion);
+                Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
@@ -434,13 +434,13 @@ public abstract class ParadigmTableKt {
                     ComposeUtilsKt.initNodeWithKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposeUtilsKt.composeAt(0, rowContent, (SkippableUpdater) EntryComposables.skippableUpdater(composer), composer, 2058660585);
-                Modifier labelWeight = ComposeUtilsKt.applyWeight(companion, 1.0F);
+                Modifier labelWeight = ComposeUtilsKt.applyWeight(modifier, 1.0F);
                 float cellPadding = 10;
                 Modifier labelModifier = EntryComposables.paddingAll(labelWeight, cellPadding);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(grammaticalCase.getShortNameRes(), composer, 0), labelModifier, 0L, null, labelStyle, composer, 0);
                 composer.startReplaceableGroup(369408439);
                 for (Number number : (ArrayList<Number>) numbers) {
-                    Modifier cellModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(companion, 2.0F), cellPadding);
+                    Modifier cellModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 2.0F), cellPadding);
                     // Relies on CaseAndNumber comparing by value, since a new key object is built
                     // for each cell.
                     String form = (String) ((Paradigm.DeclinationParadigm) paradigm).getForms()
@@ -455,7 +455,7 @@ public abstract class ParadigmTableKt {
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(EntryComposables.paddingSides(companion, 0.0F, 0.0F, 0.0F, 20), composer, 0);
+            SpacerKt.Spacer(EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 20), composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(369409114);
@@ -465,11 +465,11 @@ public abstract class ParadigmTableKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The callback captures the same changed value, searchRenderer and paradigm that this
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The callback captures the same changed value, viewModel and paradigm that this
             // call received.
-            endRestartGroup.updateScope(new ParadigmRenderer(changed, 10, searchRenderer, paradigm));
+            scope.updateScope(new ParadigmRenderer(changed, 10, viewModel, paradigm));
         }
     }
 }

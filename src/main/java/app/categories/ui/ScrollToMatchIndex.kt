@@ -4,21 +4,20 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 
 internal suspend fun scrollToMatchIndex(matchIndexState: State<Int?>, scrollState: LazyListState) {
-    val value = matchIndexState.value
-    if (value != null) {
-        val integer = value
-        val startPage = scrollState.firstVisibleItemIndex
-        val objectOrNull = scrollState.layoutInfo.visibleItemsInfo.lastOrNull()
+    val target = matchIndexState.value
+    if (target != null) {
+        val firstVisible = scrollState.firstVisibleItemIndex
+        val lastVisibleItem = scrollState.layoutInfo.visibleItemsInfo.lastOrNull()
         // Last visible index minus one; -1 when nothing is laid out.
-        val itemsCount = (objectOrNull?.index ?: 0) - 1
-        val ltBottom = startPage >= integer
-        val gtBottom = itemsCount <= integer
+        val lastVisible = (lastVisibleItem?.index ?: 0) - 1
+        val beforeVisible = firstVisible >= target
+        val pastVisible = lastVisible <= target
         // Scroll only when the target lies before or past the visible range.
-        if (ltBottom) {
-            scrollState.scrollToItem(integer)
-        } else if (gtBottom) {
-            // With items 10 to 19 visible, itemsCount is 18, so target 25 scrolls to 17.
-            scrollState.scrollToItem(integer - itemsCount + startPage)
+        if (beforeVisible) {
+            scrollState.scrollToItem(target)
+        } else if (pastVisible) {
+            // With items 10 to 19 visible, lastVisible is 18, so target 25 scrolls to 17.
+            scrollState.scrollToItem(target - lastVisible + firstVisible)
         }
     }
 }

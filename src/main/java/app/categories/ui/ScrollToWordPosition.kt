@@ -9,6 +9,6 @@ import online.zalvibex.betadictionary.data.entities.WordPosition
  */
 internal suspend fun scrollToWordPosition(positionState: State<WordPosition>, scrollState: LazyListState) {
     val wordPosition = positionState.value
-    val i = wordPosition.position
-    scrollState.scrollToItem(i)
+    val position = wordPosition.position
+    scrollState.scrollToItem(position)
 }

@@ -112,10 +112,10 @@ public final class SettingsCardContent extends Lambda implements Function3 {
      * Unit on both paths, including when the body is skipped.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object arg2, Object arg3) {
+        ColumnScope cardScope = (ColumnScope) receiver;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
         // A null card scope throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 81 is 64 + 16 + 1, so this passes only when, of those three bits, just 16 is set;

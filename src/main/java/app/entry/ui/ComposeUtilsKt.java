@@ -64,8 +64,8 @@ public abstract class ComposeUtilsKt {
      * separator, so the next piece starts there. Example: "a,b" with a match on ',' at 1 and start
      * 0 adds "a" and returns 2.
      */
-    public static final int addSplitPart(Matcher matcher, String str, int start, ArrayList arrayList) {
-        arrayList.add(str.subSequence(start, matcher.start()).toString());
+    public static final int addSplitPart(Matcher matcher, String text, int start, ArrayList parts) {
+        parts.add(text.subSequence(start, matcher.start()).toString());
         return matcher.end();
     }
 
@@ -80,8 +80,8 @@ public abstract class ComposeUtilsKt {
      * Adds the tail from start to the end. When start equals the length, this adds an empty
      * string.
      */
-    public static final void addSubstring(int start, String str, ArrayList arrayList) {
-        arrayList.add(str.subSequence(start, str.length()).toString());
+    public static final void addSubstring(int start, String text, ArrayList parts) {
+        parts.add(text.subSequence(start, text.length()).toString());
     }
 
     /**
@@ -223,9 +223,9 @@ public abstract class ComposeUtilsKt {
         return (Float.floatToIntBits(value) + seed) * multiplier;
     }
 
-    public static final int hashString(String str, int seed, int multiplier) {
-        // A null str throws NullPointerException from hashCode.
-        return (str.hashCode() + seed) * multiplier;
+    public static final int hashString(String text, int seed, int multiplier) {
+        // A null text throws NullPointerException from hashCode.
+        return (text.hashCode() + seed) * multiplier;
     }
 
     /**
@@ -241,8 +241,8 @@ public abstract class ComposeUtilsKt {
         composer.apply(value, setter);
     }
 
-    public static final boolean isNotNull(Object obj) {
-        return obj != null;
+    public static final boolean isNotNull(Object value) {
+        return value != null;
     }
 
     /**
@@ -320,7 +320,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void appendValue(long value, StringBuilder sb, String unit) {
-        sb.append((Object) ColorText.colorString(value));
+        sb.append(ColorText.colorString(value));
         sb.append(unit);
     }
 
@@ -333,8 +333,8 @@ public abstract class ComposeUtilsKt {
         if (fourth) composer.endNode(); else composer.endReplaceableGroup();
     }
 
-    public static final StringBuilder newStringBuilder(String str) {
-        return new StringBuilder().append(str);
+    public static final StringBuilder newStringBuilder(String text) {
+        return new StringBuilder().append(text);
     }
 
     public static final Modifier applyWeight(final Modifier modifier, final float weight) {
@@ -344,7 +344,6 @@ public abstract class ComposeUtilsKt {
         if (weight > 0.0d) {
             return modifier.then(new LayoutWeightElement(weight, true));
         }
-        String str = "invalid weight " + weight + "; must be greater than zero";
-        throw new IllegalArgumentException(str.toString());
+        throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
     }
 }

@@ -10,32 +10,32 @@ import app.dictionary.viewmodel.FormsViewModel;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public final int $variant;
-    public final FormsViewModel $textState;
+    public final FormsViewModel $viewModel;
 
-    public ContentLambda(FormsViewModel state, int changed, int variant) {
+    public ContentLambda(FormsViewModel viewModel, int changed, int variant) {
         super(2);
         this.$variant = variant;
-        this.$textState = state;
+        this.$viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 0 renders through screenBottomBox; any other variant renders through aboutBottomBox. The
         // second argument is read but ignored.
         int variant = this.$variant;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (variant) {
             case 0:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    BottomBoxesKt.screenBottomBox(this.$textState, composer, changedFlags);
+                    BottomBoxesKt.screenBottomBox(this.$viewModel, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    BottomBoxesKt.aboutBottomBox(this.$textState, composer, changedFlags);
+                    BottomBoxesKt.aboutBottomBox(this.$viewModel, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -42,9 +42,9 @@ public final class EntryContentBuilder extends Lambda implements Function1 {
      * "a", IMAGE "x", TEXT "b".
      */
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    public final Object invoke(Object scopeArg) {
+        LazyListScope listScope = (LazyListScope) scopeArg;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         String entry = (String) this.$textState.getValue();
         Intrinsics.checkNotNullParameter(entry, "<this>");
         ArrayList<EntryElement> elements = new ArrayList<>();
@@ -59,26 +59,26 @@ public final class EntryContentBuilder extends Lambda implements Function1 {
                 break;
             }
             if (openIndex > start) {
-                String substring = entry.substring(start, openIndex);
-                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                elements.add(new EntryElement(EntryElementType.TEXT, substring));
+                String text = entry.substring(start, openIndex);
+                Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String…ing(startIndex, endIndex)");
+                elements.add(new EntryElement(EntryElementType.TEXT, text));
             }
             // Skips the 5 characters of "<img>".
             openIndex += 5;
-            String substring2 = entry.substring(openIndex, closeIndex);
-            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-            elements.add(new EntryElement(EntryElementType.IMAGE, substring2));
+            String imageName = entry.substring(openIndex, closeIndex);
+            Intrinsics.checkNotNullExpressionValue(imageName, "this as java.lang.String…ing(startIndex, endIndex)");
+            elements.add(new EntryElement(EntryElementType.IMAGE, imageName));
         }
         // Adds trailing text only when something remains after the last tag, so an empty entry
         // yields no elements.
         if (start < entry.length()) {
-            String substring3 = entry.substring(start, entry.length());
-            Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
-            elements.add(new EntryElement(EntryElementType.TEXT, substring3));
+            String tail = entry.substring(start, entry.length());
+            Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String…ing(startIndex, endIndex)");
+            elements.add(new EntryElement(EntryElementType.TEXT, tail));
         }
         // One list item per element, with no keys. Each item's content looks the element up by
         // index in the same list.
-        LazyColumn.items(elements.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ElementItemContent(elements, this.$contentKey, this.$viewModel, this.$activity, this.$bitmaps)));
+        listScope.items(elements.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ElementItemContent(elements, this.$contentKey, this.$viewModel, this.$activity, this.$bitmaps)));
         return Unit.INSTANCE;
     }
 }

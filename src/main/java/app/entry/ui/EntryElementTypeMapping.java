@@ -9,13 +9,13 @@ public abstract class EntryElementTypeMapping {
         // Indexed by enum ordinal: TEXT maps to 1, IMAGE to 2 and any other constant stays 0. A
         // constant missing at runtime is skipped through the caught NoSuchFieldError, and its slot
         // stays 0.
-        int[] iArr = new int[EntryElementType.values().length];
+        int[] switchMap = new int[EntryElementType.values().length];
         try {
-            iArr[EntryElementType.TEXT.ordinal()] = 1;
+            switchMap[EntryElementType.TEXT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EntryElementType.IMAGE.ordinal()] = 2;
+            switchMap[EntryElementType.IMAGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$online$zalvibex$betadictionary$data$entities$EntryElementType = iArr;
+        $SwitchMap$online$zalvibex$betadictionary$data$entities$EntryElementType = switchMap;
     }
 }

@@ -51,15 +51,15 @@ public final class IconComposable extends Lambda implements Function2 {
         this.variant = variant;
     }
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) o1;
+                Composer composer = (Composer) composerArg;
                 // Drawing is skipped only when the masked flags equal 2 and the composer reports
                 // skipping. Otherwise the icon is emitted again.
-                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Variant 0 passes 30 as its size while variants 1 to 3 pass 24. All variants
@@ -72,8 +72,8 @@ public final class IconComposable extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) o1;
-                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(2131165294, composer, 0);
@@ -84,8 +84,8 @@ public final class IconComposable extends Lambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) o1;
-                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(2131165315, composer, 0);
@@ -96,8 +96,8 @@ public final class IconComposable extends Lambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) o1;
-                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(2131165300, composer, 0);
@@ -108,8 +108,8 @@ public final class IconComposable extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) o1;
-                if (((((Number) o2).intValue() & 11) == 2) && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cached in a static field: built on first use and reused on later calls while

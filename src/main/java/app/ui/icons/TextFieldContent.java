@@ -53,9 +53,9 @@ public final class TextFieldContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SearchFieldKt.SearchField(this.viewModel, this.items, this.firstState, this.text, this.secondState,
                 this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, composer,

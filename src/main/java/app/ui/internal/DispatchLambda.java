@@ -50,10 +50,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public DispatchLambda(int i, Object obj) {
+    public DispatchLambda(int kind, Object target) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -84,37 +84,37 @@ public final class DispatchLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             // Adds the current layout only when one exists, and returns true exactly when
             // something was added.
             // The layout caches are private to the text nodes, so the node's own
             // getTextLayoutResult semantics action runs the same code.
             case 0:
-                List list = (List) obj;
+                List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "textLayoutResult");
                 SemanticsConfiguration semantics = new SemanticsConfiguration();
                 ((TextAnnotatedStringNode) this.target).applySemantics(semantics);
                 return semantics.get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(list);
             case 1:
-                List list2 = (List) obj;
+                List list2 = (List) argument;
                 Intrinsics.checkNotNullParameter(list2, "textLayoutResult");
                 SemanticsConfiguration semantics2 = new SemanticsConfiguration();
                 ((TextStringSimpleNode) this.target).applySemantics(semantics2);
                 // A layout is built and added only when the node has been measured.
                 return semantics2.get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(list2);
             case 2:
-                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) argument, "$this$buildSerialDescriptor");
                 ((ObjectSerializer) this.target).getClass();
                 return Unit.INSTANCE;
             case 3:
                 // index must lie within descriptor.names, or the array access throws. The result reads
                 // as "<name>: <getSerialName()>".
-                int index = ((Number) obj).intValue();
+                int index = ((Number) argument).intValue();
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 4:
-                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
                 TripleSerializer serializer = (TripleSerializer) this.target;
                 // Elements are added in the order first, second, third, and that order fixes their
@@ -125,15 +125,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 descriptorBuilder.element("third", serializer.getDescriptor().getElementDescriptor(2), java.util.Collections.emptyList(), false);
                 return Unit.INSTANCE;
             case 5:
-                Offset position = (Offset) obj;
+                Offset position = (Offset) argument;
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 6:
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 Choreographer.getInstance().removeFrameCallback((Choreographer.FrameCallback) this.target);
                 return Unit.INSTANCE;
             case 7:
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) argument;
                 // The cancellation carries the job's error as its cause, so the original failure
                 // stays reachable.
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
@@ -145,15 +145,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 recomposer.cancel();
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter(obj, "value");
-                ((ControlledComposition) this.target).recordReadOf(obj);
+                Intrinsics.checkNotNullParameter(argument, "value");
+                ((ControlledComposition) this.target).recordReadOf(argument);
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.checkNotNullParameter(obj, "it");
-                ((LinkedHashSet) this.target).add(obj);
+                Intrinsics.checkNotNullParameter(argument, "it");
+                ((LinkedHashSet) this.target).add(argument);
                 return Unit.INSTANCE;
             case 10:
-                SqlPreparedStatement boundStatement = (SqlPreparedStatement) obj;
+                SqlPreparedStatement boundStatement = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(boundStatement, "it");
                 // target must be a non-null Long; unboxing a null throws. The value is bound to
                 // parameter 1.
@@ -161,17 +161,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 boundStatement.bindLong(1, rowId);
                 return Unit.INSTANCE;
             case 11:
-                Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(argument, "it");
                 // The holder keeps its parent registry private, so target is that registry.
-                SaveableStateRegistry predicate = (SaveableStateRegistry) this.target;
+                SaveableStateRegistry parentRegistry = (SaveableStateRegistry) this.target;
                 // A missing predicate accepts every value.
-                return predicate != null ? predicate.canBeSaved(obj) : Boolean.TRUE;
+                return parentRegistry != null ? parentRegistry.canBeSaved(argument) : Boolean.TRUE;
             case 12:
-                return createSnapshot((SnapshotIdSet) obj);
+                return createSnapshot((SnapshotIdSet) argument);
             case 13:
-                return recordRead(obj);
+                return recordRead(argument);
             case 14:
-                IOException ioException = (IOException) obj;
+                IOException ioException = (IOException) argument;
                 // coil's DiskLruCache keeps its journal-error flag private and offers nothing
                 // public that sets it, so only the cache's type is checked here.
                 ((coil.disk.DiskLruCache) this.target).getClass();
@@ -179,9 +179,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 15:
                 // A collection that contains itself prints a marker instead of recursing into its
                 // own toString.
-                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return argument == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(argument);
             case 16:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) argument;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 AbstractMap map = (AbstractMap) this.target;
                 StringBuilder builder = new StringBuilder();
@@ -192,14 +192,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Object value = entry.getValue();
                 return prefix.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             case 17:
-                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) argument;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$null");
                 // The layer modifier node keeps its properties in a class private to Compose UI;
                 // target is a layer scope holding the same properties.
-                GraphicsLayerScope node = (GraphicsLayerScope) this.target;
-                layerScope.setScaleX(node.getScaleX());
-                layerScope.setScaleY(node.getScaleY());
-                layerScope.setAlpha(node.getAlpha());
+                GraphicsLayerScope sourceLayer = (GraphicsLayerScope) this.target;
+                layerScope.setScaleX(sourceLayer.getScaleX());
+                layerScope.setScaleY(sourceLayer.getScaleY());
+                layerScope.setAlpha(sourceLayer.getAlpha());
                 // These six fields are always reset to 0 and never taken from the node.
                 layerScope.setTranslationX(0.0f);
                 layerScope.setTranslationY(0.0f);
@@ -207,16 +207,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 layerScope.setRotationX(0.0f);
                 layerScope.setRotationY(0.0f);
                 layerScope.setRotationZ(0.0f);
-                layerScope.setCameraDistance(node.getCameraDistance());
+                layerScope.setCameraDistance(sourceLayer.getCameraDistance());
                 // The transform origin and the two shadow colours are value classes whose
                 // accessors Java cannot name, so they are left as the scope has them.
-                androidx.compose.ui.graphics.Shape shape = node.getShape();
+                androidx.compose.ui.graphics.Shape shape = sourceLayer.getShape();
                 Intrinsics.checkNotNullParameter(shape, "<set-?>");
                 layerScope.setShape(shape);
-                layerScope.setClip(node.getClip());
+                layerScope.setClip(sourceLayer.getClip());
                 return Unit.INSTANCE;
             case 18:
-                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 WordSearchQuery wordSearchQuery = (WordSearchQuery) this.target;
                 // Each query kind binds the target's single field as the statement's only
@@ -224,67 +224,67 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 statement.bindString(1, wordSearchQuery.searchWord);
                 return Unit.INSTANCE;
             case 19:
-                SqlPreparedStatement statement2 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement2 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement2, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery = (AntistrophonHashQuery) this.target;
                 statement2.bindLong(1, antistrophonHashQuery.rowKey);
                 return Unit.INSTANCE;
             case 20:
-                SqlPreparedStatement statement3 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement3 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement3, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery2 = (AntistrophonHashQuery) this.target;
                 statement3.bindLong(1, antistrophonHashQuery2.rowKey);
                 return Unit.INSTANCE;
             case 21:
-                SqlPreparedStatement statement4 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement4 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement4, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery3 = (AntistrophonHashQuery) this.target;
                 statement4.bindLong(1, antistrophonHashQuery3.rowKey);
                 return Unit.INSTANCE;
             case 22:
-                SqlPreparedStatement statement5 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement5 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement5, "$this$executeQuery");
                 AntistrophonHashQuery antistrophonHashQuery4 = (AntistrophonHashQuery) this.target;
                 statement5.bindLong(1, antistrophonHashQuery4.rowKey);
                 return Unit.INSTANCE;
             case 23:
-                SqlPreparedStatement statement6 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement6 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement6, "$this$executeQuery");
                 WordSearchQuery wordSearchQuery2 = (WordSearchQuery) this.target;
                 statement6.bindString(1, wordSearchQuery2.searchWord);
                 return Unit.INSTANCE;
             case 24:
-                SqlPreparedStatement statement7 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement7 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement7, "$this$executeQuery");
                 WordSearchQuery wordSearchQuery3 = (WordSearchQuery) this.target;
                 statement7.bindString(1, wordSearchQuery3.searchWord);
                 return Unit.INSTANCE;
             case 25:
-                SqlPreparedStatement statement8 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement8 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement8, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery = (DvoretskyAbbrSearchQuery) this.target;
                 statement8.bindString(1, dvoretskyAbbrSearchQuery.word);
                 return Unit.INSTANCE;
             case 26:
-                SqlPreparedStatement statement9 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement9 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement9, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery2 = (DvoretskyAbbrSearchQuery) this.target;
                 statement9.bindString(1, dvoretskyAbbrSearchQuery2.word);
                 return Unit.INSTANCE;
             case 27:
-                SqlPreparedStatement statement10 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement10 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement10, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery3 = (DvoretskyAbbrSearchQuery) this.target;
                 statement10.bindString(1, dvoretskyAbbrSearchQuery3.word);
                 return Unit.INSTANCE;
             case 28:
-                SqlPreparedStatement statement11 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement11 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement11, "$this$executeQuery");
                 DvoretskyAbbrSearchQuery dvoretskyAbbrSearchQuery4 = (DvoretskyAbbrSearchQuery) this.target;
                 statement11.bindString(1, dvoretskyAbbrSearchQuery4.word);
                 return Unit.INSTANCE;
             default:
-                SqlPreparedStatement statement12 = (SqlPreparedStatement) obj;
+                SqlPreparedStatement statement12 = (SqlPreparedStatement) argument;
                 Intrinsics.checkNotNullParameter(statement12, "$this$executeQuery");
                 DvoretskyHashQuery dvoretskyHashQuery = (DvoretskyHashQuery) this.target;
                 statement12.bindLong(1, dvoretskyHashQuery.rowKey);

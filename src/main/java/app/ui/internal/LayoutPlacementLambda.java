@@ -19,59 +19,59 @@ public final class LayoutPlacementLambda extends Lambda implements Function1 {
     /**
      * The argument order is placeable then kind, the reverse of DispatchLambda.
      */
-    public LayoutPlacementLambda(Placeable placeable, int i) {
+    public LayoutPlacementLambda(Placeable placeable, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.placeable = placeable;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).place(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).place(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeWithLayer(this.placeable, 0, 0, 0f, layer -> Unit.INSTANCE);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeWithLayer(this.placeable, 0, 0, 0f, layer -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).place(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             // Every kind above 9 ends up here and places with placeRelative.
             default:
-                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                ((PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0f);
+                Intrinsics.checkNotNullParameter((PlacementScope) scope, "$this$layout");
+                ((PlacementScope) scope).placeRelative(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }

@@ -31,8 +31,7 @@ public final class HistoryOpenAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        SearchContinuation action = new SearchContinuation((HistoryItem) ((List) this.items.getValue()).get(this.position));
-        this.viewModel.onEvent(action);
+        this.viewModel.onEvent(new SearchContinuation((HistoryItem) ((List) this.items.getValue()).get(this.position)));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import app.dictionary.viewmodel.SearchViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,11 +35,9 @@ public final class LoadEntryLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        DismissEvent dismissEvent = DismissEvent.INSTANCE;
         // Sends exactly one DismissEvent per run and never suspends.
-        this.$viewModel.onEvent(dismissEvent);
+        this.$viewModel.onEvent(DismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

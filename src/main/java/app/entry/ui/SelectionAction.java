@@ -26,18 +26,15 @@ public final class SelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                DismissDialogEvent event = DismissDialogEvent.INSTANCE;
-                this.viewModel.onEvent(event);
+                this.viewModel.onEvent(DismissDialogEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ConfirmDialogEvent event = ConfirmDialogEvent.INSTANCE;
-                this.viewModel.onEvent(event);
+                this.viewModel.onEvent(ConfirmDialogEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                DismissDialogEvent event = DismissDialogEvent.INSTANCE;
-                this.viewModel.onEvent(event);
+                this.viewModel.onEvent(DismissDialogEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

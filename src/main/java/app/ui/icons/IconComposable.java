@@ -67,7 +67,7 @@ public final class IconComposable extends Lambda implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(2131165313, composer, 0);
                     long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
                     JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689614, composer, 0),
-                            JavaComposables.size(modifier, (float) 30.0), tint, composer, 0x188);
+                            JavaComposables.size(modifier, 30.0f), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class IconComposable extends Lambda implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(2131165294, composer, 0);
                     long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
                     JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689612, composer, 0),
-                            JavaComposables.size(modifier, (float) 24.0), tint, composer, 0x188);
+                            JavaComposables.size(modifier, 24.0f), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class IconComposable extends Lambda implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(2131165315, composer, 0);
                     long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
                     JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689611, composer, 0),
-                            JavaComposables.size(modifier, (float) 24.0), tint, composer, 0x188);
+                            JavaComposables.size(modifier, 24.0f), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -103,7 +103,7 @@ public final class IconComposable extends Lambda implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(2131165300, composer, 0);
                     long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
                     JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689616, composer, 0),
-                            JavaComposables.size(modifier, (float) 24.0), tint, composer, 0x188);
+                            JavaComposables.size(modifier, 24.0f), tint, composer, 0x188);
                 }
                 return unit;
             }
@@ -118,7 +118,7 @@ public final class IconComposable extends Lambda implements Function2 {
                     // Build the three-dot icon once and cache it.
                     if (icon == null) {
                         ImageVector.Builder imageVectorBuilder = VectorIcons.imageVectorBuilder(
-                                (float) 24.0, (float) 24.0, (float) 24.0, (float) 24.0,
+                                24.0f, 24.0f, 24.0f, 24.0f,
                                 0L, 0, false, 224);
                         int fillType = VectorIcons.DEFAULT_FILL_TYPE;
                         SolidColor solidColor = VectorIcons.solidColor(VectorIcons.BLACK);
@@ -154,9 +154,9 @@ public final class IconComposable extends Lambda implements Function2 {
                         Intrinsics.checkNotNullParameter(list, "pathData");
                         // The path is appended to the builder's current (last) group.
                         VectorIcons.addPath(imageVectorBuilder,
-                                "", list, 0, solidColor, (float) 1.0, null,
-                                        (float) 1.0, (float) 1.0, 0, 2, (float) 1.0,
-                                        (float) 0.0, (float) 1.0, 0.0f);
+                                "", list, 0, solidColor, 1.0f, null,
+                                        1.0f, 1.0f, 0, 2, 1.0f,
+                                        0.0f, 1.0f, 0.0f);
                         icon = imageVectorBuilder.build();
                         // Stored back so that later calls skip the build.
                         VectorIcons.moreVertIcon = icon;
@@ -165,7 +165,7 @@ public final class IconComposable extends Lambda implements Function2 {
                     // Drawn with the same tint resource as the other variants, with 30 passed as
                     // variant 0 does.
                     JavaComposables.VectorIcon(icon, StringResources_androidKt.stringResource(2131689617, composer, 0),
-                            JavaComposables.size(modifier, (float) 30.0), tint, composer, 0x180);
+                            JavaComposables.size(modifier, 30.0f), tint, composer, 0x180);
                 }
                 return unit;
             }

@@ -17,8 +17,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Coroutine body that runs the action only when the view model is a SearchViewModel2. For any
  * other view model it finishes without effect.
@@ -49,7 +47,6 @@ public final class SearchScreenActionLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
         if (this.viewModel instanceof SearchViewModel2) {

@@ -69,7 +69,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
      * Inputs captured when the card is built; invoke reads them on every call and never reassigns
      * them.
      */
-    public final Set categories;
+    public final Set sections;
 
     public final FormsViewModel viewModel;
 
@@ -77,7 +77,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
 
     public final TextStyle textStyle;
 
-    public final State selectedCategory;
+    public final State openSection;
 
     public final State selectedDictionary;
 
@@ -93,13 +93,13 @@ public final class SettingsCardContent extends Lambda implements Function3 {
      * super(3) sets the arity to match invoke's three arguments: the card scope, the composer and
      * the changed flags.
      */
-    public SettingsCardContent(Set categories, FormsViewModel viewModel, State dictionaries, TextStyle textStyle, State selectedCategory, State selectedDictionary, TextStyle labelStyle, State selectedSearchType, State selectedKeyboardType, State selectedFontSize) {
+    public SettingsCardContent(Set sections, FormsViewModel viewModel, State dictionaries, TextStyle textStyle, State openSection, State selectedDictionary, TextStyle labelStyle, State selectedSearchType, State selectedKeyboardType, State selectedFontSize) {
         super(3);
-        this.categories = categories;
+        this.sections = sections;
         this.viewModel = viewModel;
         this.dictionaries = dictionaries;
         this.textStyle = textStyle;
-        this.selectedCategory = selectedCategory;
+        this.openSection = openSection;
         this.selectedDictionary = selectedDictionary;
         this.labelStyle = labelStyle;
         this.selectedSearchType = selectedSearchType;
@@ -147,10 +147,10 @@ public final class SettingsCardContent extends Lambda implements Function3 {
             ComposeUtilsKt.composeAt(0, columnContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-200529855);
             // Sections come in SettingsSection declaration order, not the set's iteration order,
-            // and only those in categories; an empty set draws an empty column.
+            // and only those in sections; an empty set draws an empty column.
             ArrayList shownSections = new ArrayList();
             for (SettingsSection section : SettingsSection.values()) {
-                if (categories.contains(section)) {
+                if (sections.contains(section)) {
                     shownSections.add(section);
                 }
             }
@@ -230,7 +230,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 Modifier titleModifier = ComposeUtilsKt.applyWeight(JavaComposables.padding(modifier, padding), 1.0f);
                 AnnotatedString.Builder title = new AnnotatedString.Builder(StringResources_androidKt.stringResource(section.titleRes, composer, 0));
                 // Comparing with == works here because section is a SettingsSection constant.
-                Object selectedSection = selectedCategory.getValue();
+                Object selectedSection = openSection.getValue();
                 int titleTextLength = title.getLength();
                 // Both styles span the whole title, from 0 to its length. A section that is both
                 // selected and disabled gets both styles.

@@ -28,7 +28,7 @@ class ParadigmListContent(
     private val scope: ConstraintLayoutScope,
     @Suppress("UNUSED_PARAMETER") onHelpersChanged: () -> Unit,
     private val expanded: MutableState<Boolean>,
-    private val paradigmState: SearchViewModel,
+    private val viewModel: SearchViewModel,
     private val showHint: State<Boolean>,
     private val textState: State<String>,
     private val fontSize: Long,
@@ -46,31 +46,31 @@ class ParadigmListContent(
                 if (expanded.value) {
                     // The paradigm list is collected only while expanded, and each new list
                     // recomposes this branch.
-                    val paradigms by paradigmState.paradigms.collectAsState()
+                    val paradigms by viewModel.paradigms.collectAsState()
                     Column(Modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
                         for (paradigm in paradigms) {
-                            ParadigmTableKt.renderParadigm(paradigmState, paradigm, currentComposer, 0)
+                            ParadigmTableKt.renderParadigm(viewModel, paradigm, currentComposer, 0)
                         }
                     }
                     // Drawn after the column inside the same Box, so the hint sits over the list.
                     if (showHint.value) {
-                        ParadigmHint(paradigmState)
+                        ParadigmHint(viewModel)
                     }
                 } else {
                     // Requires the composition's context to be an Activity; any other context
                     // fails the cast.
                     val activity = LocalContext.current as Activity
                     LazyColumn(Modifier.fillMaxSize()) {
-                        EntryContentBuilder(textState, fontSize, paradigmState, activity, pictures).invoke(this)
+                        EntryContentBuilder(textState, fontSize, viewModel, activity, pictures).invoke(this)
                     }
                 }
                 // Placed last in the Box so the category filter covers whichever branch is shown.
-                if (paradigmState.showSearch.collectAsState().value) {
-                    FormCategoriesKt.CategoryPicker(paradigmState, currentComposer, 0)
+                if (viewModel.showSearch.collectAsState().value) {
+                    FormCategoriesKt.CategoryPicker(viewModel, currentComposer, 0)
                 }
             }
             Box(Modifier.constrainAs(footerRef) { bottom.linkTo(parent.bottom) }) {
-                EntryFooter(paradigmState, expanded)
+                EntryFooter(viewModel, expanded)
             }
         }
     }

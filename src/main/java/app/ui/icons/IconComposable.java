@@ -36,11 +36,11 @@ import java.util.ArrayList;
  * drawable painters. Any other value draws the vector three-dot icon.
  */
 public final class IconComposable extends Lambda implements Function2 {
-    public static final IconComposable ICON_VARIANT_0 = new IconComposable(2, 0);
-    public static final IconComposable ICON_VARIANT_1 = new IconComposable(2, 1);
-    public static final IconComposable ICON_VARIANT_2 = new IconComposable(2, 2);
-    public static final IconComposable ICON_VARIANT_3 = new IconComposable(2, 3);
-    public static final IconComposable ICON_VARIANT_4 = new IconComposable(2, 4);
+    public static final IconComposable WORD_LIST = new IconComposable(2, 0);
+    public static final IconComposable PREVIOUS = new IconComposable(2, 1);
+    public static final IconComposable NEXT = new IconComposable(2, 2);
+    public static final IconComposable CLEAR = new IconComposable(2, 3);
+    public static final IconComposable MENU = new IconComposable(2, 4);
     public final int variant;
     /**
      * parameterCount is always 2 for the shared instances, matching the (Composer, Number)

@@ -9,14 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * integer key with its variant, and all pass false.
  */
 public abstract class IconLambdas {
-    public static final ComposableLambda ICON_LAMBDA_0 = ComposableLambdaKt.composableLambdaInstance(
-            1306055174, false, IconComposable.ICON_VARIANT_0);
-    public static final ComposableLambda ICON_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(
-            -1284445471, false, IconComposable.ICON_VARIANT_1);
-    public static final ComposableLambda ICON_LAMBDA_2 = ComposableLambdaKt.composableLambdaInstance(
-            -383432488, false, IconComposable.ICON_VARIANT_2);
-    public static final ComposableLambda ICON_LAMBDA_3 = ComposableLambdaKt.composableLambdaInstance(
-            -357286694, false, IconComposable.ICON_VARIANT_3);
-    public static final ComposableLambda ICON_LAMBDA_4 = ComposableLambdaKt.composableLambdaInstance(
-            167212222, false, IconComposable.ICON_VARIANT_4);
+    public static final ComposableLambda WORD_LIST_ICON = ComposableLambdaKt.composableLambdaInstance(
+            1306055174, false, IconComposable.WORD_LIST);
+    public static final ComposableLambda PREVIOUS_ICON = ComposableLambdaKt.composableLambdaInstance(
+            -1284445471, false, IconComposable.PREVIOUS);
+    public static final ComposableLambda NEXT_ICON = ComposableLambdaKt.composableLambdaInstance(
+            -383432488, false, IconComposable.NEXT);
+    public static final ComposableLambda CLEAR_ICON = ComposableLambdaKt.composableLambdaInstance(
+            -357286694, false, IconComposable.CLEAR);
+    public static final ComposableLambda MENU_ICON = ComposableLambdaKt.composableLambdaInstance(
+            167212222, false, IconComposable.MENU);
 }

@@ -164,28 +164,28 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
             if (viewModel !is SearchViewModel2) {
                 // Back to the word list (RefreshAction)
                 IconButton({ ParadigmActionLambda(viewModel, 2).invoke() }, Modifier.testTag("topbar_word_list")) {
-                    IconLambdas.ICON_LAMBDA_0.invoke(currentComposer, 0)
+                    IconLambdas.WORD_LIST_ICON.invoke(currentComposer, 0)
                 }
             }
             if (viewModel is SearchViewModel) {
                 // Previous entry (CloseMenuAction), next entry (OpenMenuAction)
                 IconButton({ ParadigmActionLambda(viewModel, 6).invoke() }, Modifier.testTag("topbar_previous")) {
-                    IconLambdas.ICON_LAMBDA_1.invoke(currentComposer, 0)
+                    IconLambdas.PREVIOUS_ICON.invoke(currentComposer, 0)
                 }
                 IconButton({ ParadigmActionLambda(viewModel, 5).invoke() }, Modifier.testTag("topbar_next")) {
-                    IconLambdas.ICON_LAMBDA_2.invoke(currentComposer, 0)
+                    IconLambdas.NEXT_ICON.invoke(currentComposer, 0)
                 }
             }
             if (viewModel is SearchViewModel2 || viewModel is HistoryViewModel) {
                 // Clear the typed word (CloseSettingsAction) or the history (OpenSettingsAction)
                 val variant = if (viewModel is SearchViewModel2) 3 else 4
                 IconButton({ ParadigmActionLambda(viewModel, variant).invoke() }, Modifier.testTag("topbar_clear")) {
-                    IconLambdas.ICON_LAMBDA_3.invoke(currentComposer, 0)
+                    IconLambdas.CLEAR_ICON.invoke(currentComposer, 0)
                 }
             }
             Box {
                 IconButton({ menuOpen = true }, Modifier.testTag("topbar_menu")) {
-                    IconLambdas.ICON_LAMBDA_4.invoke(currentComposer, 0)
+                    IconLambdas.MENU_ICON.invoke(currentComposer, 0)
                 }
                 DropdownMenu(menuOpen, { menuOpen = false }) {
                     SettingsSection.entries.filter { it in keys }.forEach { section ->

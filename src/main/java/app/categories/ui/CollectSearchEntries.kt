@@ -7,6 +7,6 @@ import com.google.accompanist.pager.PagerState
 
 internal suspend fun collectSearchEntries(pagerState: PagerState, viewModel: SearchViewModel2) {
     // Emits the current page at once, then again on every change; collection never completes.
-    val snapshotFlow = snapshotFlow { pagerState.currentPage }
-    snapshotFlow.collect { page -> viewModel.dispatch(ShowResMessage(page)) }
+    val pages = snapshotFlow { pagerState.currentPage }
+    pages.collect { page -> viewModel.dispatch(ShowResMessage(page)) }
 }

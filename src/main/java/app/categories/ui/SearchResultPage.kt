@@ -45,10 +45,10 @@ internal fun PagerScope.SearchResultPage(
             if (withExactSearch) {
                 // An exact match must be surrounded by whitespace, brackets, quotes or punctuation;
                 // the start and the end of the text count as whitespace.
-                val pagePart = " $plain ".substring(startIndex, query.length + startIndex + 2)
+                val candidate = " $plain ".substring(startIndex, query.length + startIndex + 2)
                 val regex = "^([\\s(\"']" + Pattern.quote(query) + "[\\s,.;)'\"])$"
                 val pattern: Pattern = Pattern.compile(regex)
-                if (pattern.matcher(pagePart).matches()) {
+                if (pattern.matcher(candidate).matches()) {
                     occurrences.add(startIndex)
                 }
             } else {

@@ -124,7 +124,6 @@ public final class ElementItemContent extends Lambda implements Function4 {
                         composer.startReplaceableGroup(-1323940314);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
                         composer.startReusableNode();

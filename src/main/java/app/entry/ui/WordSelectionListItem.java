@@ -188,7 +188,7 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     State selections = this.items;
-                    // Here index is used directly, without the reversal applied in kind 0.
+                    // As in kind 0, index is used directly.
                     WordSelection wordSelection = (WordSelection) ((List) selections.getValue()).get(index);
                     SearchViewModel2 viewModel = (SearchViewModel2) this.source;
                     EntryComposables.PlainSurface(EntryComposables.backgroundColor(EntryComposables.clickableOf(Modifier.Companion,

@@ -355,7 +355,7 @@ class ContentLambda(
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     // This closes row 1. Rows 2 to 11 close with four separate calls instead.
-                    ComposeUtilsKt.recordFlags(composer, false, true, false, false)
+                    ComposeUtilsKt.endGroups(composer, false, true, false, false)
                     EntryNodes.spacer(composer, heightOf(modifier, dp32))
 
                     composer.startReplaceableGroup(693286680)

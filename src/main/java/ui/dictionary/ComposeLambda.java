@@ -301,7 +301,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     JavaComposables.AnnotatedText(text,
                             ComposeInterop.padding(border, padding, padding, padding, padding), textColor, 0L, 0L, 0L,
                             0, false, 0, 0, null, null, (TextStyle)third, 131064, composer, 0, 0);
-                    ComposeUtilsKt.recordFlags(composer, false, true, false, false);
+                    ComposeUtilsKt.endGroups(composer, false, true, false, false);
                 }
                 return unit;
             }
@@ -396,7 +396,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // flags; e.g. 0xE000 gives 0x70.
                     Integer flags = index >> 9 & 0x70;
                     ((Function3)fourth).invoke(first, composer, flags);
-                    ComposeUtilsKt.recordFlags(composer, false, true, false, false);
+                    ComposeUtilsKt.endGroups(composer, false, true, false, false);
                 }
                 return unit;
             }

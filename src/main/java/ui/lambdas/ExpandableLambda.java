@@ -151,7 +151,7 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                             null, false, mainCategory, composer, 0, 255);
                     // This must stay the last call after the group and node starts above. An early
                     // return between them would skip it.
-                    ComposeUtilsKt.recordFlags(composer, false, true, false, false);
+                    ComposeUtilsKt.endGroups(composer, false, true, false, false);
                  }
                 return result;
         }

@@ -202,7 +202,7 @@ public abstract class ParadigmTableKt {
                 Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 2.0F), 10);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(number.getShortNameRes(), composer, 0), headerModifier, 0L, null, headerStyle, composer, 0);
             }
-            ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+            ComposeUtilsKt.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
 
             // One row per person
@@ -249,7 +249,7 @@ public abstract class ParadigmTableKt {
                     }
                     EntryComposables.StyledText(form, cellModifier, 0L, null, bodyStyle, composer, 0);
                 }
-                ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+                ComposeUtilsKt.endGroups(composer, false, false, true, false);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
@@ -297,7 +297,7 @@ public abstract class ParadigmTableKt {
                 Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 1.0F), 10);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(gender.getShortNameRes(), composer, 0), headerModifier, 0L, null, headerStyle, composer, 0);
             }
-            ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+            ComposeUtilsKt.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
 
             // Row with the forms
@@ -332,7 +332,7 @@ public abstract class ParadigmTableKt {
                 }
                 EntryComposables.StyledText(form, cellModifier, 0L, null, bodyStyle, composer, 0);
             }
-            ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+            ComposeUtilsKt.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
             SpacerKt.Spacer(EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 20), composer, 0);
             composer.endReplaceableGroup();
@@ -408,7 +408,7 @@ public abstract class ParadigmTableKt {
                 Modifier headerModifier = EntryComposables.paddingAll(ComposeUtilsKt.applyWeight(modifier, 2.0F), 10);
                 EntryComposables.StyledText(StringResources_androidKt.stringResource(number.getShortNameRes(), composer, 0), headerModifier, 0L, null, headerStyle, composer, 0);
             }
-            ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+            ComposeUtilsKt.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
 
             // One row per case
@@ -451,7 +451,7 @@ public abstract class ParadigmTableKt {
                     }
                     EntryComposables.StyledText(form, cellModifier, 0L, null, bodyStyle, composer, 0);
                 }
-                ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+                ComposeUtilsKt.endGroups(composer, false, false, true, false);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();

@@ -248,7 +248,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 if (section.hasAction && formsViewModel instanceof SearchViewModel2 && section == SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue()) {
                     IconButtonKt.IconButton(new ParadigmActionLambda(formsViewModel, 1), JavaComposables.padding(modifier, JavaComposables.zeroPadding()), false, null, null, ResultSource.INSTANCE, composer, 196656, 28);
                 }
-                ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+                ComposeUtilsKt.endGroups(composer, false, false, true, false);
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(1223279746);
                 SettingsSection dictionariesSection = SettingsSection.DICTIONARIES;
@@ -305,10 +305,10 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                         RadioButtonKt.RadioButton(selectedDictionary.getValue() == dictionary, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
                         JavaComposables.Text(StringResources_androidKt.stringResource(dictionary.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
-                        // recordFlags takes the same false, true, false, false sequence that the
+                        // endGroups takes the same false, true, false, false sequence that the
                         // other option loops spell out as four group-end calls; the two forms
                         // must stay in step.
-                        ComposeUtilsKt.recordFlags(composer, false, true, false, false);
+                        ComposeUtilsKt.endGroups(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup();
                     SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
@@ -346,7 +346,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                         RadioButtonKt.RadioButton(selectedSearchType.getValue() == configKind, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
                         JavaComposables.Text(StringResources_androidKt.stringResource(configKind.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
-                        // Same flag sequence the dictionary loop passes to recordFlags.
+                        // Same flag sequence the dictionary loop passes to endGroups.
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -449,11 +449,11 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                 }
-                ComposeUtilsKt.recordFlags(composer, false, false, true, false);
-                ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+                ComposeUtilsKt.endGroups(composer, false, false, true, false);
+                ComposeUtilsKt.endGroups(composer, false, false, true, false);
                 composer.endReplaceableGroup();
             }
-            ComposeUtilsKt.recordFlags(composer, false, false, true, false);
+            ComposeUtilsKt.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -266,22 +266,22 @@ public final class ButtonLabel extends Lambda implements Function3 {
                     composer.updateRememberedValue(rememberedSize);
                 }
                 composer.endReplaceableGroup();
-                TextFieldSize minSize = (TextFieldSize) rememberedSize;
+                TextFieldSize sizeState = (TextFieldSize) rememberedSize;
                 Object value = typeface.getValue();
                 // A difference in direction, density, resolver, resolved style or typeface value
-                // recomputes minSize. Direction is compared by identity, the rest with equals.
-                if (layoutDirection != minSize.layoutDirection || !density.equals(minSize.density) || !fontFamilyResolver.equals(minSize.fontFamilyResolver)
-                        || !resolvedStyle.equals(minSize.resolvedStyle) || !value.equals(minSize.typeface)) {
-                    minSize.layoutDirection = layoutDirection;
-                    minSize.density = density;
-                    minSize.fontFamilyResolver = fontFamilyResolver;
-                    minSize.resolvedStyle = resolvedStyle;
-                    minSize.typeface = value;
-                    minSize.minSize = TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+                // recomputes the minimum size. Direction is compared by identity, the rest with equals.
+                if (layoutDirection != sizeState.layoutDirection || !density.equals(sizeState.density) || !fontFamilyResolver.equals(sizeState.fontFamilyResolver)
+                        || !resolvedStyle.equals(sizeState.resolvedStyle) || !value.equals(sizeState.typeface)) {
+                    sizeState.layoutDirection = layoutDirection;
+                    sizeState.density = density;
+                    sizeState.fontFamilyResolver = fontFamilyResolver;
+                    sizeState.resolvedStyle = resolvedStyle;
+                    sizeState.typeface = value;
+                    sizeState.minSize = TextFieldDelegateKt.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
                 }
-                // minSize is the same remembered object on every pass, so the fields updated above
+                // sizeState is the same remembered object on every pass, so the fields updated above
                 // are what this modifier receives.
-                Modifier modifier = LayoutModifierKt.layout(Modifier.Companion, ButtonLabelSupport.minSizeMeasure(minSize));
+                Modifier modifier = LayoutModifierKt.layout(Modifier.Companion, ButtonLabelSupport.minSizeMeasure(sizeState));
                 composer.endReplaceableGroup();
                 return modifier;
             }

@@ -314,7 +314,7 @@ public abstract class ComposeUtilsKt {
         return node.minIntrinsicWidth(intrinsicMeasureScope, measurable, height);
     }
 
-    public static final Object runOnMain(AwaitPointerEventScope owner, Continuation continuation) {
+    public static final Object awaitMainPassEvent(AwaitPointerEventScope owner, Continuation continuation) {
         // The continuation is handed to awaitPointerEvent together with PointerEventPass.Main.
         return owner.awaitPointerEvent(PointerEventPass.Main, continuation);
     }
@@ -324,7 +324,7 @@ public abstract class ComposeUtilsKt {
         sb.append(unit);
     }
 
-    public static final void recordFlags(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static final void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         // Four group ends in argument order: true ends a node, false a replaceable group;
         // swapping them changes what is ended.
         if (first) composer.endNode(); else composer.endReplaceableGroup();

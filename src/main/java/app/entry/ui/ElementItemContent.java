@@ -171,8 +171,8 @@ public final class ElementItemContent extends Lambda implements Function4 {
                         // The painter of the decoded picture; a missing bitmap paints nothing.
                         Painter painter = EntryComposables.rememberBitmapPainter(bitmap, composer, 0);
                         ImageKt.Image(painter, "", imageModifier, null, null, 0.0F, null, composer, 432, 120);
-                        ComposeUtilsKt.recordFlags(composer, false, true, false, false);
-                        ComposeUtilsKt.recordFlags(composer, false, true, false, false);
+                        ComposeUtilsKt.endGroups(composer, false, true, false, false);
+                        ComposeUtilsKt.endGroups(composer, false, true, false, false);
                         composer.endReplaceableGroup();
                         break;
                     }

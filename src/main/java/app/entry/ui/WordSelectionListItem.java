@@ -174,7 +174,7 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     }
                     composer.endReplaceableGroup();
                     EntryComposables.StyledText(text, EntryComposables.clickableOf(modifier, (Function0) onClick), 0L, null, this.style, composer, 0);
-                    ComposeUtilsKt.recordFlags(composer, false, true, false, false);
+                    ComposeUtilsKt.endGroups(composer, false, true, false, false);
                     SpacerKt.Spacer(EntryComposables.heightOf(modifier, 16), composer, 0);
                 }
                 return Unit.INSTANCE;

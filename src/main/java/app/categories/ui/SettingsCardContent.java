@@ -246,7 +246,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 // The action button appears only when all three hold: the section has an action,
                 // the view model is a SearchScreenViewModel, and this section is the expanded one.
                 if (section.hasAction && formsViewModel instanceof SearchViewModel2 && section == SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue()) {
-                    IconButtonKt.IconButton(new ParadigmActionLambda(formsViewModel, 1), JavaComposables.padding(modifier, JavaComposables.zeroPadding()), false, null, null, ResultSource.INSTANCE, composer, 196656, 28);
+                    IconButtonKt.IconButton(new ParadigmActionLambda(formsViewModel, 1), JavaComposables.padding(modifier, JavaComposables.zeroPadding()), false, null, null, RefreshIconContent.INSTANCE, composer, 196656, 28);
                 }
                 ComposeUtilsKt.endGroups(composer, false, false, true, false);
                 composer.endReplaceableGroup();

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import online.zalvibex.betadictionary.R
 
 /** The content of a settings section's action button (the dictionaries section: refresh). */
-object ResultSource {
+object RefreshIconContent {
     @JvmField
     val INSTANCE: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.settings_refresh), stringResource(R.string.settings_refresh))

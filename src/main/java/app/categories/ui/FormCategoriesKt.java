@@ -420,8 +420,8 @@ public abstract class FormCategoriesKt {
         $composer.endReplaceableGroup();
 
         // One checkbox row for every value of the selected category
-        Class value = (Class) selectedCategory$delegate.getValue();
-        boolean isTense = Intrinsics.areEqual(value, Tense.class);
+        Class selected = (Class) selectedCategory$delegate.getValue();
+        boolean isTense = Intrinsics.areEqual(selected, Tense.class);
         Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
         StateFlow enabledCategories = vm.categoriesEnabled;
         if (isTense) {
@@ -475,7 +475,7 @@ public abstract class FormCategoriesKt {
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceableGroup();
-        } else if (Intrinsics.areEqual(value, Mood.class)) {
+        } else if (Intrinsics.areEqual(selected, Mood.class)) {
             $composer.startReplaceableGroup(-741954576);
             for (Mood mood : Mood.Companion.getValues()) {
                 $composer.startReplaceableGroup(693286680);
@@ -515,7 +515,7 @@ public abstract class FormCategoriesKt {
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceableGroup();
-        } else if (Intrinsics.areEqual(value, Voice.class)) {
+        } else if (Intrinsics.areEqual(selected, Voice.class)) {
             $composer.startReplaceableGroup(-741953480);
             for (Voice voice : Voice.Companion.getValues()) {
                 $composer.startReplaceableGroup(693286680);
@@ -555,7 +555,7 @@ public abstract class FormCategoriesKt {
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceableGroup();
-        } else if (Intrinsics.areEqual(value, Person.class)) {
+        } else if (Intrinsics.areEqual(selected, Person.class)) {
             $composer.startReplaceableGroup(-741952378);
             for (Person person : Person.Companion.getValues()) {
                 $composer.startReplaceableGroup(693286680);
@@ -595,7 +595,7 @@ public abstract class FormCategoriesKt {
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceableGroup();
-        } else if (Intrinsics.areEqual(value, online.zalvibex.betadictionary.data.entities.forms.categories.Number.class)) {
+        } else if (Intrinsics.areEqual(selected, online.zalvibex.betadictionary.data.entities.forms.categories.Number.class)) {
             $composer.startReplaceableGroup(-741951271);
             for (online.zalvibex.betadictionary.data.entities.forms.categories.Number number : online.zalvibex.betadictionary.data.entities.forms.categories.Number.Companion.getValues()) {
                 $composer.startReplaceableGroup(693286680);

@@ -127,9 +127,9 @@ public final class IconComposable extends Lambda implements Function2 {
                         // 18, within a 24 by 24 viewport. For example, the first dot starts at
                         // (12,8) and passes (14,6), (12,4) and (10,6) before returning.
                         MoveTo firstMove = new MoveTo(12.0f, 8.0f);
-                        ArrayList list = (ArrayList) pathBuilder.getNodes();
-                        list.add(firstMove);
-                        list.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                        ArrayList nodes = (ArrayList) pathBuilder.getNodes();
+                        nodes.add(firstMove);
+                        nodes.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
                         // Each reflective curve mirrors the previous control point. One explicit
                         // curve plus three reflective ones close each dot.
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
@@ -138,23 +138,23 @@ public final class IconComposable extends Lambda implements Function2 {
                         Close close = Close.INSTANCE;
                         // Close ends the current dot so that the next MoveTo starts a separate
                         // subpath.
-                        list.add(close);
-                        list.add(new MoveTo(12.0f, 10.0f));
-                        list.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        nodes.add(close);
+                        nodes.add(new MoveTo(12.0f, 10.0f));
+                        nodes.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
                         pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        list.add(close);
-                        list.add(new MoveTo(12.0f, 16.0f));
-                        list.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        nodes.add(close);
+                        nodes.add(new MoveTo(12.0f, 16.0f));
+                        nodes.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
                         pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        list.add(close);
-                        Intrinsics.checkNotNullParameter(list, "pathData");
+                        nodes.add(close);
+                        Intrinsics.checkNotNullParameter(nodes, "pathData");
                         // The path is appended to the builder's current (last) group.
                         VectorIcons.addPath(imageVectorBuilder,
-                                "", list, 0, solidColor, 1.0f, null,
+                                "", nodes, 0, solidColor, 1.0f, null,
                                         1.0f, 1.0f, 0, 2, 1.0f,
                                         0.0f, 1.0f, 0.0f);
                         icon = imageVectorBuilder.build();

@@ -1,6 +1,6 @@
 package event;
 
 /**
- * Base of the events the entry screen's SearchViewModel.onEvent handles.
+ * Base of the events the entry screen's EntryViewModel.onEvent handles.
  */
 public abstract class BaseEvent {}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.categories.ui.ParadigmTableKt;
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm;
 public final class ParadigmRenderer extends Lambda implements Function2 {
     public final int changed;
     public final int kind;
-    public final SearchViewModel viewModel;
+    public final EntryViewModel viewModel;
     public final Paradigm paradigm;
 
-    public ParadigmRenderer(int changed, int kind, SearchViewModel viewModel, Paradigm paradigm) {
+    public ParadigmRenderer(int changed, int kind, EntryViewModel viewModel, Paradigm paradigm) {
         super(2);
         this.changed = changed;
         this.kind = kind;

@@ -3,7 +3,7 @@ package app.categories.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda of CategoryPicker: draws the filter panel again when its scope is invalidated.
  */
 public final class CategoryPickerBlock extends Lambda implements Function2 {
-    public final SearchViewModel vm;
+    public final EntryViewModel vm;
     public final int changed;
     public final int kind;
 
-    public CategoryPickerBlock(SearchViewModel vm, int changed, int kind) {
+    public CategoryPickerBlock(EntryViewModel vm, int changed, int kind) {
         super(2);
         this.vm = vm;
         this.changed = changed;

@@ -34,7 +34,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 import app.entry.ui.ButtonLabel;
 import app.entry.ui.ComposeUtilsKt;
 import app.entry.ui.EntryComposables;
@@ -63,7 +63,7 @@ public abstract class FormCategoriesKt {
      * buttons, one checkbox row per value of the selected category, and a row of three action
      * boxes. It reads typography, selectedCategory and categoriesEnabled from vm.
      */
-    public static final void CategoryPicker(SearchViewModel vm, Composer $composer, int $changed) {
+    public static final void CategoryPicker(EntryViewModel vm, Composer $composer, int $changed) {
         $composer = $composer.startRestartGroup(96001169);
         TextStyle subheading = ((Typography) SnapshotStateKt.collectAsState(vm.getTypography(), null, $composer, 8, 1).getValue()).subheading;
         // The body style is used for every checkbox label, not only Number's.

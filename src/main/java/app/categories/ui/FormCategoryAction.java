@@ -2,7 +2,7 @@ package app.categories.ui;
 
 import app.dictionary.viewmodel.ClearSearchAction;
 import app.dictionary.viewmodel.OpenClassAction;
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 import app.dictionary.viewmodel.ToggleExtrasAction;
 import app.dictionary.viewmodel.ToggleFavoriteAction;
 
@@ -16,15 +16,15 @@ import online.zalvibex.betadictionary.data.entities.forms.categories.Tense;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Voice;
 
 /**
- * Zero-argument handler that sends one SearchViewModel event, chosen by kind.
+ * Zero-argument handler that sends one EntryViewModel event, chosen by kind.
  */
 public final class FormCategoryAction extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final SearchViewModel target;
+    public final EntryViewModel target;
 
-    public FormCategoryAction(SearchViewModel searchViewModel, int i) {
+    public FormCategoryAction(EntryViewModel searchViewModel, int i) {
         super(0);
         this.kind = i;
         this.target = searchViewModel;
@@ -33,7 +33,7 @@ public final class FormCategoryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = kind;
-        SearchViewModel searchViewModel = this.target;
+        EntryViewModel searchViewModel = this.target;
         // Cases 0 and 7 both open Number, and 1 and 8 both toggle extras. Case 2 sends the same
         // clear-search event as default, so any kind outside 0 to 9, negatives included, clears
         // the search.

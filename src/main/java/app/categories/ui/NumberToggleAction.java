@@ -1,6 +1,6 @@
 package app.categories.ui;
 
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 import app.dictionary.viewmodel.SelectCategoryAction;
 
 import online.zalvibex.betadictionary.data.entities.forms.categories.Category;
@@ -17,11 +17,11 @@ public final class NumberToggleAction extends Lambda implements Function1 {
 
     public final int kind;
 
-    public final SearchViewModel target;
+    public final EntryViewModel target;
 
     public final Category number;
 
-    public NumberToggleAction(SearchViewModel searchViewModel, Category number, int i) {
+    public NumberToggleAction(EntryViewModel searchViewModel, Category number, int i) {
         super(1);
         this.kind = i;
         this.target = searchViewModel;
@@ -32,7 +32,7 @@ public final class NumberToggleAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Category number = this.number;
-        SearchViewModel searchViewModel = this.target;
+        EntryViewModel searchViewModel = this.target;
         // The argument must be a Boolean: any other type throws ClassCastException, and null
         // throws NullPointerException on unboxing.
         boolean checked = ((Boolean) obj).booleanValue();

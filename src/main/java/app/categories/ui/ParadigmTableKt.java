@@ -35,7 +35,7 @@ import online.zalvibex.betadictionary.data.entities.forms.categories.Person;
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm;
 import app.entry.ui.ComposeUtilsKt;
 import app.entry.ui.EntryComposables;
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -46,7 +46,7 @@ public abstract class ParadigmTableKt {
      * row and one form row per gender. Infinitives show a single form. Any other subtype throws
      * during the title step.
      */
-    public static final void renderParadigm(SearchViewModel searchRenderer, Paradigm paradigm, Composer composer, int changed) {
+    public static final void renderParadigm(EntryViewModel searchRenderer, Paradigm paradigm, Composer composer, int changed) {
         composer = composer.startRestartGroup(2079624478);
         StateFlow typography = searchRenderer.typography;
         TextStyle titleStyle = ((Typography) SnapshotStateKt.collectAsState(typography, null, composer, 8, 1).getValue()).titleStyle;

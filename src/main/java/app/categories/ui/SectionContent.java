@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 import app.entry.ui.ButtonLabel;
 import app.entry.ui.EntryComposables;
 
@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Lambda;
  * (FormCategoryAction 8). Labels are ButtonLabel kinds 11, 12 and 13.
  */
 public final class SectionContent extends Lambda implements Function2 {
-    public final SearchViewModel vm;
+    public final EntryViewModel vm;
     public final TextStyle style;
     public final int kind;
 
-    public SectionContent(SearchViewModel vm, TextStyle style, int kind) {
+    public SectionContent(EntryViewModel vm, TextStyle style, int kind) {
         super(2);
         this.vm = vm;
         this.style = style;

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.actions.SelectContinuation;
 import app.dictionary.viewmodel.FormsViewModel;
 import app.dictionary.viewmodel.SearchViewModel2;
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 import online.zalvibex.betadictionary.data.enums.SettingsSection;
 import app.entry.ui.ComposeUtilsKt;
 import online.zalvibex.betadictionary.data.enums.CategoryKind;
@@ -264,8 +264,8 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     for (Object item : allDictionaries) {
                         Dictionary dictionary = (Dictionary) item;
                         // Only dictionaries that the current entries come from are offered
-                        if (formsViewModel instanceof SearchViewModel) {
-                            Iterable entries = (Iterable) ((SearchViewModel) formsViewModel).entries.getValue();
+                        if (formsViewModel instanceof EntryViewModel) {
+                            Iterable entries = (Iterable) ((EntryViewModel) formsViewModel).entries.getValue();
                             ArrayList entryDictionaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (EntryInfo info : (Iterable<EntryInfo>) entries) {
                                 entryDictionaries.add(info.getDictionary());

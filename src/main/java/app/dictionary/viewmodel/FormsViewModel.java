@@ -95,8 +95,8 @@ public class FormsViewModel extends PreferencesViewModel {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new ApplyQueryUpdate(this, event).invoke(continuation));
                 // Re-load dictionary
-                if (this instanceof SearchViewModel) {
-                    ((SearchViewModel) this).onEvent(new LoadDictionaryEvent(dictionary));
+                if (this instanceof EntryViewModel) {
+                    ((EntryViewModel) this).onEvent(new LoadDictionaryEvent(dictionary));
                 }
                 // Only dictionary and search type changes set the dirty flag; the keyboard type
                 // and font size branches save without setting it.
@@ -155,13 +155,13 @@ public class FormsViewModel extends PreferencesViewModel {
                 return;
             }
         } else if (event instanceof OpenMenuAction) {
-            if (this instanceof SearchViewModel) {
-                ((SearchViewModel) this).onEvent(NextEntryAction.INSTANCE);
+            if (this instanceof EntryViewModel) {
+                ((EntryViewModel) this).onEvent(NextEntryAction.INSTANCE);
                 return;
             }
         } else if (event instanceof CloseMenuAction) {
-            if (this instanceof SearchViewModel) {
-                ((SearchViewModel) this).onEvent(PreviousEntryAction.INSTANCE);
+            if (this instanceof EntryViewModel) {
+                ((EntryViewModel) this).onEvent(PreviousEntryAction.INSTANCE);
                 return;
             }
         } else if (event instanceof SetTextValueAction && this instanceof SearchViewModel2) {

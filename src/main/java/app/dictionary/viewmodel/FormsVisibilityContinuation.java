@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function4;
 public final class FormsVisibilityContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean hasEnabled;
     public boolean hasDisabled;
-    public final SearchViewModel viewModel;
+    public final EntryViewModel viewModel;
 
-    public FormsVisibilityContinuation(SearchViewModel viewModel, Continuation completion) {
+    public FormsVisibilityContinuation(EntryViewModel viewModel, Continuation completion) {
         super(4, completion);
         this.viewModel = viewModel;
     }

@@ -5,7 +5,7 @@ import app.dictionary2.CategoryEnabledSaver
 import kotlinx.coroutines.flow.take
 
 class LoadCategoryTables(
-    private val viewModel: SearchViewModel,
+    private val viewModel: EntryViewModel,
     private val request: BaseEvent,
 ) {
     suspend operator fun invoke() {

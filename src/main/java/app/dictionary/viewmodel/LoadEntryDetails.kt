@@ -10,7 +10,7 @@ import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
 import online.zalvibex.betadictionary.data.entities.forms.FormsParser
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm
 
-class LoadEntryDetails(private val viewModel: SearchViewModel) {
+class LoadEntryDetails(private val viewModel: EntryViewModel) {
     suspend operator fun invoke() {
         // Cleared once text and pictures are published; same-title entries and form tables arrive
         // afterwards.

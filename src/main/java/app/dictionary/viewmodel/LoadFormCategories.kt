@@ -4,7 +4,7 @@ import app.dictionary2.CategoryFilterSaver
 import kotlinx.coroutines.flow.take
 import online.zalvibex.betadictionary.data.entities.forms.categories.Number
 
-class LoadFormCategories(private val viewModel: SearchViewModel) {
+class LoadFormCategories(private val viewModel: EntryViewModel) {
     suspend operator fun invoke() {
         // Number selection overrides the form type; only the current list is reset, so this
         // returns after one save.

@@ -6,7 +6,7 @@ import online.zalvibex.betadictionary.data.entities.EntryInfo
 import online.zalvibex.betadictionary.data.entities.Word
 
 class OpenWordEntry(
-    private val currentViewModel: SearchViewModel,
+    private val currentViewModel: EntryViewModel,
     private val wordArg: Word,
 ) {
     suspend operator fun invoke() { val viewModel = currentViewModel

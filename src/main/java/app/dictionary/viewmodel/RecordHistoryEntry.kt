@@ -3,7 +3,7 @@ package app.dictionary.viewmodel
 import online.zalvibex.betadictionary.data.entities.EntryInfo
 
 class RecordHistoryEntry(
-    private val owner: SearchViewModel,
+    private val owner: EntryViewModel,
     private val info: EntryInfo,
 ) {
     /**

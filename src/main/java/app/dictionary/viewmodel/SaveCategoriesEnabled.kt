@@ -4,7 +4,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList
 
-class SaveCategoriesEnabled(private val viewModel: SearchViewModel) {
+class SaveCategoriesEnabled(private val viewModel: EntryViewModel) {
     suspend operator fun invoke() {
         // Stores a newly constructed CategoriesEnabledList as JSON, overwriting the saved enabled
         // list.

@@ -7,7 +7,7 @@ import online.zalvibex.betadictionary.data.entities.EntryInfo
  *
  * @param entryInfo Pointer to the word to record.
  */
-internal suspend fun SearchViewModel.SaveHistoryEntryContinuation(entryInfo: EntryInfo) {
+internal suspend fun EntryViewModel.SaveHistoryEntryContinuation(entryInfo: EntryInfo) {
     // The entry is stamped with the current wall-clock time in milliseconds.
     repository.addHistoryItem(entryInfo.title,
         entryInfo.dictionary, entryInfo.position, System.currentTimeMillis())

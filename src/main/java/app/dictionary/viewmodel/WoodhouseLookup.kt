@@ -9,7 +9,7 @@ import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.Word
 
 internal class WoodhouseLookup(
-    private val viewModel: SearchViewModel,
+    private val viewModel: EntryViewModel,
     private val word: Word,
     private val request: SearchScreenParams,
 ) {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import markup.MarkupKt;
 
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 
 import online.zalvibex.betadictionary.data.entities.EntryElement;
 import online.zalvibex.betadictionary.data.entities.EntryElementType;
@@ -49,9 +49,9 @@ public final class ElementItemContent extends Lambda implements Function4 {
     public final State $bitmaps;
     public final long $contentKey;
     public final ArrayList<EntryElement> $elements;
-    public final SearchViewModel $viewModel;
+    public final EntryViewModel $viewModel;
 
-    public ElementItemContent(ArrayList<EntryElement> arrayList, long contentKey, SearchViewModel viewModel, Activity activity, State bitmaps) {
+    public ElementItemContent(ArrayList<EntryElement> arrayList, long contentKey, EntryViewModel viewModel, Activity activity, State bitmaps) {
         super(4);
         this.$elements = arrayList;
         this.$contentKey = contentKey;

@@ -57,7 +57,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.dictionary.viewmodel.SearchScreenParams
-import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.EntryViewModel
 import online.zalvibex.betadictionary.data.entities.HistoryItem
 
 // Java cannot call functions with value-class parameters (Dp, Color) or box a value class
@@ -138,7 +138,7 @@ fun rememberBitmapPainter(bitmap: Bitmap?): Painter =
  * model, which shows an abbreviation's expansion or opens the tapped word's entry.
  */
 @JvmName("entryTextContent")
-fun entryTextContent(fontSize: TextUnit, text: AnnotatedString, viewModel: SearchViewModel, activity: Activity): @Composable () -> Unit = {
+fun entryTextContent(fontSize: TextUnit, text: AnnotatedString, viewModel: EntryViewModel, activity: Activity): @Composable () -> Unit = {
     ClickableText(text, style = LocalTextStyle.current.copy(fontSize = fontSize)) { offset ->
         viewModel.onEvent(SearchScreenParams(text, offset, activity))
     }

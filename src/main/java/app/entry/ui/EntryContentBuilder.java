@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 
 import online.zalvibex.betadictionary.data.entities.EntryElement;
 import online.zalvibex.betadictionary.data.entities.EntryElementType;
@@ -25,9 +25,9 @@ public final class EntryContentBuilder extends Lambda implements Function1 {
     public final State $bitmaps;
     public final long $contentKey;
     public final State $textState;
-    public final SearchViewModel $viewModel;
+    public final EntryViewModel $viewModel;
 
-    public EntryContentBuilder(State textState, long contentKey, SearchViewModel viewModel, Activity activity, State bitmaps) {
+    public EntryContentBuilder(State textState, long contentKey, EntryViewModel viewModel, Activity activity, State bitmaps) {
         super(1);
         this.$textState = textState;
         this.$contentKey = contentKey;

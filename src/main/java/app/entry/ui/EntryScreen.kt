@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import ui.dictionary.ConstraintLayoutHost
 import app.dictionary.viewmodel.NextEntryAction
 import app.dictionary.viewmodel.PreviousEntryAction
-import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.EntryViewModel
 import app.dictionary.viewmodel.ToggleExtrasAction
 import kotlinx.coroutines.CoroutineScope
 import online.zalvibex.betadictionary.R
@@ -34,7 +34,7 @@ import online.zalvibex.betadictionary.R
  * forms; the footer switches and moves between entries.
  */
 @Composable
-fun EntryScreen(viewModel: SearchViewModel) {
+fun EntryScreen(viewModel: EntryViewModel) {
     // Loads the entry once when the screen starts.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, FlowCollectLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
@@ -59,7 +59,7 @@ fun EntryScreen(viewModel: SearchViewModel) {
 
 /** Shown over the word forms while the entry is loading. */
 @Composable
-fun ParadigmHint(viewModel: SearchViewModel) {
+fun ParadigmHint(viewModel: EntryViewModel) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
@@ -67,7 +67,7 @@ fun ParadigmHint(viewModel: SearchViewModel) {
 
 /** Previous entry, text or word forms (with the category filter), next entry. */
 @Composable
-fun EntryFooter(viewModel: SearchViewModel, expanded: MutableState<Boolean>) {
+fun EntryFooter(viewModel: EntryViewModel, expanded: MutableState<Boolean>) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 8.dp),
         horizontalArrangement = Arrangement.SpaceBetween,

@@ -1,7 +1,7 @@
 package app.entry.ui;
 
 import app.dictionary.viewmodel.DismissEvent;
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.EntryViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FlowCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SearchViewModel $viewModel;
+    public final EntryViewModel $viewModel;
 
-    public FlowCollectLambda(SearchViewModel searchViewModel, Continuation continuation) {
+    public FlowCollectLambda(EntryViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = searchViewModel;
     }

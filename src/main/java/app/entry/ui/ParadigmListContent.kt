@@ -22,13 +22,13 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import app.categories.ui.FormCategoriesKt
 import app.categories.ui.ParadigmTableKt
-import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.EntryViewModel
 
 class ParadigmListContent(
     private val scope: ConstraintLayoutScope,
     @Suppress("UNUSED_PARAMETER") onHelpersChanged: () -> Unit,
     private val expanded: MutableState<Boolean>,
-    private val paradigmState: SearchViewModel,
+    private val paradigmState: EntryViewModel,
     private val showHint: State<Boolean>,
     private val textState: State<String>,
     private val fontSize: Long,

@@ -165,7 +165,7 @@ class ViewModelsTest {
     fun entryViewModelLoadsTextPicturesSameTitleEntriesAndParadigms() {
         enable(Dictionary.LSJ, Dictionary.KRAUSE)
         val lsjLogos = runBlocking { repository.search("λόγος", Dictionary.LSJ).first() }!!
-        val vm = SearchViewModel(nav(), Dictionary.LSJ, lsjLogos.position).kept()
+        val vm = EntryViewModel(nav(), Dictionary.LSJ, lsjLogos.position).kept()
         vm.onEvent(DismissEvent.INSTANCE)
         waitFor { vm.paradigms.value.isNotEmpty() }
         assertTrue(vm.entryText.value.contains("computation, reckoning"))
@@ -182,7 +182,7 @@ class ViewModelsTest {
     @Test
     fun aCategoryCheckboxFiltersTheFormsOnceAndTheResetBringsThemBack() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel(nav(), Dictionary.LSJ, 3).kept()
+        val vm = EntryViewModel(nav(), Dictionary.LSJ, 3).kept()
         vm.onEvent(DismissEvent.INSTANCE)
         waitFor { vm.paradigms.value.isNotEmpty() }
         fun forms() = (vm.paradigms.value[0] as Paradigm.DeclinationParadigm).forms
@@ -203,7 +203,7 @@ class ViewModelsTest {
     fun tappingAWordInAnEntryShowsItsAbbreviationOrOpensItsRoot() {
         enable(Dictionary.LSJ)
         val nav = nav()
-        val vm = SearchViewModel(nav, Dictionary.LSJ, 0).kept()
+        val vm = EntryViewModel(nav, Dictionary.LSJ, 0).kept()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val text = AnnotatedString("Hom. Il. 1.131; λόγου")
         vm.onEvent(SearchScreenParams(text, 6, activity))

@@ -98,7 +98,7 @@ class EntryScreenTest {
         val screen = host.open("entry?dictionary=KRAUSE&index=0")
         screen.waitFor("the text") { screen.hasText("der Krug") }
         val entry = host.nav.currentBackStackEntry!!
-        val viewModel = androidx.lifecycle.ViewModelProvider(entry)[app.dictionary.viewmodel.SearchViewModel::class.java]
+        val viewModel = androidx.lifecycle.ViewModelProvider(entry)[app.dictionary.viewmodel.EntryViewModel::class.java]
         viewModel.entryText.value = "<b>Anfang</b> <img>kaputt"
         screen.waitFor("the text") { screen.hasText("Anfang") }
         assertTrue(screen.hasText("kaputt"))

@@ -9,7 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.dictionary.viewmodel.HistoryViewModel
-import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.EntryViewModel
 import app.ui.AboutScreen
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
@@ -55,7 +55,7 @@ class ScreenHost(vararg dictionaries: Dictionary) : AutoCloseable {
                         val args = it.arguments!!
                         val dictionary = Dictionary.valueOf(args.getString("dictionary")!!)
                         val index = args.getString("index")!!.toInt()
-                        EntryScreen(viewModel { SearchViewModel(nav, dictionary, index) })
+                        EntryScreen(viewModel { EntryViewModel(nav, dictionary, index) })
                     }
                     composable("history") { HistoryScreen(viewModel { HistoryViewModel(nav) }) }
                     composable("about") { AboutScreen() }

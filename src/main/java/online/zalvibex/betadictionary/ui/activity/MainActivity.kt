@@ -43,7 +43,7 @@ import app.categories.ui.ParadigmActionLambda
 import app.categories.ui.SettingsCardContent
 import app.dictionary.viewmodel.FormsViewModel
 import app.dictionary.viewmodel.HistoryViewModel
-import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.EntryViewModel
 import app.dictionary.viewmodel.SearchViewModel2
 import app.dictionary.viewmodel.SelectMenuOptionAction
 import app.dictionary2.DictionaryRepository
@@ -114,7 +114,7 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
         composable(DictionaryRoute.routePattern, DictionaryRoute.routeParams as List<NamedNavArgument>) { entry ->
             val dictionary = Dictionary.valueOf(entry.arguments?.getString("dictionary") ?: "")
             val index = entry.arguments?.getInt("index") ?: 0
-            val viewModel = viewModel { SearchViewModel(navController, dictionary, index) }
+            val viewModel = viewModel { EntryViewModel(navController, dictionary, index) }
             MainScaffold(viewModel, DictionaryRoute.screenKeys as Set<SettingsSection>) {
                 EntryScreen(viewModel)
             }
@@ -167,7 +167,7 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
                     IconLambdas.ICON_LAMBDA_0.invoke(currentComposer, 0)
                 }
             }
-            if (viewModel is SearchViewModel) {
+            if (viewModel is EntryViewModel) {
                 // Previous entry (CloseMenuAction), next entry (OpenMenuAction)
                 IconButton({ ParadigmActionLambda(viewModel, 6).invoke() }, Modifier.testTag("topbar_previous")) {
                     IconLambdas.ICON_LAMBDA_1.invoke(currentComposer, 0)

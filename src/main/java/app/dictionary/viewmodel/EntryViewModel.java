@@ -31,7 +31,7 @@ import ui.SerializerLookup;
  * The entry screen (route entry?dictionary=&index=): the entry's text and pictures, the same title in
  * the other dictionaries, the word forms and their category filter, and taps on words in the text.
  */
-public final class SearchViewModel extends FormsViewModel {
+public final class EntryViewModel extends FormsViewModel {
     public Dictionary dictionary;
     public Integer selectedIndex;
     public final MutableStateFlow<Dictionary> dictionaryState;
@@ -54,7 +54,7 @@ public final class SearchViewModel extends FormsViewModel {
     public final StateFlow<Boolean> formsVisible;
     public final StateFlow<Typography> typography;
 
-    public SearchViewModel(NavHostController navController, Dictionary dictionary, int index) {
+    public EntryViewModel(NavHostController navController, Dictionary dictionary, int index) {
         super(navController);
         this.dictionary = dictionary;
         this.selectedIndex = index;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import calculator.keypad.CharKeyButton;
 import calculator.keypad.KeyButtonBinder;
 import calculator.keypad.KeyButtonContent;
@@ -25,7 +25,7 @@ public final class KeyButtonKt {
     }
 
     // A letter key types its letter.
-    public static final void KeyButton(ScientificKey key, SearchViewModel2 state, float size, Composer composer, int changed) {
+    public static final void KeyButton(ScientificKey key, SearchViewModel state, float size, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1524853871);
         CharacterKey(key.symbol, state, size, composer, changed & 0x3f0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -36,7 +36,7 @@ public final class KeyButtonKt {
 
     // A key for any character: CharKeyButton with the theme's title style, without the 48 dp
     // minimum touch size, so ten keys of a tenth of the width fit in a row.
-    public static final void CharacterKey(char symbol, SearchViewModel2 state, float size, Composer composer, int changed) {
+    public static final void CharacterKey(char symbol, SearchViewModel state, float size, Composer composer, int changed) {
         composer = composer.startRestartGroup(1861423349);
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
         CompositionLocalKt.CompositionLocalProvider(

@@ -3,7 +3,7 @@ package restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import calculator.keypad.ScientificKeypadKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 // Recomposes ScientificKeypad with the same arguments
 public final class RestartLambda extends Lambda implements Function2 {
-    public final SearchViewModel2 viewModel;
+    public final SearchViewModel viewModel;
     public final int changed;
 
-    public RestartLambda(SearchViewModel2 viewModel, int changed, int arity) {
+    public RestartLambda(SearchViewModel viewModel, int changed, int arity) {
         super(2);
         this.viewModel = viewModel;
         this.changed = changed;

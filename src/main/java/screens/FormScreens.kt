@@ -4,7 +4,7 @@ package screens
 
 import androidx.compose.runtime.Composable
 import app.dictionary.viewmodel.FormsViewModel
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import ui.dictionary.SearchField
 
 /**
@@ -14,5 +14,5 @@ import ui.dictionary.SearchField
  */
 @Composable
 fun fullScreen(viewModel: FormsViewModel, entry: Any?, navigator: Any?) {
-    SearchField(viewModel as SearchViewModel2)
+    SearchField(viewModel as SearchViewModel)
 }

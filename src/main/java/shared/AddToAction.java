@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.ShowTitledMessage;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class AddToAction extends Lambda implements Function0 {
             }
             default: {
                 WordSelection selection = (WordSelection) this.value;
-                ((SearchViewModel2) this.target).dispatch(new ShowTitledMessage(selection.getWord(), selection.getOriginalPosition()));
+                ((SearchViewModel) this.target).dispatch(new ShowTitledMessage(selection.getWord(), selection.getOriginalPosition()));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import online.zalvibex.betadictionary.data.entities.Word;
 
 /**
- * Base of the events SearchViewModel2.dispatch handles (the word list / search screen).
+ * Base of the events SearchViewModel.dispatch handles (the word list / search screen).
  */
 public abstract class SerializerLookup {
 

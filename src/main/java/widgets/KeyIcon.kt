@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.categories.ui.flingStopper
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.ShowNotesAction
 import app.dictionary.viewmodel.ShowWordsAction
 import keys.SpecialKey
@@ -31,7 +31,7 @@ import keys.SpecialKey
  * services press it once through its click action.
  */
 @Composable
-fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel2, size: Float) {
+fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel, size: Float) {
     val onRepeat = rememberUpdatedState<() -> Unit> {
         when (key) {
             SpecialKey.CLEAR -> state.dispatch(ShowNotesAction.INSTANCE)

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import app.dictionary.viewmodel.DictionariesLoadedEvent;
 import app.dictionary.viewmodel.FormsViewModel;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.SelectMenuOptionAction;
 import app.dictionary.viewmodel.SetDictionaryAction;
 import app.dictionary.viewmodel.SetFontSizeAction;
@@ -41,7 +41,7 @@ public final class SelectContinuation extends Lambda implements Function0 {
     public final Object invoke() {
         switch (code) {
             case 7:
-                ((SearchViewModel2) viewModel).dispatch(new DictionariesLoadedEvent((List) ((State) value).getValue()));
+                ((SearchViewModel) viewModel).dispatch(new DictionariesLoadedEvent((List) ((State) value).getValue()));
                 break;
             case 10:
                 viewModel.onEvent(new SelectMenuOptionAction((SettingsSection) value));

@@ -62,7 +62,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import calculator.keypad.ScientificKeypadKt
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
@@ -813,7 +813,7 @@ class ContentLambda(
     /**
      * Kind 2, the word list screen's body. Expects scope as ConstraintLayoutScope, first and third
      * as State holders (the search type and the current dictionary), and second as the
-     * SearchViewModel2 shared by every child below.
+     * SearchViewModel shared by every child below.
      */
     @Composable
     @NonRestartableComposable
@@ -847,7 +847,7 @@ class ContentLambda(
                         val modeState = first as State<*>
                         val mode = modeState.value
                         val fullMode = ConfigKind.FULL
-                        val viewModel = second as SearchViewModel2
+                        val viewModel = second as SearchViewModel
                         // In FULL mode the list always shows the full-text results. In any other
                         // mode, the word list appears only when viewModel.entryList is non-empty; an
                         // empty collection leaves the box blank.
@@ -865,7 +865,7 @@ class ContentLambda(
                     Box(overlayModifier, contentAlignment = Alignment.TopStart) {
                         val modeState = first as State<*>
                         val fullMode = ConfigKind.FULL
-                        val viewModel = second as SearchViewModel2
+                        val viewModel = second as SearchViewModel
                         // The overlay is emitted only outside FULL mode. The mode is read again from
                         // modeState here rather than reusing mode.
                         if (modeState.value != fullMode) {
@@ -903,7 +903,7 @@ class ContentLambda(
                 width = Dimension.fillToConstraints
             }
             Box(bottomModifier, contentAlignment = Alignment.TopStart) {
-                InputBar(second as SearchViewModel2)
+                InputBar(second as SearchViewModel)
             }
         }
     }

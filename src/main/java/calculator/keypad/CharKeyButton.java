@@ -26,7 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -36,11 +36,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class CharKeyButton extends Lambda implements Function2 {
     public final float size;
-    public final SearchViewModel2 state;
+    public final SearchViewModel state;
     public final char symbol;
     public final TextStyle textStyle;
 
-    public CharKeyButton(float size, SearchViewModel2 state, char symbol, TextStyle textStyle) {
+    public CharKeyButton(float size, SearchViewModel state, char symbol, TextStyle textStyle) {
         super(2);
         this.size = size;
         this.state = state;

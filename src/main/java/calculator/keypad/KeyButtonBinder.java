@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 // Recomposes CharacterKey with the same arguments
 public final class KeyButtonBinder extends Lambda implements Function2 {
@@ -21,10 +21,10 @@ public final class KeyButtonBinder extends Lambda implements Function2 {
      */
     public final int changed;
     public final char symbol;
-    public final SearchViewModel2 state;
+    public final SearchViewModel state;
     public final float size;
 
-    public KeyButtonBinder(char symbol, SearchViewModel2 state, float size, int i) {
+    public KeyButtonBinder(char symbol, SearchViewModel state, float size, int i) {
         super(2);
         this.symbol = symbol;
         this.state = state;
@@ -40,7 +40,7 @@ public final class KeyButtonBinder extends Lambda implements Function2 {
         // body instead of skipping it.
         final int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-        SearchViewModel2 state = this.state;
+        SearchViewModel state = this.state;
         float size = this.size;
 
         KeyButtonKt.CharacterKey(this.symbol, state, size, composer, $changed$iv);

@@ -13,7 +13,7 @@ import keys.ScientificKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 // Recomposes KeyButton with the same arguments
 public final class KeyButtonContent extends Lambda implements Function2 {
@@ -22,10 +22,10 @@ public final class KeyButtonContent extends Lambda implements Function2 {
      * without its caller.
      */
     public final ScientificKey key;
-    public final SearchViewModel2 state;
+    public final SearchViewModel state;
     public final float size;
 
-    public KeyButtonContent(ScientificKey key, SearchViewModel2 state, float size, int i) {
+    public KeyButtonContent(ScientificKey key, SearchViewModel state, float size, int i) {
         super(2);
         this.key = key;
         this.state = state;
@@ -40,7 +40,7 @@ public final class KeyButtonContent extends Lambda implements Function2 {
         // passes KeyButton the same flags.
         final int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(71);
 
-        SearchViewModel2 state = this.state;
+        SearchViewModel state = this.state;
         float size = this.size;
 
         KeyButtonKt.KeyButton(this.key, state, size, composer, $changed$iv);

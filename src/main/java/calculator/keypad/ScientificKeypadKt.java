@@ -44,7 +44,7 @@ import online.zalvibex.betadictionary.data.enums.CategoryKind;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 import widgets.KeyIcon;
 
@@ -63,11 +63,11 @@ public abstract class ScientificKeypadKt {
     /**
      * Main keypad composable.
      *
-     * @param viewModel The SearchViewModel2 providing the selected layout and receiving key presses.
+     * @param viewModel The SearchViewModel providing the selected layout and receiving key presses.
      * @param composer  The Compose composer.
      * @param changed   Change flags for recomposition optimization.
      */
-    public static final void ScientificKeypad(final SearchViewModel2 viewModel, Composer composer, final int changed) {
+    public static final void ScientificKeypad(final SearchViewModel viewModel, Composer composer, final int changed) {
         // The restart group opened here is closed by endRestartGroup at the end. Every branch
         // below must leave the group stack balanced, or that call closes an inner group instead of
         // this one.

@@ -47,7 +47,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import app.dictionary.viewmodel.FormsViewModel;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 import online.zalvibex.betadictionary.data.entities.WordSelection;
 
@@ -138,7 +138,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * Kind 4. The word's position in the list goes to index and is compared with both the previous
      * word and the selected index.
      */
-    public ComposeLambda(WordSelection object, int composition, State instantiation, SearchViewModel2 document, TextStyle value) {
+    public ComposeLambda(WordSelection object, int composition, State instantiation, SearchViewModel document, TextStyle value) {
         super(2);
         kind = 4;
         fourth = object;
@@ -283,7 +283,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     float borderWidth = 1;
                     // A null selection means nothing is selected, so every word gets the default
                     // border colour.
-                    Integer selectedIndex = (Integer)SnapshotStateKt.collectAsState(((SearchViewModel2)second).selectedIndexAlias, null, composer, 8, 1).getValue();
+                    Integer selectedIndex = (Integer)SnapshotStateKt.collectAsState(((SearchViewModel)second).selectedIndexAlias, null, composer, 8, 1).getValue();
                     long borderColor;
                     // Each colour branch has its own group key, so toggling the selection swaps
                     // groups instead of reading the other branch's remembered slots.

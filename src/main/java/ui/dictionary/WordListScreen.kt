@@ -50,7 +50,7 @@ import app.categories.ui.observeEntryIndex
 import app.categories.ui.scrollToFirstEntry
 import app.categories.ui.scrollToMatchIndex
 import app.categories.ui.scrollToWordPosition
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.SetValueAction
 import app.dictionary.viewmodel.ShowTitledMessage
 import app.ui.ContentLambda
@@ -68,7 +68,7 @@ import ui.lambdas.ProgressLambda
  * ConstraintLayout that ContentLambda kind 2 fills (list or full-text hits, keypad, input bar).
  */
 @Composable
-fun WordListScreen(viewModel: SearchViewModel2) {
+fun WordListScreen(viewModel: SearchViewModel) {
     val searchType = viewModel.searchType.collectAsState()
     val dictionary = viewModel.currentDictionary.collectAsState()
     Column(Modifier.fillMaxSize()) {
@@ -84,9 +84,9 @@ fun WordListScreen(viewModel: SearchViewModel2) {
  * hidden then; full-text search and English or Russian dictionaries type with the system keyboard.
  */
 @Composable
-fun SearchField(viewModel: SearchViewModel2) {
+fun SearchField(viewModel: SearchViewModel) {
     val text = viewModel.searchText.collectAsState()
-    val cursor = viewModel.counter.collectAsState()
+    val cursor = viewModel.cursor.collectAsState()
     val searchType = viewModel.searchType.collectAsState()
     val dictionary = viewModel.currentDictionary.collectAsState()
     val keypad = searchType.value != ConfigKind.FULL && dictionary.value?.language == Language.GREEK
@@ -114,7 +114,7 @@ fun SearchField(viewModel: SearchViewModel2) {
  * and leaving a filtered search resets it to the top.
  */
 @Composable
-fun WordList(viewModel: SearchViewModel2) {
+fun WordList(viewModel: SearchViewModel) {
     val entries = viewModel.entryList.collectAsState()
     val positionState = viewModel.wordPosition.collectAsState()
     val selectedState = viewModel.selectedIndex.collectAsState()
@@ -158,7 +158,7 @@ fun WordList(viewModel: SearchViewModel2) {
  * accessibility services).
  */
 @Composable
-fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSelection>>, viewModel: SearchViewModel2, style: TextStyle) {
+fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSelection>>, viewModel: SearchViewModel, style: TextStyle) {
     val shape = RectangleShape
     Column(Modifier.background(colorResource(2131034141), shape)) {
         if (wordSelection.word.length == 1) {
@@ -200,7 +200,7 @@ fun buildText(wordSelection: WordSelection): AnnotatedString {
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-fun SearchResults(viewModel: SearchViewModel2) {
+fun SearchResults(viewModel: SearchViewModel) {
     val entries = viewModel.detailEntries.collectAsState()
     val index = viewModel.currentIndex.collectAsState()
     val exact = viewModel.showExtras.collectAsState()
@@ -231,7 +231,7 @@ fun SearchResults(viewModel: SearchViewModel2) {
  * word's entry, and the "next" button (ProgressLambda) moves on while nothing is loading.
  */
 @Composable
-fun InputBar(viewModel: SearchViewModel2) {
+fun InputBar(viewModel: SearchViewModel) {
     val loading = viewModel.settingsVisible.collectAsState()
     Row(Modifier.fillMaxWidth().background(colorResource(2131034141)), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { ActionDispatchLambda(viewModel, 0).invoke() }) { Text("\u25B2") }
@@ -244,7 +244,7 @@ fun InputBar(viewModel: SearchViewModel2) {
 
 /** The "next" button, shown while nothing is loading. */
 @Composable
-fun NextButton(viewModel: SearchViewModel2, isLoading: Boolean) {
+fun NextButton(viewModel: SearchViewModel, isLoading: Boolean) {
     val content = ProgressLambda(isLoading, viewModel)
     @Suppress("UNCHECKED_CAST")
     (content as @Composable () -> Unit)()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.BackEvent;
 import app.dictionary.viewmodel.ForwardEvent;
 import app.dictionary.viewmodel.ClearMessage;
@@ -24,9 +24,9 @@ import online.zalvibex.betadictionary.data.entities.WordSelection;
 public final class ActionDispatchLambda extends Lambda implements Function0 {
 
     public final int kind;
-    public final SearchViewModel2 viewModel;
+    public final SearchViewModel viewModel;
 
-    public ActionDispatchLambda(SearchViewModel2 viewModel, int kind) {
+    public ActionDispatchLambda(SearchViewModel viewModel, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -59,7 +59,7 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 this.viewModel.dispatch(showLoadingMessage);
                 break;
             case 5:
-                SearchViewModel2 model = viewModel;
+                SearchViewModel model = viewModel;
 
                 Number numberIndex = (Integer) model.selectedIndexAlias.getValue();
 

@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.actions.SelectContinuation;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.entry.ui.ComposeUtilsKt;
 import app.entry.ui.EntryComposables;
 
@@ -40,7 +40,7 @@ import lists.WordListContent;
 
 /**
  * Two-argument composable with two layouts. The constructor used fixes kind. items holds a
- * SearchViewModel2 for kind 0 and a List for kind 1, and invoke casts it that way.
+ * SearchViewModel for kind 0 and a List for kind 1, and invoke casts it that way.
  */
 public final class ExpandableLambda extends Lambda implements Function2 {
 
@@ -50,7 +50,7 @@ public final class ExpandableLambda extends Lambda implements Function2 {
     public final boolean isSelected;
     public final TextStyle label;
 
-    public ExpandableLambda(MutableState state, SearchViewModel2 viewModel, boolean isSelected, TextStyle label) {
+    public ExpandableLambda(MutableState state, SearchViewModel viewModel, boolean isSelected, TextStyle label) {
         super(2);
         this.kind = 0;
         this.state = state;
@@ -91,7 +91,7 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                      RoundedCornerShape contentPadding = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, 0.0F);
                      // This reads items as the view model, so only the kind 0 constructor fits
                      // this branch.
-                     SelectContinuation action = new SelectContinuation((SearchViewModel2)this.items, 7, this.state);
+                     SelectContinuation action = new SelectContinuation((SearchViewModel)this.items, 7, this.state);
                      labelFunc = new ToggleButtonLambda(this.isSelected, this.label);
                      Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, 1083699713, true, labelFunc);
                      ButtonKt.Button(action, null, enabled, contentPadding, list, null,

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 import ui.dictionary.WordListScreenKt;
 
@@ -29,18 +29,18 @@ import ui.dictionary.WordListScreenKt;
 public final class ProgressLambda extends Lambda implements Function2 {
 
     public final int kind;
-    public final SearchViewModel2 viewModel;
+    public final SearchViewModel viewModel;
     public final boolean isLoading;
 
     // The changed value is not stored; this form always takes kind 1.
-    public ProgressLambda(SearchViewModel2 viewModel, boolean isLoading, int changed) {
+    public ProgressLambda(SearchViewModel viewModel, boolean isLoading, int changed) {
         super(2);
         this.kind = 1;
         this.viewModel = viewModel;
         this.isLoading = isLoading;
     }
 
-    public ProgressLambda(boolean isLoading, SearchViewModel2 viewModel) {
+    public ProgressLambda(boolean isLoading, SearchViewModel viewModel) {
         super(2);
         this.kind = 0;
         this.isLoading = isLoading;
@@ -51,7 +51,7 @@ public final class ProgressLambda extends Lambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Unit result = Unit.INSTANCE;
         boolean isLoading = this.isLoading;
-        SearchViewModel2 viewModel = this.viewModel;
+        SearchViewModel viewModel = this.viewModel;
 
         switch (kind) {
             case 0:

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.navigation.NavHostController
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +20,7 @@ class ScientificKeypadTest {
     @Test
     fun keysFollowANewScreenWidth() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = SearchViewModel2(NavHostController(activity), "")
+        val viewModel = SearchViewModel(NavHostController(activity), "")
         val widthDp = mutableIntStateOf(320)
         activity.setContent {
             val configuration = Configuration(LocalConfiguration.current).apply { screenWidthDp = widthDp.intValue }

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.SetSearchTypeAction
 import app.dictionary2.AppDataStore
 import app.dictionary2.StubServer
@@ -48,7 +48,7 @@ import android.os.Looper
 class WordListScreenTest {
     private lateinit var server: StubServer
     private lateinit var nav: NavHostController
-    private lateinit var vm: SearchViewModel2
+    private lateinit var vm: SearchViewModel
     private lateinit var screen: Screen
     private lateinit var controller: ActivityController<ComponentActivity>
 
@@ -68,7 +68,7 @@ class WordListScreenTest {
             nav = rememberNavController()
             NavHost(nav, "word_list?typedWord={typedWord}") {
                 composable("word_list?typedWord={typedWord}") {
-                    vm = viewModel { SearchViewModel2(nav, it.arguments?.getString("typedWord")) }
+                    vm = viewModel { SearchViewModel(nav, it.arguments?.getString("typedWord")) }
                     WordListScreen(vm)
                 }
                 composable("entry?dictionary={dictionary}&index={index}") { Text("entry") }

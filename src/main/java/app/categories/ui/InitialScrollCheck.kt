@@ -1,11 +1,11 @@
 package app.categories.ui
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import online.zalvibex.betadictionary.data.enums.ConfigKind
 import state.scrollResetPending
 
-internal suspend fun initialScrollCheck(viewModel: SearchViewModel2, scrollState: LazyListState) {
+internal suspend fun initialScrollCheck(viewModel: SearchViewModel, scrollState: LazyListState) {
     if (scrollResetPending) {
         // Cleared first so the reset runs once per request, even when no scroll happens.
         scrollResetPending = false

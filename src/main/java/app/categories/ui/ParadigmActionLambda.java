@@ -11,7 +11,7 @@ import app.dictionary.viewmodel.OpenMenuAction;
 import app.dictionary.viewmodel.OpenSettingsAction;
 import app.dictionary.viewmodel.RefreshAction;
 import app.dictionary.viewmodel.RefreshEvent;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.ShowHelpAction;
 
 /**
@@ -38,7 +38,7 @@ public final class ParadigmActionLambda extends Lambda implements Function0 {
                 this.$handler.onEvent(actionValue);
                 return Unit.INSTANCE;
             case 1:
-                ((SearchViewModel2) this.$handler).dispatch(RefreshEvent.INSTANCE);
+                ((SearchViewModel) this.$handler).dispatch(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 RefreshAction actionValue_2 = RefreshAction.INSTANCE;

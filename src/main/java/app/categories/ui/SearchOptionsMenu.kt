@@ -6,14 +6,14 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import app.dictionary.viewmodel.ItemSelectedEvent
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 
 /**
  * A full-text hit's entry text. Tapping a word sends it to the view model, which shows an
  * abbreviation's expansion or opens the word's entry.
  */
 @Composable
-internal fun createSearchOptionsMenu(requestKey: Long, text: AnnotatedString, uiModel: SearchViewModel2, activity: Activity) {
+internal fun createSearchOptionsMenu(requestKey: Long, text: AnnotatedString, uiModel: SearchViewModel, activity: Activity) {
     ClickableText(text, style = LocalTextStyle.current) { offset ->
         uiModel.dispatch(ItemSelectedEvent(text, offset, activity))
     }

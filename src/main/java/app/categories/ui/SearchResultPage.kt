@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import com.google.accompanist.pager.PagerScope
 import components.EntryPageLayout
 import java.util.regex.Pattern
@@ -19,7 +19,7 @@ internal fun PagerScope.SearchResultPage(
     pageIndex: Int,
     entriesState: State<List<SearchEntryInfo>>,
     requestKey: Long,
-    uiModel: SearchViewModel2
+    uiModel: SearchViewModel
 ) {
     val page = entriesState.value
     // Throws if pageIndex is outside the current entry list.

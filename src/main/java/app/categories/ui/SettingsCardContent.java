@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.actions.SelectContinuation;
 import app.dictionary.viewmodel.FormsViewModel;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.EntryViewModel;
 import online.zalvibex.betadictionary.data.enums.SettingsSection;
 import app.entry.ui.ComposeUtilsKt;
@@ -245,7 +245,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 MutableStateFlow expandedSection = formsViewModel.section;
                 // The action button appears only when all three hold: the section has an action,
                 // the view model is a SearchScreenViewModel, and this section is the expanded one.
-                if (section.hasAction && formsViewModel instanceof SearchViewModel2 && section == SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue()) {
+                if (section.hasAction && formsViewModel instanceof SearchViewModel && section == SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue()) {
                     IconButtonKt.IconButton(new ParadigmActionLambda(formsViewModel, 1), JavaComposables.padding(modifier, JavaComposables.zeroPadding()), false, null, null, ResultSource.INSTANCE, composer, 196656, 28);
                 }
                 ComposeUtilsKt.recordFlags(composer, false, false, true, false);

@@ -13,7 +13,7 @@ import online.zalvibex.betadictionary.data.entities.WordSelection
  * @param selection Current selection.
  * @return The entries with the selection applied.
  */
-internal suspend fun SearchViewModel2.ApplySelectionContinuation(
+internal suspend fun SearchViewModel.ApplySelectionContinuation(
     list: List<String>,
     searchType: ConfigKind,
     selection: String

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param collector Collector receiving the values.
  * @param dictionary The dictionary to observe.
  */
-internal suspend fun SearchViewModel2.CollectContinuation(
+internal suspend fun SearchViewModel.CollectContinuation(
     collector: FlowCollector<Any?>,
     dictionary: Dictionary?) {
     // This suspends until the repository flow completes.

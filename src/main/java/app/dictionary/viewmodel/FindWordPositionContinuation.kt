@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 import online.zalvibex.betadictionary.data.entities.WordPosition
 
-internal suspend fun SearchViewModel2.FindWordPositionContinuation(
+internal suspend fun SearchViewModel.FindWordPositionContinuation(
     typedWord: String,
     dictionary: Dictionary?,
     type: ConfigKind): WordPosition {

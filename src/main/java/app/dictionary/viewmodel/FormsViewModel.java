@@ -145,8 +145,8 @@ public class FormsViewModel extends PreferencesViewModel {
         } else if (event instanceof CloseSettingsAction) {
             // These branches act only when this is the matching subclass; otherwise the event is
             // dropped.
-            if (this instanceof SearchViewModel2) {
-                ((SearchViewModel2) this).dispatch(ShowNotesAction.INSTANCE);
+            if (this instanceof SearchViewModel) {
+                ((SearchViewModel) this).dispatch(ShowNotesAction.INSTANCE);
                 return;
             }
         } else if (event instanceof OpenSettingsAction) {
@@ -164,8 +164,8 @@ public class FormsViewModel extends PreferencesViewModel {
                 ((EntryViewModel) this).onEvent(PreviousEntryAction.INSTANCE);
                 return;
             }
-        } else if (event instanceof SetTextValueAction && this instanceof SearchViewModel2) {
-            ((SearchViewModel2) this).dispatch(new SetValueAction(((SetTextValueAction) event).newValue));
+        } else if (event instanceof SetTextValueAction && this instanceof SearchViewModel) {
+            ((SearchViewModel) this).dispatch(new SetValueAction(((SetTextValueAction) event).newValue));
         }
     }
 }

@@ -7,7 +7,7 @@ import online.zalvibex.betadictionary.data.enums.Dictionary
  *
  * @param dictionaries List of imported dictionaries.
  */
-internal suspend fun SearchViewModel2.LoadEntriesContinuation(dictionaries: List<Dictionary>) {
+internal suspend fun SearchViewModel.LoadEntriesContinuation(dictionaries: List<Dictionary>) {
     menuVisibleFlow.value = false
     helpVisibleFlow.value = false
     // This flag is shown during the update and cleared after any Exception.

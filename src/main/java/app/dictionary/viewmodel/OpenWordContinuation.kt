@@ -12,7 +12,7 @@ import online.zalvibex.betadictionary.data.entities.Word
  * recorded, otherwise the word list for the typed word is opened.
  *
  */
-internal suspend fun SearchViewModel2.OpenWordContinuation(word: Word) {
+internal suspend fun SearchViewModel.OpenWordContinuation(word: Word) {
 
     // Bail if we don't know what dictionary we're working with
     val d = currentDictionary.value ?: return

@@ -5,7 +5,7 @@ package app.dictionary.viewmodel
  *
  * @param info Pointer to the word to record.
  */
-suspend fun SearchViewModel2.RecordHistoryContinuation(info: ShowTitledMessage) {
+suspend fun SearchViewModel.RecordHistoryContinuation(info: ShowTitledMessage) {
     val dictionary = currentDictionary.value
     // The item is stamped with the current time in milliseconds.
     repository.addHistoryItem(info.title, dictionary, info.index, System.currentTimeMillis())

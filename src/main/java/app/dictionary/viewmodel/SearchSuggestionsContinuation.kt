@@ -9,14 +9,14 @@ import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
  * Transformation function from partial user input to repository search.
  *
  */
-internal suspend fun SearchViewModel2.SearchSuggestionsContinuation (
+internal suspend fun SearchViewModel.SearchSuggestionsContinuation (
     typedWord: String,
     extrasEnabled: Boolean,
     dictionary: Dictionary?): List<SearchEntryInfo> {
     // The scroll position resets on every call, even when the input is too short to search.
     currentIndex.value = 0
     // Skip everything if we don't need it
-    if (typedWord.length < initialPage) {
+    if (typedWord.length < minSearchLength) {
         return listOf()
     }
     val value = currentDictionary.value

@@ -3,7 +3,7 @@ package app.dictionary.viewmodel;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
- * FormsViewModel builds this from SetTextValueAction's newValue for SearchViewModel2.
+ * FormsViewModel builds this from SetTextValueAction's newValue for SearchViewModel.
  */
 public final class SetValueAction extends FormsAction {
     public final TextFieldValue value;

@@ -12,7 +12,7 @@ import online.zalvibex.betadictionary.data.entities.Word
  * @param ev Event carrying the lookup options and the context for the toast.
  */
 
-internal suspend fun SearchViewModel2.ShowSpannedToastContinuation(word: Word, ev: ItemSelectedEvent) {
+internal suspend fun SearchViewModel.ShowSpannedToastContinuation(word: Word, ev: ItemSelectedEvent) {
     // Without a current dictionary nothing is looked up.
     val d = currentDictionary.value ?: return
     // A null lookup result shows no toast.

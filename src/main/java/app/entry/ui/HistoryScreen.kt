@@ -23,7 +23,7 @@ import app.dictionary.viewmodel.DismissDialogEvent
 import app.dictionary.viewmodel.HideHelpEvent
 import app.dictionary.viewmodel.HistoryTarget
 import app.dictionary.viewmodel.HistoryViewModel
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import online.zalvibex.betadictionary.R
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import ui.lambdas.ExpandableLambda
@@ -54,12 +54,12 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
 }
 
 /**
- * The dictionary chooser, shown while [SearchViewModel2.dictionaryPickerVisible] (first run) or
- * [SearchViewModel2.helpVisible] (the Dictionaries section's Refresh): a checkbox per dictionary and
+ * The dictionary chooser, shown while [SearchViewModel.dictionaryPickerVisible] (first run) or
+ * [SearchViewModel.helpVisible] (the Dictionaries section's Refresh): a checkbox per dictionary and
  * a confirm button, enabled only with a choice, that downloads and enables them; Back hides it.
  */
 @Composable
-fun DictionaryChooser(viewModel: SearchViewModel2) {
+fun DictionaryChooser(viewModel: SearchViewModel) {
     val visible = viewModel.dictionaryPickerVisible.collectAsState()
     val refreshing = viewModel.helpVisibleFlow.collectAsState()
     if (!visible.value && !refreshing.value) return

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.dictionary.viewmodel.FormsViewModel;
 import app.dictionary.viewmodel.HistoryViewModel;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ import ui.dictionary.ComposeLambda;
 
 /**
  * Renders one list row per call, and kind picks the branch. The source must match that branch's
- * cast: a HistoryViewModel for 0, a List of Dictionary for 1, and a SearchViewModel2
+ * cast: a HistoryViewModel for 0, a List of Dictionary for 1, and a SearchViewModel
  * for any other kind.
  */
 public final class WordSelectionListItem extends Lambda implements Function4 {
@@ -190,7 +190,7 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     State selections = this.items;
                     // Here index is used directly, without the reversal applied in kind 0.
                     WordSelection wordSelection = (WordSelection) ((List) selections.getValue()).get(index);
-                    SearchViewModel2 viewModel = (SearchViewModel2) this.source;
+                    SearchViewModel viewModel = (SearchViewModel) this.source;
                     EntryComposables.PlainSurface(EntryComposables.backgroundColor(EntryComposables.clickableOf(Modifier.Companion,
                             new AddToAction(viewModel, 15, wordSelection)), ColorResources_androidKt.colorResource(2131034141, composer, 0)),
                             (Function2) ComposableLambdaKt.composableLambda(composer, -1896444035, true,

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.dictionary.viewmodel.FormsViewModel;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 import kotlin.ResultKt;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that runs the action only when the view model is a SearchViewModel2. For any
+ * Coroutine body that runs the action only when the view model is a SearchViewModel. For any
  * other view model it finishes without effect.
  */
 public final class FlowActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class FlowActionCollector extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        if (this.viewModel instanceof SearchViewModel2) {
+        if (this.viewModel instanceof SearchViewModel) {
             this.action.invoke();
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
@@ -23,7 +23,7 @@ class SearchResultPageTest {
     @OptIn(ExperimentalPagerApi::class)
     private fun hits(entry: String, request: String, exact: Boolean): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = SearchViewModel2(NavHostController(activity), "")
+        val viewModel = SearchViewModel(NavHostController(activity), "")
         val pages = mutableStateOf(listOf(SearchEntryInfo(entry, request, exact)))
         activity.setContent { HorizontalPager(count = 1) { SearchResultPage(0, pages, 0L, viewModel) } }
         val screen = Screen(activity)

@@ -104,7 +104,7 @@ class ViewModelsTest {
     @Test
     fun typedWordMovesTheSelectionAndBackForwardMoveIt() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "").kept()
+        val vm = SearchViewModel(nav(), "").kept()
         waitFor { vm.entryList.value.size == 7 }
         "λόγος".forEach { vm.dispatch(FilterLetterAction(it)) }
         assertEquals("λόγος", vm.searchText.value)
@@ -126,7 +126,7 @@ class ViewModelsTest {
     @Test
     fun searchTypesFilterTheList() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "ος").kept()
+        val vm = SearchViewModel(nav(), "ος").kept()
         waitFor { vm.entryList.value.size == 7 }
         vm.onEvent(SetSearchTypeAction(ConfigKind.END))
         waitFor { vm.entryList.value.size == 5 }
@@ -153,7 +153,7 @@ class ViewModelsTest {
     fun openingAWordNavigatesToItsEntryAndRecordsHistory() {
         enable(Dictionary.LSJ)
         val nav = nav()
-        val vm = SearchViewModel2(nav, "").kept()
+        val vm = SearchViewModel(nav, "").kept()
         waitFor { vm.currentDictionary.value == Dictionary.LSJ }
         vm.dispatch(ShowTitledMessage("λόγος", 3))
         assertEquals("entry?dictionary=LSJ&index=3", nav.route())
@@ -238,7 +238,7 @@ class ViewModelsTest {
 
     @Test
     fun settingsChosenOnTheCardAreSavedAndReadBack() {
-        val vm = SearchViewModel2(nav(), "").kept()
+        val vm = SearchViewModel(nav(), "").kept()
         // The dictionaries dialog's OK (ExpandableLambda): downloads them; the first becomes current.
         SelectContinuation(vm, 7, mutableStateOf(listOf(Dictionary.LSJ, Dictionary.WOODHOUSE))).invoke()
         assertTrue(vm.settingsVisible.value)
@@ -265,7 +265,7 @@ class ViewModelsTest {
 
     @Test
     fun exitResetsTheScrollOnlyOnExitInMiddleOrEndSearches() {
-        val vm = SearchViewModel2(nav(), "").kept()
+        val vm = SearchViewModel(nav(), "").kept()
         vm.onEvent(SetSearchTypeAction(ConfigKind.END))
         waitFor { vm.searchType.value == ConfigKind.END }
         state.scrollResetPending = false
@@ -278,7 +278,7 @@ class ViewModelsTest {
     @Test
     fun inexactMatchClearsTheSelectionButKeepsTheListPosition() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "λόγοσσ").kept()
+        val vm = SearchViewModel(nav(), "λόγοσσ").kept()
         waitFor { vm.entryList.value.size == 7 && !vm.wordPosition.value.exactWord }
         assertNull(vm.selectedIndex.value)
         assertTrue(vm.detailEntries.value.isEmpty())

@@ -44,7 +44,7 @@ import app.categories.ui.SettingsCardContent
 import app.dictionary.viewmodel.FormsViewModel
 import app.dictionary.viewmodel.HistoryViewModel
 import app.dictionary.viewmodel.EntryViewModel
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.SelectMenuOptionAction
 import app.dictionary2.DictionaryRepository
 import app.search.settings.AboutSettingKeys
@@ -104,7 +104,7 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
     ) {
         composable(WordListRoute.routePattern, WordListRoute.routeParams as List<NamedNavArgument>) { entry ->
             val typedWord = entry.arguments?.getString("typedWord") ?: ""
-            val viewModel = viewModel { SearchViewModel2(navController, typedWord) }
+            val viewModel = viewModel { SearchViewModel(navController, typedWord) }
             MainScaffold(viewModel, WordListRoute.screenKeys as Set<SettingsSection>) {
                 WordListScreen(viewModel)
                 // Asks for the dictionaries while none is chosen (first run).
@@ -161,7 +161,7 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
     TopAppBar(
         title = { Text(stringResource(R.string.app_name)) },
         actions = {
-            if (viewModel !is SearchViewModel2) {
+            if (viewModel !is SearchViewModel) {
                 // Back to the word list (RefreshAction)
                 IconButton({ ParadigmActionLambda(viewModel, 2).invoke() }, Modifier.testTag("topbar_word_list")) {
                     IconLambdas.ICON_LAMBDA_0.invoke(currentComposer, 0)
@@ -176,9 +176,9 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
                     IconLambdas.ICON_LAMBDA_2.invoke(currentComposer, 0)
                 }
             }
-            if (viewModel is SearchViewModel2 || viewModel is HistoryViewModel) {
+            if (viewModel is SearchViewModel || viewModel is HistoryViewModel) {
                 // Clear the typed word (CloseSettingsAction) or the history (OpenSettingsAction)
-                val variant = if (viewModel is SearchViewModel2) 3 else 4
+                val variant = if (viewModel is SearchViewModel) 3 else 4
                 IconButton({ ParadigmActionLambda(viewModel, variant).invoke() }, Modifier.testTag("topbar_clear")) {
                     IconLambdas.ICON_LAMBDA_3.invoke(currentComposer, 0)
                 }

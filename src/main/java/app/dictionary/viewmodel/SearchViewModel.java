@@ -35,32 +35,32 @@ import online.zalvibex.betadictionary.data.entities.WordSelection;
  * Search screen state. Each ...Alias field is the same object as the field before it, so a write
  * through either is seen by both.
  */
-public final class SearchViewModel2 extends FormsViewModel {
+public final class SearchViewModel extends FormsViewModel {
     public final MutableStateFlow<String> searchText;
     public final MutableStateFlow searchTextAlias;
-    public final MutableStateFlow<Integer> counterState;
-    public final MutableStateFlow<Integer> counter;
+    public final MutableStateFlow<Integer> cursorState;
+    public final MutableStateFlow<Integer> cursor;
     public final MutableStateFlow<Integer> selectedIndex;
     public final MutableStateFlow<Integer> selectedIndexAlias;
     public final StateFlow<WordPosition> wordPosition;
     public final StateFlow pagedEntries;
     public final StateFlow<List<WordSelection>> entryList;
-    public final StateFlow dictionaryList2;
+    public final StateFlow allDictionaries;
     public final MutableStateFlow<Boolean> showExtras;
     public final MutableStateFlow showExtrasAlias;
     public final MutableStateFlow<Integer> currentIndex;
     public final MutableStateFlow currentIndexAlias;
-    public final int initialPage;
+    public final int minSearchLength;
     public final StateFlow<List<SearchEntryInfo>> detailEntries;
 
-    public SearchViewModel2(NavHostController navController, String str) {
+    public SearchViewModel(NavHostController navController, String typedWord) {
         super(navController);
         // A null query becomes "", so the substring calls in dispatch never get null text.
-        this.searchText = StateFlowKt.MutableStateFlow(str == null ? "" : str);
+        this.searchText = StateFlowKt.MutableStateFlow(typedWord == null ? "" : typedWord);
         this.searchTextAlias = this.searchText;
         // The cursor starts after the text passed in.
-        this.counterState = StateFlowKt.MutableStateFlow(this.searchText.getValue().length());
-        this.counter = this.counterState;
+        this.cursorState = StateFlowKt.MutableStateFlow(this.searchText.getValue().length());
+        this.cursor = this.cursorState;
         this.selectedIndex = StateFlowKt.MutableStateFlow(0);
         this.selectedIndexAlias = this.selectedIndex;
         StateFlow dictionaryState = this.currentDictionary;
@@ -79,13 +79,13 @@ public final class SearchViewModel2 extends FormsViewModel {
         // entryList combines the pages with search type and text; its size bounds ForwardEvent.
         Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionContinuationKt.ApplySelectionContinuation(this, (List) list, (ConfigKind) type, (String) selection, continuation));
         this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
-        // dictionaryList2 reads the dictionary config directly, not through currentDictionary.
-        this.dictionaryList2 = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        // allDictionaries reads the dictionary config directly, not through currentDictionary.
+        this.allDictionaries = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         this.showExtras = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showExtrasAlias = this.showExtras;
         this.currentIndex = StateFlowKt.MutableStateFlow(0);
         this.currentIndexAlias = this.currentIndex;
-        this.initialPage = 1;
+        this.minSearchLength = 1;
         // detailEntries follows the search text, showExtras and the current dictionary; its size
         // bounds ClearMessage (next hit).
         this.detailEntries = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.showExtrasAlias, this.currentDictionary, (typedWord, extras, dictionary, continuation) -> SearchSuggestionsContinuationKt.SearchSuggestionsContinuation(this, (String) typedWord, (Boolean) extras, (Dictionary) dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
@@ -97,23 +97,23 @@ public final class SearchViewModel2 extends FormsViewModel {
     public final void dispatch(SerializerLookup event) {
         boolean isLetter = event instanceof FilterLetterAction;
         MutableStateFlow textState = this.searchText;
-        MutableStateFlow cursorState = this.counterState;
+        MutableStateFlow cursorState = this.cursorState;
         MutableStateFlow textAliasState = this.searchTextAlias;
-        MutableStateFlow counterValue = this.counter;
+        MutableStateFlow cursorAlias = this.cursor;
         if (isLetter) {
             // Inserts the letter at the cursor position and moves the cursor past it.
             textState.setValue(new StringBuilder(((String) textAliasState.getValue()).substring(0, ((Number) cursorState.getValue()).intValue())).append(((FilterLetterAction) event).letter).append(((String) textAliasState.getValue()).substring(((Number) cursorState.getValue()).intValue())).toString());
-            counterValue.setValue(Integer.valueOf(((Number) counterValue.getValue()).intValue() + 1));
+            cursorAlias.setValue(Integer.valueOf(((Number) cursorAlias.getValue()).intValue() + 1));
         } else if (event instanceof ShowNotesAction) {
-            // Clears the query and puts the counter back to 0.
+            // Clears the query and puts the cursor back to 0.
             textState.setValue("");
-            counterValue.setValue(0);
+            cursorAlias.setValue(0);
         } else if (event instanceof ShowWordsAction) {
             // Deletes the character before the cursor.
             if (((CharSequence) textState.getValue()).length() > 0 && ((Number) cursorState.getValue()).intValue() > 0) {
-                // With cursor 3 on "abcd" the text becomes "abd" and the counter drops by one.
+                // With cursor 3 on "abcd" the text becomes "abd" and the cursor drops by one.
                 textState.setValue(((String) textAliasState.getValue()).substring(0, ((Number) cursorState.getValue()).intValue() - 1).concat(((String) textAliasState.getValue()).substring(((Number) cursorState.getValue()).intValue())));
-                counterValue.setValue(Integer.valueOf(((Number) counterValue.getValue()).intValue() - 1));
+                cursorAlias.setValue(Integer.valueOf(((Number) cursorAlias.getValue()).intValue() - 1));
             }
         } else {
             boolean isBack = event instanceof BackEvent;
@@ -178,7 +178,7 @@ public final class SearchViewModel2 extends FormsViewModel {
                         TextFieldValue value = ((SetValueAction) event).value;
                         textState.setValue(value.getText());
                         int selectionStart = TextFieldValuesKt.selectionStart(value);
-                        counterValue.setValue(Integer.valueOf(selectionStart));
+                        cursorAlias.setValue(Integer.valueOf(selectionStart));
                     } else {
                         boolean isRefresh = event instanceof RefreshEvent;
                         MutableStateFlow helpState = this.helpVisible;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dictionary.viewmodel.SearchViewModel;
-import app.dictionary.viewmodel.ShowTitledMessage;
+import app.dictionary.viewmodel.OpenEntryMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class AddToAction extends Lambda implements Function0 {
             }
             default: {
                 WordSelection selection = (WordSelection) this.value;
-                ((SearchViewModel) this.target).dispatch(new ShowTitledMessage(selection.getWord(), selection.getOriginalPosition()));
+                ((SearchViewModel) this.target).dispatch(new OpenEntryMessage(selection.getWord(), selection.getOriginalPosition()));
                 return Unit.INSTANCE;
             }
         }

@@ -21,8 +21,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.categories.ui.flingStopper
 import app.dictionary.viewmodel.SearchViewModel
-import app.dictionary.viewmodel.ShowNotesAction
-import app.dictionary.viewmodel.ShowWordsAction
+import app.dictionary.viewmodel.ClearTextAction
+import app.dictionary.viewmodel.BackspaceAction
 import keys.SpecialKey
 
 /**
@@ -34,8 +34,8 @@ import keys.SpecialKey
 fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel, size: Float) {
     val onRepeat = rememberUpdatedState<() -> Unit> {
         when (key) {
-            SpecialKey.CLEAR -> state.dispatch(ShowNotesAction.INSTANCE)
-            SpecialKey.BACKSPACE -> state.dispatch(ShowWordsAction.INSTANCE)
+            SpecialKey.CLEAR -> state.dispatch(ClearTextAction.INSTANCE)
+            SpecialKey.BACKSPACE -> state.dispatch(BackspaceAction.INSTANCE)
         }
     }
     Box(

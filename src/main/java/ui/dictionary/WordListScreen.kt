@@ -52,7 +52,7 @@ import app.categories.ui.scrollToMatchIndex
 import app.categories.ui.scrollToWordPosition
 import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.SetValueAction
-import app.dictionary.viewmodel.ShowTitledMessage
+import app.dictionary.viewmodel.OpenEntryMessage
 import app.ui.ContentLambda
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -145,7 +145,7 @@ fun WordList(viewModel: SearchViewModel) {
         itemsIndexed(entries.value) { index, word ->
             // A filtered list (MIDDLE, END) holds only some words: the entry to open is the word's
             // place in the whole dictionary.
-            Column(Modifier.clickable { viewModel.dispatch(ShowTitledMessage(word.word, word.originalPosition)) }) {
+            Column(Modifier.clickable { viewModel.dispatch(OpenEntryMessage(word.word, word.originalPosition)) }) {
                 WordRow(word, index, entries, viewModel, style)
             }
         }

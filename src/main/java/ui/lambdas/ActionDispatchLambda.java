@@ -9,11 +9,11 @@ import java.util.List;
 import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.BackEvent;
 import app.dictionary.viewmodel.ForwardEvent;
-import app.dictionary.viewmodel.ClearMessage;
-import app.dictionary.viewmodel.ShowLoadingMessage;
-import app.dictionary.viewmodel.ShowTitledMessage;
+import app.dictionary.viewmodel.NextResultMessage;
+import app.dictionary.viewmodel.PreviousResultMessage;
+import app.dictionary.viewmodel.OpenEntryMessage;
 import app.dictionary.viewmodel.ExitEvent;
-import app.dictionary.viewmodel.ClearEvent;
+import app.dictionary.viewmodel.ToggleExtrasEvent;
 
 import online.zalvibex.betadictionary.data.entities.WordSelection;
 
@@ -51,11 +51,11 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 this.viewModel.dispatch(forwardEvent2);
                 break;
             case 3:
-                ClearMessage clearMessage = ClearMessage.INSTANCE;
+                NextResultMessage clearMessage = NextResultMessage.INSTANCE;
                 this.viewModel.dispatch(clearMessage);
                 break;
             case 4:
-                ShowLoadingMessage showLoadingMessage = ShowLoadingMessage.INSTANCE;
+                PreviousResultMessage showLoadingMessage = PreviousResultMessage.INSTANCE;
                 this.viewModel.dispatch(showLoadingMessage);
                 break;
             case 5:
@@ -72,10 +72,10 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 // The index goes straight into the current entry list value, which must be a List
                 // of WordSelection.
                 WordSelection word = (WordSelection) ((List) model.entryList.getValue()).get(index);
-                model.dispatch(new ShowTitledMessage(word.getWord(), index));
+                model.dispatch(new OpenEntryMessage(word.getWord(), index));
                 break;
             case 6:
-                ClearEvent back = ClearEvent.INSTANCE;
+                ToggleExtrasEvent back = ToggleExtrasEvent.INSTANCE;
                 this.viewModel.dispatch(back);
                 break;
             default:

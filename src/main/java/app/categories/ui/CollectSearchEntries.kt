@@ -2,11 +2,11 @@ package app.categories.ui
 
 import androidx.compose.runtime.snapshotFlow
 import app.dictionary.viewmodel.SearchViewModel
-import app.dictionary.viewmodel.ShowResMessage
+import app.dictionary.viewmodel.SelectResultMessage
 import com.google.accompanist.pager.PagerState
 
 internal suspend fun collectSearchEntries(pagerState: PagerState, viewModel: SearchViewModel) {
     // Emits the current page at once, then again on every change; collection never completes.
     val snapshotFlow = snapshotFlow { pagerState.currentPage }
-    snapshotFlow.collect { page -> viewModel.dispatch(ShowResMessage(page)) }
+    snapshotFlow.collect { page -> viewModel.dispatch(SelectResultMessage(page)) }
 }

@@ -1,10 +1,10 @@
 package app.categories.ui;
 
-import app.dictionary.viewmodel.ClearSearchAction;
+import app.dictionary.viewmodel.ResetTabCategoriesAction;
 import app.dictionary.viewmodel.OpenClassAction;
 import app.dictionary.viewmodel.EntryViewModel;
 import app.dictionary.viewmodel.ToggleExtrasAction;
-import app.dictionary.viewmodel.ToggleFavoriteAction;
+import app.dictionary.viewmodel.ResetCategoriesAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class FormCategoryAction extends Lambda implements Function0 {
                 searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                searchViewModel.onEvent(ClearSearchAction.INSTANCE);
+                searchViewModel.onEvent(ResetTabCategoriesAction.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 searchViewModel.onEvent(new OpenClassAction(Tense.class));
@@ -66,10 +66,10 @@ public final class FormCategoryAction extends Lambda implements Function0 {
                 searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                searchViewModel.onEvent(ToggleFavoriteAction.INSTANCE);
+                searchViewModel.onEvent(ResetCategoriesAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                searchViewModel.onEvent(ClearSearchAction.INSTANCE);
+                searchViewModel.onEvent(ResetTabCategoriesAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -3,13 +3,13 @@ package app.categories.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.dictionary.viewmodel.CloseMenuAction;
-import app.dictionary.viewmodel.CloseSettingsAction;
+import app.dictionary.viewmodel.ShowPreviousEntryAction;
+import app.dictionary.viewmodel.ClearWordAction;
 import app.dictionary.viewmodel.FormsViewModel;
 import app.dictionary.viewmodel.HideHelpAction;
-import app.dictionary.viewmodel.OpenMenuAction;
-import app.dictionary.viewmodel.OpenSettingsAction;
-import app.dictionary.viewmodel.RefreshAction;
+import app.dictionary.viewmodel.ShowNextEntryAction;
+import app.dictionary.viewmodel.ClearHistoryAction;
+import app.dictionary.viewmodel.OpenWordListAction;
 import app.dictionary.viewmodel.RefreshEvent;
 import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.ShowHelpAction;
@@ -41,23 +41,23 @@ public final class ParadigmActionLambda extends Lambda implements Function0 {
                 ((SearchViewModel) this.$handler).dispatch(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                RefreshAction actionValue_2 = RefreshAction.INSTANCE;
+                OpenWordListAction actionValue_2 = OpenWordListAction.INSTANCE;
                 this.$handler.onEvent(actionValue_2);
                 return Unit.INSTANCE;
             case 3:
-                CloseSettingsAction actionValue_3 = CloseSettingsAction.INSTANCE;
+                ClearWordAction actionValue_3 = ClearWordAction.INSTANCE;
                 this.$handler.onEvent(actionValue_3);
                 return Unit.INSTANCE;
             case 4:
-                OpenSettingsAction actionValue_4 = OpenSettingsAction.INSTANCE;
+                ClearHistoryAction actionValue_4 = ClearHistoryAction.INSTANCE;
                 this.$handler.onEvent(actionValue_4);
                 return Unit.INSTANCE;
             case 5:
-                OpenMenuAction actionValue_5 = OpenMenuAction.INSTANCE;
+                ShowNextEntryAction actionValue_5 = ShowNextEntryAction.INSTANCE;
                 this.$handler.onEvent(actionValue_5);
                 return Unit.INSTANCE;
             case 6:
-                CloseMenuAction actionValue_6 = CloseMenuAction.INSTANCE;
+                ShowPreviousEntryAction actionValue_6 = ShowPreviousEntryAction.INSTANCE;
                 this.$handler.onEvent(actionValue_6);
                 return Unit.INSTANCE;
             default:

@@ -91,7 +91,7 @@ public final class EntryViewModel extends FormsViewModel {
      */
     public final void showEntry(EntryInfo entryInfo) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SaveHistoryEntryContinuationKt.SaveHistoryEntryContinuation(this, entryInfo, continuation));
+                (scope, continuation) -> SaveHistoryEntryKt.saveHistoryEntry(this, entryInfo, continuation));
     }
 
     public final void addEntry(EntryInfo entryInfo) {
@@ -105,7 +105,7 @@ public final class EntryViewModel extends FormsViewModel {
     }
 
     public final void onEvent(BaseEvent event) {
-        if (event instanceof DismissEvent) {
+        if (event instanceof ReloadEntryEvent) {
             load();
         } else if (event instanceof NextEntryAction) {
             if (selectedIndex != null) {
@@ -135,19 +135,19 @@ public final class EntryViewModel extends FormsViewModel {
             numberSelected.setValue(type == online.zalvibex.betadictionary.data.entities.forms.categories.Number.class);
         } else if (event instanceof SelectCategoryAction) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new LoadCategoryTables(this, event).invoke(continuation));
-        } else if (event instanceof ClearSearchAction) {
+                    (scope, continuation) -> new SaveCategoryEnabled(this, event).invoke(continuation));
+        } else if (event instanceof ResetTabCategoriesAction) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new LoadFormCategories(this).invoke(continuation));
-        } else if (event instanceof ToggleFavoriteAction) {
+                    (scope, continuation) -> new ResetTabCategories(this).invoke(continuation));
+        } else if (event instanceof ResetCategoriesAction) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new SaveCategoriesEnabled(this).invoke(continuation));
+                    (scope, continuation) -> new ResetCategoriesEnabled(this).invoke(continuation));
         } else if (event instanceof ToggleExtrasAction) {
             showSearch.setValue(!showSearch.getValue());
-        } else if (event instanceof SearchScreenParams) {
+        } else if (event instanceof WordTapEvent) {
             // A tap in the entry text: the word under the finger is looked up by the entry's
             // dictionary's kind (Russian-Greek, English-Greek, Greek-English).
-            SearchScreenParams params = (SearchScreenParams) event;
+            WordTapEvent params = (WordTapEvent) event;
             Word word = SerializerLookup.createWord(params.entry, params.index);
             if (dictionary == Dictionary.DVORETSKY || dictionary == Dictionary.WEISSMAN || dictionary == Dictionary.ANTISTROPHON) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

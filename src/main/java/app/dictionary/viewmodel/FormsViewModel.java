@@ -93,7 +93,7 @@ public class FormsViewModel extends PreferencesViewModel {
             // reload, but section and help are still reset below.
             if (dictionary != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new ApplyQueryUpdate(this, event).invoke(continuation));
+                        (scope, continuation) -> new SelectDictionary(this, event).invoke(continuation));
                 // Re-load dictionary
                 if (this instanceof EntryViewModel) {
                     ((EntryViewModel) this).onEvent(new LoadDictionaryEvent(dictionary));
@@ -136,30 +136,30 @@ public class FormsViewModel extends PreferencesViewModel {
             sectionState.setValue(SettingsSection.DEFAULT);
             _hideHelp.setValue(Boolean.FALSE);
             return;
-        } else if (event instanceof RefreshAction) {
+        } else if (event instanceof OpenWordListAction) {
             // With no current dictionary the event falls through and is ignored.
             if (((StateFlow) currentDictionary).getValue() != null) {
                 Navigation.navigate(navController, "word_list?typedWord=");
                 return;
             }
-        } else if (event instanceof CloseSettingsAction) {
+        } else if (event instanceof ClearWordAction) {
             // These branches act only when this is the matching subclass; otherwise the event is
             // dropped.
             if (this instanceof SearchViewModel) {
-                ((SearchViewModel) this).dispatch(ShowNotesAction.INSTANCE);
+                ((SearchViewModel) this).dispatch(ClearTextAction.INSTANCE);
                 return;
             }
-        } else if (event instanceof OpenSettingsAction) {
+        } else if (event instanceof ClearHistoryAction) {
             if (this instanceof HistoryViewModel) {
-                ((HistoryViewModel) this).onEvent(HistoryTarget.DEFAULT);
+                ((HistoryViewModel) this).onEvent(ShowDialogEvent.DEFAULT);
                 return;
             }
-        } else if (event instanceof OpenMenuAction) {
+        } else if (event instanceof ShowNextEntryAction) {
             if (this instanceof EntryViewModel) {
                 ((EntryViewModel) this).onEvent(NextEntryAction.INSTANCE);
                 return;
             }
-        } else if (event instanceof CloseMenuAction) {
+        } else if (event instanceof ShowPreviousEntryAction) {
             if (this instanceof EntryViewModel) {
                 ((EntryViewModel) this).onEvent(PreviousEntryAction.INSTANCE);
                 return;

@@ -33,15 +33,15 @@ public final class HistoryViewModel extends FormsViewModel {
     }
 
     public final void onEvent(HistoryEvent event) {
-        if (event instanceof SearchContinuation) {
+        if (event instanceof OpenHistoryItemEvent) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> OpenHistoryEntryContinuationKt.OpenHistoryEntryContinuation(this, (SearchContinuation) event, continuation));
-        } else if (event instanceof HistoryTarget) {
+                    (scope, continuation) -> OpenHistoryEntryKt.openHistoryEntry(this, (OpenHistoryItemEvent) event, continuation));
+        } else if (event instanceof ShowDialogEvent) {
             showDialog.setValue(Boolean.TRUE);
         } else if (event instanceof ConfirmDialogEvent) {
             showDialog.setValue(Boolean.FALSE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new HistoryLoader(this).invoke(continuation));
+                    (scope, continuation) -> new ClearHistory(this).invoke(continuation));
         } else if (event instanceof DismissDialogEvent) {
             showDialog.setValue(Boolean.FALSE);
         }

@@ -53,10 +53,10 @@ public final class SearchViewModel extends FormsViewModel {
     public final int minSearchLength;
     public final StateFlow<List<SearchEntryInfo>> detailEntries;
 
-    public SearchViewModel(NavHostController navController, String typedWord) {
+    public SearchViewModel(NavHostController navController, String initialText) {
         super(navController);
         // A null query becomes "", so the substring calls in dispatch never get null text.
-        this.searchText = StateFlowKt.MutableStateFlow(typedWord == null ? "" : typedWord);
+        this.searchText = StateFlowKt.MutableStateFlow(initialText == null ? "" : initialText);
         this.searchTextAlias = this.searchText;
         // The cursor starts after the text passed in.
         this.cursorState = StateFlowKt.MutableStateFlow(this.searchText.getValue().length());
@@ -67,17 +67,17 @@ public final class SearchViewModel extends FormsViewModel {
         StateFlow searchTypeState = this.searchType;
         // Recomputed whenever the text, the current dictionary or the search type changes; starts
         // as WordPosition(0, true).
-        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionContinuationKt.FindWordPositionContinuation(this, (String) typedWord, (Dictionary) dictionary, (ConfigKind) type, continuation));
+        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionKt.findWordPosition(this, (String) typedWord, (Dictionary) dictionary, (ConfigKind) type, continuation));
         SharingStarted started = SharingStarted.Companion.getEagerly();
         this.wordPosition = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), started, new WordPosition(0, true));
         StateFlow dictionaryState2 = this.currentDictionary;
         int channelCapacity = Channel.BUFFERED;
         // pagedEntries follows only currentDictionary, not the search text.
-        Flow latestFlow = FlowKt.transformLatest(dictionaryState2, (collector, dictionary, continuation) -> CollectContinuationKt.CollectContinuation(this, (FlowCollector) collector, (Dictionary) dictionary, continuation));
+        Flow latestFlow = FlowKt.transformLatest(dictionaryState2, (collector, dictionary, continuation) -> ObserveDictionaryKt.observeDictionary(this, (FlowCollector) collector, (Dictionary) dictionary, continuation));
         this.pagedEntries = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         StateFlow searchTypeState2 = this.searchType;
         // entryList combines the pages with search type and text; its size bounds ForwardEvent.
-        Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionContinuationKt.ApplySelectionContinuation(this, (List) list, (ConfigKind) type, (String) selection, continuation));
+        Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionKt.applySelection(this, (List) list, (ConfigKind) type, (String) selection, continuation));
         this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         // allDictionaries reads the dictionary config directly, not through currentDictionary.
         this.allDictionaries = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
@@ -87,8 +87,8 @@ public final class SearchViewModel extends FormsViewModel {
         this.currentIndexAlias = this.currentIndex;
         this.minSearchLength = 1;
         // detailEntries follows the search text, showExtras and the current dictionary; its size
-        // bounds ClearMessage (next hit).
-        this.detailEntries = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.showExtrasAlias, this.currentDictionary, (typedWord, extras, dictionary, continuation) -> SearchSuggestionsContinuationKt.SearchSuggestionsContinuation(this, (String) typedWord, (Boolean) extras, (Dictionary) dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        // bounds NextResultMessage (next hit).
+        this.detailEntries = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.showExtrasAlias, this.currentDictionary, (typedWord, extras, dictionary, continuation) -> SearchSuggestionsKt.searchSuggestions(this, (String) typedWord, (Boolean) extras, (Dictionary) dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
     }
 
     /**
@@ -104,11 +104,11 @@ public final class SearchViewModel extends FormsViewModel {
             // Inserts the letter at the cursor position and moves the cursor past it.
             textState.setValue(new StringBuilder(((String) textAliasState.getValue()).substring(0, ((Number) cursorState.getValue()).intValue())).append(((FilterLetterAction) event).letter).append(((String) textAliasState.getValue()).substring(((Number) cursorState.getValue()).intValue())).toString());
             cursorAlias.setValue(Integer.valueOf(((Number) cursorAlias.getValue()).intValue() + 1));
-        } else if (event instanceof ShowNotesAction) {
+        } else if (event instanceof ClearTextAction) {
             // Clears the query and puts the cursor back to 0.
             textState.setValue("");
             cursorAlias.setValue(0);
-        } else if (event instanceof ShowWordsAction) {
+        } else if (event instanceof BackspaceAction) {
             // Deletes the character before the cursor.
             if (((CharSequence) textState.getValue()).length() > 0 && ((Number) cursorState.getValue()).intValue() > 0) {
                 // With cursor 3 on "abcd" the text becomes "abd" and the cursor drops by one.
@@ -135,28 +135,28 @@ public final class SearchViewModel extends FormsViewModel {
                     selected.setValue(aliasValue != null ? Integer.valueOf(aliasValue.intValue() + 1) : null);
                 }
             } else {
-                boolean isSelect = event instanceof ShowTitledMessage;
+                boolean isSelect = event instanceof OpenEntryMessage;
                 StateFlow dictionaryState = this.currentDictionary;
                 if (isSelect) {
                     // Ignored while no dictionary is current. The selection is stored before
                     // navigating, e.g. index 5 gives "entry?dictionary=<name>&index=5".
                     Dictionary dictionary = (Dictionary) ((StateFlow) dictionaryState).getValue();
                     if (dictionary != null) {
-                        ShowTitledMessage message = (ShowTitledMessage) event;
+                        OpenEntryMessage message = (OpenEntryMessage) event;
                         int index = message.index;
                         selected.setValue(Integer.valueOf(index));
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordHistoryContinuationKt.RecordHistoryContinuation(this, message, continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordHistoryKt.recordHistory(this, message, continuation));
                         String route = "entry?dictionary=" + dictionary.name() + "&index=" + index;
                         Navigation.navigate(this.navController, route);
                     }
-                } else if (event instanceof ClearEvent) {
+                } else if (event instanceof ToggleExtrasEvent) {
                     // Flipping showExtras also makes detailEntries emit again, since it combines
                     // that flag.
                     Boolean toggled = !((Boolean) this.showExtrasAlias.getValue()).booleanValue();
                     MutableStateFlow extrasState = this.showExtras;
                     extrasState.setValue(toggled);
                 } else {
-                    boolean isNext = event instanceof ClearMessage;
+                    boolean isNext = event instanceof NextResultMessage;
                     MutableStateFlow indexState = this.currentIndex;
                     MutableStateFlow indexAlias = this.currentIndexAlias;
                     if (isNext) {
@@ -164,12 +164,12 @@ public final class SearchViewModel extends FormsViewModel {
                         if (((Number) indexAlias.getValue()).intValue() < ((List) ((StateFlow) this.detailEntries).getValue()).size() - 1) {
                             indexState.setValue(Integer.valueOf(((Number) indexState.getValue()).intValue() + 1));
                         }
-                    } else if (event instanceof ShowLoadingMessage) {
+                    } else if (event instanceof PreviousResultMessage) {
                         if (((Number) indexAlias.getValue()).intValue() > 0) {
                             indexState.setValue(Integer.valueOf(((Number) indexState.getValue()).intValue() - 1));
                         }
-                    } else if (event instanceof ShowResMessage) {
-                        int newIndex = ((ShowResMessage) event).messageRes;
+                    } else if (event instanceof SelectResultMessage) {
+                        int newIndex = ((SelectResultMessage) event).index;
                         // Writes only when the index really changes.
                         if (((Number) indexAlias.getValue()).intValue() != newIndex) {
                             indexState.setValue(Integer.valueOf(newIndex));
@@ -189,7 +189,7 @@ public final class SearchViewModel extends FormsViewModel {
                         } else if (event instanceof HideHelpEvent) {
                             helpState.setValue(Boolean.FALSE);
                         } else if (event instanceof DictionariesLoadedEvent) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadEntriesContinuationKt.LoadEntriesContinuation(this, ((DictionariesLoadedEvent) event).dictionaries, continuation));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateDictionariesKt.updateDictionaries(this, ((DictionariesLoadedEvent) event).dictionaries, continuation));
                         } else if (event instanceof CloseSettingsEvent) {
                             MutableStateFlow settingsState = this.settingsVisible;
                             settingsState.setValue(Boolean.FALSE);
@@ -206,9 +206,9 @@ public final class SearchViewModel extends FormsViewModel {
                             // Words that WordUtils.hasEntry accepts open directly; any other word
                             // goes to the toast continuation.
                             if (WordUtils.hasEntry(word.getValue())) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OpenWordContinuationKt.OpenWordContinuation(this, word, continuation));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OpenWordKt.openWord(this, word, continuation));
                             } else {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowSpannedToastContinuationKt.ShowSpannedToastContinuation(this, word, itemSelectedEvent, continuation));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowLookupToastKt.showLookupToast(this, word, itemSelectedEvent, continuation));
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import online.zalvibex.betadictionary.data.entities.Word
 internal class WoodhouseLookup(
     private val viewModel: EntryViewModel,
     private val word: Word,
-    private val request: SearchScreenParams,
+    private val request: WordTapEvent,
 ) {
     suspend fun lookup() {
         val dictionary = viewModel.dictionary ?: return

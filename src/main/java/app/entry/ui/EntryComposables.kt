@@ -56,7 +56,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.dictionary.viewmodel.SearchScreenParams
+import app.dictionary.viewmodel.WordTapEvent
 import app.dictionary.viewmodel.EntryViewModel
 import online.zalvibex.betadictionary.data.entities.HistoryItem
 
@@ -140,7 +140,7 @@ fun rememberBitmapPainter(bitmap: Bitmap?): Painter =
 @JvmName("entryTextContent")
 fun entryTextContent(fontSize: TextUnit, text: AnnotatedString, viewModel: EntryViewModel, activity: Activity): @Composable () -> Unit = {
     ClickableText(text, style = LocalTextStyle.current.copy(fontSize = fontSize)) { offset ->
-        viewModel.onEvent(SearchScreenParams(text, offset, activity))
+        viewModel.onEvent(WordTapEvent(text, offset, activity))
     }
 }
 

@@ -1,6 +1,6 @@
 package app.entry.ui;
 
-import app.dictionary.viewmodel.DismissEvent;
+import app.dictionary.viewmodel.ReloadEntryEvent;
 import app.dictionary.viewmodel.EntryViewModel;
 
 import kotlin.ResultKt;
@@ -38,8 +38,8 @@ public final class FlowCollectLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        DismissEvent dismissEvent = DismissEvent.INSTANCE;
-        // Sends exactly one DismissEvent per run and never suspends.
+        ReloadEntryEvent dismissEvent = ReloadEntryEvent.INSTANCE;
+        // Sends exactly one ReloadEntryEvent per run and never suspends.
         this.$viewModel.onEvent(dismissEvent);
         return Unit.INSTANCE;
     }

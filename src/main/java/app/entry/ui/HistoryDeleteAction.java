@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.dictionary.viewmodel.HistoryViewModel;
-import app.dictionary.viewmodel.SearchContinuation;
+import app.dictionary.viewmodel.OpenHistoryItemEvent;
 
 import online.zalvibex.betadictionary.data.entities.HistoryItem;
 
@@ -27,11 +27,11 @@ public final class HistoryDeleteAction extends Lambda implements Function0 {
 
     /**
      * When invoked, reads the list held by items at that moment, takes the entry at position, and
-     * sends it to the view model as a SearchContinuation.
+     * sends it to the view model as a OpenHistoryItemEvent.
      */
     @Override
     public final Object invoke() {
-        SearchContinuation action = new SearchContinuation((HistoryItem) ((List) this.items.getValue()).get(this.position));
+        OpenHistoryItemEvent action = new OpenHistoryItemEvent((HistoryItem) ((List) this.items.getValue()).get(this.position));
         this.viewModel.onEvent(action);
         return Unit.INSTANCE;
     }

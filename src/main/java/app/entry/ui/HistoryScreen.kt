@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.dictionary.viewmodel.DismissDialogEvent
 import app.dictionary.viewmodel.HideHelpEvent
-import app.dictionary.viewmodel.HistoryTarget
+import app.dictionary.viewmodel.ShowDialogEvent
 import app.dictionary.viewmodel.HistoryViewModel
 import app.dictionary.viewmodel.SearchViewModel
 import online.zalvibex.betadictionary.R
@@ -35,7 +35,7 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
     val showDialog = viewModel.showDialog.collectAsState()
     val style = MaterialTheme.typography.bodyLarge
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { viewModel.onEvent(HistoryTarget.DEFAULT) }, Modifier.padding(8.dp)) {
+        TextButton(onClick = { viewModel.onEvent(ShowDialogEvent.DEFAULT) }, Modifier.padding(8.dp)) {
             Text(stringResource(R.string.history_clear))
         }
         LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(1.dp)) {

@@ -132,20 +132,20 @@ class ViewModelsTest {
         waitFor { vm.entryList.value.size == 5 }
         assertTrue(vm.entryList.value.all { it.word.endsWith("ος") || it.word.endsWith("ός") })
         vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
-        vm.dispatch(ShowNotesAction.INSTANCE)
+        vm.dispatch(ClearTextAction.INSTANCE)
         "λ".forEach { vm.dispatch(FilterLetterAction(it)) }
         waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "πόλις", "φίλος") }
         // FULL: the entry texts are searched; the hit pages move with next/previous/swipe.
         vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
-        vm.dispatch(ShowNotesAction.INSTANCE)
+        vm.dispatch(ClearTextAction.INSTANCE)
         "Hom".forEach { vm.dispatch(FilterLetterAction(it)) }
         waitFor { vm.detailEntries.value.size == 6 }
-        vm.dispatch(ClearMessage.INSTANCE)
-        vm.dispatch(ClearMessage.INSTANCE)
-        vm.dispatch(ShowLoadingMessage.INSTANCE)
+        vm.dispatch(NextResultMessage.INSTANCE)
+        vm.dispatch(NextResultMessage.INSTANCE)
+        vm.dispatch(PreviousResultMessage.INSTANCE)
         assertEquals(1, vm.currentIndex.value)
-        vm.dispatch(ShowResMessage(5))
-        vm.dispatch(ClearMessage.INSTANCE)
+        vm.dispatch(SelectResultMessage(5))
+        vm.dispatch(NextResultMessage.INSTANCE)
         assertEquals(5, vm.currentIndex.value)
     }
 
@@ -155,7 +155,7 @@ class ViewModelsTest {
         val nav = nav()
         val vm = SearchViewModel(nav, "").kept()
         waitFor { vm.currentDictionary.value == Dictionary.LSJ }
-        vm.dispatch(ShowTitledMessage("λόγος", 3))
+        vm.dispatch(OpenEntryMessage("λόγος", 3))
         assertEquals("entry?dictionary=LSJ&index=3", nav.route())
         assertEquals(3, vm.selectedIndex.value)
         waitFor { "λόγος" in history() }
@@ -166,7 +166,7 @@ class ViewModelsTest {
         enable(Dictionary.LSJ, Dictionary.KRAUSE)
         val lsjLogos = runBlocking { repository.search("λόγος", Dictionary.LSJ).first() }!!
         val vm = EntryViewModel(nav(), Dictionary.LSJ, lsjLogos.position).kept()
-        vm.onEvent(DismissEvent.INSTANCE)
+        vm.onEvent(ReloadEntryEvent.INSTANCE)
         waitFor { vm.paradigms.value.isNotEmpty() }
         assertTrue(vm.entryText.value.contains("computation, reckoning"))
         assertEquals(setOf(Dictionary.LSJ, Dictionary.KRAUSE), vm.entriesWithSameTitle.value.map { it.dictionary }.toSet())
@@ -183,7 +183,7 @@ class ViewModelsTest {
     fun aCategoryCheckboxFiltersTheFormsOnceAndTheResetBringsThemBack() {
         enable(Dictionary.LSJ)
         val vm = EntryViewModel(nav(), Dictionary.LSJ, 3).kept()
-        vm.onEvent(DismissEvent.INSTANCE)
+        vm.onEvent(ReloadEntryEvent.INSTANCE)
         waitFor { vm.paradigms.value.isNotEmpty() }
         fun forms() = (vm.paradigms.value[0] as Paradigm.DeclinationParadigm).forms
         val shown = forms().size
@@ -192,7 +192,7 @@ class ViewModelsTest {
         vm.onEvent(SelectCategoryAction(plural, false))
         waitFor { forms().size < shown && !vm.categoriesEnabled.value.getEnabled(plural) }
         // The reset of the open tab; the earlier checkbox save must not write its value again.
-        vm.onEvent(ClearSearchAction.INSTANCE)
+        vm.onEvent(ResetTabCategoriesAction.INSTANCE)
         waitFor { forms().size == shown }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
@@ -206,9 +206,9 @@ class ViewModelsTest {
         val vm = EntryViewModel(nav, Dictionary.LSJ, 0).kept()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val text = AnnotatedString("Hom. Il. 1.131; λόγου")
-        vm.onEvent(SearchScreenParams(text, 6, activity))
+        vm.onEvent(WordTapEvent(text, 6, activity))
         waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.contains("Iliad") == true }
-        vm.onEvent(SearchScreenParams(text, 18, activity))
+        vm.onEvent(WordTapEvent(text, 18, activity))
         waitFor { nav.currentBackStackEntry?.destination?.route?.startsWith("entry") == true }
         assertEquals("entry?dictionary=LSJ&index=3", nav.route())
     }
@@ -220,17 +220,17 @@ class ViewModelsTest {
         val nav = nav()
         val vm = HistoryViewModel(nav).kept()
         waitFor { vm.history.value.size == 1 }
-        vm.onEvent(SearchContinuation(vm.history.value[0]))
+        vm.onEvent(OpenHistoryItemEvent(vm.history.value[0]))
         waitFor { nav.currentBackStackEntry?.destination?.route?.startsWith("entry") == true }
         assertEquals("entry?dictionary=WOODHOUSE&index=3", nav.route())
         waitFor { (runBlocking { repository.getDictionaryConfig().first() } as DictionaryConfig).currentDictionary == Dictionary.WOODHOUSE }
         // The settings card's action (ParadigmActionLambda kind 4) asks; the dialog confirms.
-        vm.onEvent(OpenSettingsAction.INSTANCE)
+        vm.onEvent(ClearHistoryAction.INSTANCE)
         assertTrue(vm.showDialog.value)
         vm.onEvent(DismissDialogEvent.INSTANCE)
         assertFalse(vm.showDialog.value)
         assertEquals(1, vm.history.value.size)
-        vm.onEvent(OpenSettingsAction.INSTANCE)
+        vm.onEvent(ClearHistoryAction.INSTANCE)
         vm.onEvent(ConfirmDialogEvent.INSTANCE)
         waitFor { vm.history.value.isEmpty() }
         assertEquals("history", nav.route())

@@ -162,13 +162,13 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
         title = { Text(stringResource(R.string.app_name)) },
         actions = {
             if (viewModel !is SearchViewModel) {
-                // Back to the word list (RefreshAction)
+                // Back to the word list (OpenWordListAction)
                 IconButton({ ParadigmActionLambda(viewModel, 2).invoke() }, Modifier.testTag("topbar_word_list")) {
                     IconLambdas.ICON_LAMBDA_0.invoke(currentComposer, 0)
                 }
             }
             if (viewModel is EntryViewModel) {
-                // Previous entry (CloseMenuAction), next entry (OpenMenuAction)
+                // Previous entry (ShowPreviousEntryAction), next entry (ShowNextEntryAction)
                 IconButton({ ParadigmActionLambda(viewModel, 6).invoke() }, Modifier.testTag("topbar_previous")) {
                     IconLambdas.ICON_LAMBDA_1.invoke(currentComposer, 0)
                 }
@@ -177,7 +177,7 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
                 }
             }
             if (viewModel is SearchViewModel || viewModel is HistoryViewModel) {
-                // Clear the typed word (CloseSettingsAction) or the history (OpenSettingsAction)
+                // Clear the typed word (ClearWordAction) or the history (ClearHistoryAction)
                 val variant = if (viewModel is SearchViewModel) 3 else 4
                 IconButton({ ParadigmActionLambda(viewModel, variant).invoke() }, Modifier.testTag("topbar_clear")) {
                     IconLambdas.ICON_LAMBDA_3.invoke(currentComposer, 0)

@@ -1,0 +1,8 @@
+package app.dictionary.viewmodel;
+
+/**
+ * Stateless; the shared INSTANCE serves every use.
+ */
+public final class BackspaceAction extends FormsAction {
+    public static final BackspaceAction INSTANCE = new BackspaceAction();
+}

@@ -1,0 +1,8 @@
+package app.dictionary.viewmodel;
+
+/**
+ * FormsViewModel dispatches this INSTANCE to SearchViewModel on ClearWordAction.
+ */
+public final class ClearTextAction extends FormsAction {
+    public static final ClearTextAction INSTANCE = new ClearTextAction();
+}

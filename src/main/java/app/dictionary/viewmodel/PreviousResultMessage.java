@@ -1,0 +1,8 @@
+package app.dictionary.viewmodel;
+
+/**
+ * Has no fields, so the shared INSTANCE stands for every use.
+ */
+public final class PreviousResultMessage extends FormsMessage {
+    public static final PreviousResultMessage INSTANCE = new PreviousResultMessage();
+}

@@ -1,0 +1,22 @@
+package app.dictionary.viewmodel
+
+import android.widget.Toast
+import kotlinx.coroutines.flow.first
+
+import online.zalvibex.betadictionary.data.entities.Word
+
+/**
+ * Looks up <em>word</em> in the current dictionary and shows the result in a toast.
+ *
+ * @param word Word to look up.
+ * @param ev Event carrying the lookup options and the context for the toast.
+ */
+
+internal suspend fun SearchViewModel.showLookupToast(word: Word, ev: ItemSelectedEvent) {
+    // Without a current dictionary nothing is looked up.
+    val d = currentDictionary.value ?: return
+    // A null lookup result shows no toast.
+    repository.lookupWord(word, d, ev.item, ev.position).first()?.let { toast ->
+        Toast.makeText(ev.activity, toast, Toast.LENGTH_SHORT).show()
+    }
+}

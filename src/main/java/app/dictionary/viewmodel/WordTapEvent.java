@@ -1,0 +1,22 @@
+package app.dictionary.viewmodel;
+
+import android.app.Activity;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import event.BaseEvent;
+
+/**
+ * Holds a strong reference to the Activity for as long as it lives.
+ */
+public final class WordTapEvent extends BaseEvent {
+    public final Activity activity;
+    public final AnnotatedString entry;
+    public final int index;
+
+    public WordTapEvent(AnnotatedString options, int index, Activity activity) {
+        this.entry = options;
+        this.index = index;
+        this.activity = activity;
+    }
+}

@@ -3,7 +3,7 @@ package app.dictionary2
 import app.dictionary.db.AntistrophonQueries
 import app.dictionary.db.DictionaryDatabase
 import app.dictionary.db.DerivativeQueries
-import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.DvoretskyQueries
 import app.dictionary.db.KrauseQueries
 import app.dictionary.db.LsjQueries
 import app.dictionary.db.WeissmanQueries
@@ -63,7 +63,7 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
         return try {
             when (dictionary) {
                 // The row id of each result is narrowed to Int for EntryInfo.
-                Dictionary.DVORETSKY -> (queries[dictionary] as ThirdDictionaryQueries).positions(rowId).executeAsList()
+                Dictionary.DVORETSKY -> (queries[dictionary] as DvoretskyQueries).positions(rowId).executeAsList()
                     .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
                 Dictionary.WEISSMAN -> (queries[dictionary] as WeissmanQueries).positions(rowId).executeAsList()
                     .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import app.dictionary.db.KrauseQueries
 import app.dictionary.db.LsjQueries
-import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.DvoretskyQueries
 import app.dictionary.db.WeissmanQueries
 import app.dictionary.db.WoodhouseQueries
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +27,7 @@ class FormattedAbbreviationCoroutine(private val dbHolder: DictionaryRepository,
         // null.
         val abbrevs = when(dictionary) {
             Dictionary.DVORETSKY -> {
-                val dvoretskyQueries = queries as ThirdDictionaryQueries
+                val dvoretskyQueries = queries as DvoretskyQueries
                 // Abbreviations merges three Dvoretsky tables (authors, Latin, Russian) into one
                 // candidate list.
                 dvoretskyQueries.dvoretsky_abbr_authors_like(value)

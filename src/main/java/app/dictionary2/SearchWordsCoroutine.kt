@@ -2,7 +2,7 @@ package app.dictionary2
 
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import app.dictionary.db.AntistrophonQueries
-import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.DvoretskyQueries
 import app.dictionary.db.DvoretskyAbbrSearchQuery
 import app.dictionary.db.KrauseQueries
 import app.dictionary.db.KrauseSearch
@@ -28,7 +28,7 @@ class SearchWordsCoroutine(private val dictionary: Dictionary?, private val dbHo
                 Dictionary.WEISSMAN ->
                     WeissmanSearch(queries as WeissmanQueries, searchWord).executeAsList()
                 Dictionary.DVORETSKY ->
-                    DvoretskyAbbrSearchQuery(queries as ThirdDictionaryQueries, searchWord).executeAsList()
+                    DvoretskyAbbrSearchQuery(queries as DvoretskyQueries, searchWord).executeAsList()
                 Dictionary.LSJ ->
                     LsjSearch(queries as LsjQueries, searchWord).executeAsList()
                 Dictionary.KRAUSE ->

@@ -1,7 +1,7 @@
 package app.dictionary2
 
 import app.dictionary.db.AntistrophonQueries
-import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.DvoretskyQueries
 import app.dictionary.db.KrauseQueries
 import app.dictionary.db.LsjQueries
 import app.dictionary.db.WeissmanQueries
@@ -26,7 +26,7 @@ class WordListLoader(
         // cast throws. A missing entry also throws. Each new Dictionary value needs its own branch
         // here.
         val wordList =  when (dictionary) {
-            Dictionary.DVORETSKY -> (queries[dictionary] as ThirdDictionaryQueries).wordsList().executeAsList()
+            Dictionary.DVORETSKY -> (queries[dictionary] as DvoretskyQueries).wordsList().executeAsList()
             Dictionary.ANTISTROPHON -> (queries[dictionary] as AntistrophonQueries).wordsList().executeAsList()
             Dictionary.WOODHOUSE -> (queries[dictionary] as WoodhouseQueries).wordsList().executeAsList()
             Dictionary.KRAUSE -> (queries[dictionary] as KrauseQueries).wordsList().executeAsList()

@@ -49,7 +49,7 @@ class WordPositionLoader(
                     // to the number of trailing zero digits of the searched hash.
                     when (dictionary) {
                         Dictionary.DVORETSKY -> {
-                            val queries = dbc.queries[dictionary] as ThirdDictionaryQueries
+                            val queries = dbc.queries[dictionary] as DvoretskyQueries
                             // When several rows share the hash, only the first one is used.
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {

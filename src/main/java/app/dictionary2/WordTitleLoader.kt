@@ -19,7 +19,7 @@ class WordTitleLoader(
             val dbc = databaseProvider.getDatabaseCache()
             val titleAndEntry = when (dictionary) {
                 Dictionary.DVORETSKY -> {
-                    val queries = dbc.queries[dictionary] as ThirdDictionaryQueries
+                    val queries = dbc.queries[dictionary] as DvoretskyQueries
                     // executeAsOne throws when the id matches no row or several rows, so
                     // entryIndex must be an existing row id. The Int widens to Long without loss.
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()

@@ -16,7 +16,7 @@ public final class AntistrophonHashQuery extends Query {
 
     // rowid by hash.
     public AntistrophonHashQuery(final AntistrophonQueries owner, final long hash) {
-        super(owner.exactListeners, QueryRowMapper.ROW_MAPPER_1);
+        super(owner.exactListeners, QueryRowMapper.ANTISTROPHON_EXACT_POSITION);
         kind = 0;
         this.owner = owner;
         this.rowKey = hash;
@@ -51,7 +51,7 @@ public final class AntistrophonHashQuery extends Query {
 
     @Override public SqlCursor execute() {
         switch (kind) {
-            // Kind 0 is paired with ROW_MAPPER_1, which reads column 0 as a long and so matches
+            // Kind 0 is paired with ANTISTROPHON_EXACT_POSITION, which reads column 0 as a long and so matches
             // the single _id column.
             case 0: return owner.driver.executeQuery(
                     1411073997,

@@ -20,13 +20,13 @@ public final class AntistrophonQueries extends TransacterImpl {
     public final CopyOnWriteArrayList titleListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList notExactListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList positionListeners = new CopyOnWriteArrayList<>();
-    public final CopyOnWriteArrayList wordListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList entriesListeners = new CopyOnWriteArrayList<>();
 
-    public final CopyOnWriteArrayList queryListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList idsListeners = new CopyOnWriteArrayList<>();
 
     public final CopyOnWriteArrayList exactListeners = new CopyOnWriteArrayList<>();
 
-    public final CopyOnWriteArrayList lookupListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList wordsListListeners = new CopyOnWriteArrayList<>();
 
     public AntistrophonQueries(DictionaryDatabase database, SqlDriver driver) {
         super(driver);
@@ -60,11 +60,11 @@ public final class AntistrophonQueries extends TransacterImpl {
 
     /** ids: every _id, in table order. */
     public Query<Long> ids() {
-        return QueryKt.Query(-1391556131, queryListeners, driver, "antistrophon.sq", "ids", "SELECT _id\nFROM antistrophon_dictionary", QueryRowMapper.ROW_MAPPER_2);
+        return QueryKt.Query(-1391556131, idsListeners, driver, "antistrophon.sq", "ids", "SELECT _id\nFROM antistrophon_dictionary", QueryRowMapper.ANTISTROPHON_IDS);
     }
 
     /** wordsList: every title, in table order (the word list). */
     public Query<String> wordsList() {
-        return QueryKt.Query(745830246, lookupListeners, driver, "antistrophon.sq", "wordsList", "SELECT title\nFROM antistrophon_dictionary", QueryRowMapper.ROW_MAPPER_3);
+        return QueryKt.Query(745830246, wordsListListeners, driver, "antistrophon.sq", "wordsList", "SELECT title\nFROM antistrophon_dictionary", QueryRowMapper.ANTISTROPHON_WORDS_LIST);
     }
 }

@@ -5,13 +5,13 @@ import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Each field holds the query group of the same name: woodhouseQueries holds WoodhouseQueries,
- * weissmanQueries WeissmanQueries, dvoretskyQueries ThirdDictionaryQueries and commonQueries the
+ * weissmanQueries WeissmanQueries, dvoretskyQueries DvoretskyQueries and commonQueries the
  * common.sq queries (DerivativeQueries).
  */
 public final class DictionaryDatabase extends TransacterImpl {
     public final WoodhouseQueries woodhouseQueries;
     public final KrauseQueries krauseQueries;
-    public final ThirdDictionaryQueries dvoretskyQueries;
+    public final DvoretskyQueries dvoretskyQueries;
     public final WeissmanQueries weissmanQueries;
     public final LsjQueries lsjQueries;
     public final AntistrophonQueries antistrophonQueries;
@@ -39,7 +39,7 @@ public final class DictionaryDatabase extends TransacterImpl {
         // While each group is being built, the fields assigned after it are still null.
         this.antistrophonQueries = new AntistrophonQueries(this, driver);
         this.commonQueries = new DerivativeQueries(this, driver);
-        this.dvoretskyQueries = new ThirdDictionaryQueries(this, driver);
+        this.dvoretskyQueries = new DvoretskyQueries(this, driver);
         this.krauseQueries = new KrauseQueries(this, driver);
         this.lsjQueries = new LsjQueries(this, driver);
         this.weissmanQueries = new WeissmanQueries(this, driver);

@@ -13,34 +13,34 @@ public final class DvoretskyAbbrSearchQuery extends Query {
     public final int kind;
 
     // Author abbreviations.
-    public DvoretskyAbbrSearchQuery(final ThirdDictionaryQueries owner, final String word, final QueryRowMapper mapper) {
-        super(owner.listeners8, mapper);
+    public DvoretskyAbbrSearchQuery(final DvoretskyQueries owner, final String word, final QueryRowMapper mapper) {
+        super(owner.authorsListeners, mapper);
         kind = 0;
         this.owner = owner;
         this.word = word;
     }
 
     // Latin abbreviations.
-    public DvoretskyAbbrSearchQuery(final ThirdDictionaryQueries owner, final String word, final EntryMapper mapper) {
-        super(owner.listeners9, mapper);
+    public DvoretskyAbbrSearchQuery(final DvoretskyQueries owner, final String word, final EntryMapper mapper) {
+        super(owner.latinListeners, mapper);
         kind = 1;
         this.owner = owner;
         this.word = word;
     }
 
     // Russian abbreviations.
-    public DvoretskyAbbrSearchQuery(final ThirdDictionaryQueries owner, final String word, final EntryMapper mapper, final byte unused) {
+    public DvoretskyAbbrSearchQuery(final DvoretskyQueries owner, final String word, final EntryMapper mapper, final byte unused) {
         // The unused byte only tells the Russian overload apart from the Latin one, which takes
         // the same mapper type.
-        super(owner.listeners10, mapper);
+        super(owner.russianListeners, mapper);
         kind = 2;
         this.owner = owner;
         this.word = word;
     }
 
     // Entries containing the word.
-    public DvoretskyAbbrSearchQuery(final ThirdDictionaryQueries owner, final String word) {
-        super(owner.listeners4, QueryRowMapper.ROW_MAPPER_6);
+    public DvoretskyAbbrSearchQuery(final DvoretskyQueries owner, final String word) {
+        super(owner.entriesListeners, QueryRowMapper.DVORETSKY_ENTRIES);
         kind = 3;
         // Only this overload rejects a null word; the abbreviation overloads store it unchecked.
         Intrinsics.checkNotNullParameter(word, "searchWord");
@@ -48,7 +48,7 @@ public final class DvoretskyAbbrSearchQuery extends Query {
         this.word = word;
     }
 
-    public final ThirdDictionaryQueries owner;
+    public final DvoretskyQueries owner;
 
     public final String word;
 

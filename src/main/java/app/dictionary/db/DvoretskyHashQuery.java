@@ -11,37 +11,37 @@ import com.squareup.sqldelight.db.SqlCursor;
 public final class DvoretskyHashQuery extends Query {
     public final long rowKey;
     public final int kind;
-    public final ThirdDictionaryQueries owner;
+    public final DvoretskyQueries owner;
 
     // hash -> _id
-    public DvoretskyHashQuery(final ThirdDictionaryQueries owner, final long hash) {
-        super(owner.listeners5, QueryRowMapper.ROW_MAPPER_7);
+    public DvoretskyHashQuery(final DvoretskyQueries owner, final long hash) {
+        super(owner.exactPositionListeners, QueryRowMapper.DVORETSKY_EXACT_POSITION);
         kind = 0;
         this.owner = owner;
         this.rowKey = hash;
     }
 
     // hash -> first row after it
-    public DvoretskyHashQuery(final ThirdDictionaryQueries owner, final long hash, final EntryMapper mapper) {
-        super(owner.listeners6, mapper);
+    public DvoretskyHashQuery(final DvoretskyQueries owner, final long hash, final EntryMapper mapper) {
+        super(owner.notExactPositionListeners, mapper);
         kind = 1;
         this.owner = owner;
         this.rowKey = hash;
     }
 
     // hash -> rows
-    public DvoretskyHashQuery(final ThirdDictionaryQueries owner, final long hash, final EntryMapper mapper, final byte unused) {
+    public DvoretskyHashQuery(final DvoretskyQueries owner, final long hash, final EntryMapper mapper, final byte unused) {
         // The unused byte only tells this overload apart from the one that takes a mapper alone.
-        super(owner.listeners7, mapper);
+        super(owner.positionsListeners, mapper);
         kind = 2;
         this.owner = owner;
         this.rowKey = hash;
     }
 
     // rowid -> row
-    public DvoretskyHashQuery(final ThirdDictionaryQueries owner, final long key, final EntryMapper mapper, final char unused) {
+    public DvoretskyHashQuery(final DvoretskyQueries owner, final long key, final EntryMapper mapper, final char unused) {
         // The unused char tells this overload apart from the byte one; the key here is an _id.
-        super(owner.listeners3, mapper);
+        super(owner.titleAndEntryListeners, mapper);
         kind = 3;
         this.owner = owner;
         this.rowKey = key;

@@ -3,7 +3,6 @@ package app.dictionary.db;
 import app.db.QueryUpdate;
 import com.squareup.sqldelight.db.SqlCursor;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.dictionary.DvoretskyAbbrLatin;
 import app.dictionary.DvoretskyAbbrRussian;
 import app.dictionary.DvoretskyDictionaryEntry;
@@ -38,7 +37,7 @@ public final class EntryMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object row) {
         // Every case reads columns by index, so it depends on the SELECT column order. For the
         // SELECT * queries that is the table's own column order. Column 0 is always read through
         // QueryUpdate, and the remaining columns straight from the cursor.
@@ -48,214 +47,214 @@ public final class EntryMapper extends Lambda implements Function1 {
             // Latin abbreviations read three text columns, 0 to 2. The other abbreviation kinds
             // (1, 5, 9, 13 and 17) read only two.
             case 0: {
-                // The cast throws ClassCastException if obj is anything other than a SqlCursor.
-                SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
-                String second = cursor.getString(1);
-                Intrinsics.checkNotNull(second);
-                String third = cursor.getString(2);
-                Intrinsics.checkNotNull(third);
-                return new DvoretskyAbbrLatin(first, second, third);
+                // The cast throws ClassCastException if row is anything other than a SqlCursor.
+                SqlCursor cursor = (SqlCursor) row;
+                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String latin = cursor.getString(1);
+                Intrinsics.checkNotNull(latin);
+                String russian = cursor.getString(2);
+                Intrinsics.checkNotNull(russian);
+                return new DvoretskyAbbrLatin(abbreviation, latin, russian);
             }
             case 1: {
-                SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
-                String second = cursor.getString(1);
-                Intrinsics.checkNotNull(second);
-                return new DvoretskyAbbrRussian(first, second);
+                SqlCursor cursor = (SqlCursor) row;
+                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String full = cursor.getString(1);
+                Intrinsics.checkNotNull(full);
+                return new DvoretskyAbbrRussian(abbreviation, full);
             }
             // Kinds 2, 3 and 4 build the same DvoretskyDictionaryEntry from identical reads. The
             // same is true of 6 to 8, 10 to 12, 14 to 16 and 18 to 19. A change to one layout
             // therefore has to be repeated across its whole group.
             case 2: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
                 // Both numbers pass through longValue(). Column 1 arrives as a plain Number, so a
                 // value such as 3.7 would be stored as 3.
-                return new DvoretskyDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                return new DvoretskyDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 3: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new DvoretskyDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new DvoretskyDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 4: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new DvoretskyDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new DvoretskyDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 5: {
-                SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
-                String second = cursor.getString(1);
-                Intrinsics.checkNotNull(second);
-                return new KrauseAbbreviations(first, second);
+                SqlCursor cursor = (SqlCursor) row;
+                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String full = cursor.getString(1);
+                Intrinsics.checkNotNull(full);
+                return new KrauseAbbreviations(abbreviation, full);
             }
             // Krause entries read one more text column (index 4) than the other entry kinds, five
             // columns in all. Their rows must supply it.
             case 6: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                Intrinsics.checkNotNull(secondText);
-                String thirdText = cursor.getString(4);
-                return new KrauseDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText, thirdText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                Intrinsics.checkNotNull(entry);
+                String images = cursor.getString(4);
+                return new KrauseDictionaryEntry(id.longValue(), hash.longValue(), title, entry, images);
             }
             case 7: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                Intrinsics.checkNotNull(secondText);
-                String thirdText = cursor.getString(4);
-                return new KrauseDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText, thirdText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                Intrinsics.checkNotNull(entry);
+                String images = cursor.getString(4);
+                return new KrauseDictionaryEntry(id.longValue(), hash.longValue(), title, entry, images);
             }
             case 8: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                Intrinsics.checkNotNull(secondText);
-                String thirdText = cursor.getString(4);
-                return new KrauseDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText, thirdText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                Intrinsics.checkNotNull(entry);
+                String images = cursor.getString(4);
+                return new KrauseDictionaryEntry(id.longValue(), hash.longValue(), title, entry, images);
             }
             case 9: {
-                SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
-                String second = cursor.getString(1);
-                Intrinsics.checkNotNull(second);
-                return new LsjAbbreviations(first, second);
+                SqlCursor cursor = (SqlCursor) row;
+                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String full = cursor.getString(1);
+                Intrinsics.checkNotNull(full);
+                return new LsjAbbreviations(abbreviation, full);
             }
             case 10: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new LsjDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new LsjDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 11: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new LsjDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new LsjDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 12: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new LsjDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new LsjDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 13: {
-                SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
-                String second = cursor.getString(1);
-                Intrinsics.checkNotNull(second);
-                return new WeissmanAbbreviations(first, second);
+                SqlCursor cursor = (SqlCursor) row;
+                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String full = cursor.getString(1);
+                Intrinsics.checkNotNull(full);
+                return new WeissmanAbbreviations(abbreviation, full);
             }
             case 14: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new WeissmanDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new WeissmanDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 15: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new WeissmanDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new WeissmanDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 16: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new WeissmanDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new WeissmanDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 17: {
-                SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
-                String second = cursor.getString(1);
-                Intrinsics.checkNotNull(second);
-                return new WoodhouseAbbreviations(first, second);
+                SqlCursor cursor = (SqlCursor) row;
+                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String full = cursor.getString(1);
+                Intrinsics.checkNotNull(full);
+                return new WoodhouseAbbreviations(abbreviation, full);
             }
             case 18: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new WoodhouseDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new WoodhouseDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             case 19: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new WoodhouseDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new WoodhouseDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
             // Any kind outside 0 to 19, negative values included, produces a
             // WoodhouseDictionaryEntry just as 18 and 19 do, instead of raising an error.
             default: {
-                SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
-                Number secondNumber = cursor.getLong(1);
-                Intrinsics.checkNotNull(secondNumber);
-                String firstText = cursor.getString(2);
-                Intrinsics.checkNotNull(firstText);
-                String secondText = cursor.getString(3);
-                return new WoodhouseDictionaryEntry(firstNumber.longValue(), secondNumber.longValue(), firstText, secondText);
+                SqlCursor cursor = (SqlCursor) row;
+                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number hash = cursor.getLong(1);
+                Intrinsics.checkNotNull(hash);
+                String title = cursor.getString(2);
+                Intrinsics.checkNotNull(title);
+                String entry = cursor.getString(3);
+                return new WoodhouseDictionaryEntry(id.longValue(), hash.longValue(), title, entry);
             }
         }
     }

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Owns the driver used by the Krause queries and eight listener lists. listeners3 to listeners8
- * each go to exactly one query built by KrauseSearch or KrauseLookup.
+ * Owns the driver used by the Krause queries and eight listener lists. titleAndEntryListeners to
+ * abbreviationsListeners each go to exactly one query built by KrauseSearch or KrauseLookup.
  */
 public final class KrauseQueries extends TransacterImpl {
     public final SqlDriver driver;
-    public final CopyOnWriteArrayList listeners1;
-    public final CopyOnWriteArrayList listeners2;
-    public final CopyOnWriteArrayList listeners3;
-    public final CopyOnWriteArrayList listeners4;
-    public final CopyOnWriteArrayList listeners5;
-    public final CopyOnWriteArrayList listeners6;
-    public final CopyOnWriteArrayList listeners7;
-    public final CopyOnWriteArrayList listeners8;
+    public final CopyOnWriteArrayList idsListeners;
+    public final CopyOnWriteArrayList wordsListListeners;
+    public final CopyOnWriteArrayList titleAndEntryListeners;
+    public final CopyOnWriteArrayList entriesListeners;
+    public final CopyOnWriteArrayList exactPositionListeners;
+    public final CopyOnWriteArrayList notExactPositionListeners;
+    public final CopyOnWriteArrayList positionsListeners;
+    public final CopyOnWriteArrayList abbreviationsListeners;
 
     /**
      * database is not kept. It is only handed to checkNotNullParameter together with its name.
@@ -31,14 +31,14 @@ public final class KrauseQueries extends TransacterImpl {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
-        this.listeners1 = new CopyOnWriteArrayList();
-        this.listeners2 = new CopyOnWriteArrayList();
-        this.listeners3 = new CopyOnWriteArrayList();
-        this.listeners4 = new CopyOnWriteArrayList();
-        this.listeners5 = new CopyOnWriteArrayList();
-        this.listeners6 = new CopyOnWriteArrayList();
-        this.listeners7 = new CopyOnWriteArrayList();
-        this.listeners8 = new CopyOnWriteArrayList();
+        this.idsListeners = new CopyOnWriteArrayList();
+        this.wordsListListeners = new CopyOnWriteArrayList();
+        this.titleAndEntryListeners = new CopyOnWriteArrayList();
+        this.entriesListeners = new CopyOnWriteArrayList();
+        this.exactPositionListeners = new CopyOnWriteArrayList();
+        this.notExactPositionListeners = new CopyOnWriteArrayList();
+        this.positionsListeners = new CopyOnWriteArrayList();
+        this.abbreviationsListeners = new CopyOnWriteArrayList();
     }
 
     // The query methods. Each returns a fresh query over krause_dictionary; the row types follow
@@ -71,11 +71,11 @@ public final class KrauseQueries extends TransacterImpl {
 
     /** ids: every _id, in table order. */
     public Query<Long> ids() {
-        return QueryKt.Query(-1313338522, listeners1, driver, "krause.sq", "ids", "SELECT _id\nFROM krause_dictionary", QueryRowMapper.ROW_MAPPER_12);
+        return QueryKt.Query(-1313338522, idsListeners, driver, "krause.sq", "ids", "SELECT _id\nFROM krause_dictionary", QueryRowMapper.KRAUSE_IDS);
     }
 
     /** wordsList: every title, in table order (the word list). */
     public Query<String> wordsList() {
-        return QueryKt.Query(1279062747, listeners2, driver, "krause.sq", "wordsList", "SELECT title\nFROM krause_dictionary", QueryRowMapper.ROW_MAPPER_13);
+        return QueryKt.Query(1279062747, wordsListListeners, driver, "krause.sq", "wordsList", "SELECT title\nFROM krause_dictionary", QueryRowMapper.KRAUSE_WORDS_LIST);
     }
 }

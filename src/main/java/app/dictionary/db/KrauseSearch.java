@@ -9,27 +9,27 @@ import com.squareup.sqldelight.db.SqlCursor;
  * constructor is used.
  */
 public final class KrauseSearch extends Query {
-    public final KrauseQueries database;
+    public final KrauseQueries queries;
     // selects which query this instance runs
     public final int mode;
     public final String searchWord;
 
     public KrauseSearch(KrauseQueries queries, String searchWord, EntryMapper mapper) {
-        super(queries.listeners8, mapper);
+        super(queries.abbreviationsListeners, mapper);
         this.mode = 0;
-        this.database = queries;
+        this.queries = queries;
         this.searchWord = searchWord;
     }
 
     /**
      * Only this constructor hands searchWord to checkNotNullParameter. It also uses the fixed
-     * ROW_MAPPER_10 rather than a mapper from the caller.
+     * KRAUSE_ENTRIES rather than a mapper from the caller.
      */
     public KrauseSearch(KrauseQueries queries, String searchWord) {
-        super(queries.listeners4, QueryRowMapper.ROW_MAPPER_10);
+        super(queries.entriesListeners, QueryRowMapper.KRAUSE_ENTRIES);
         this.mode = 1;
         Intrinsics.checkNotNullParameter(searchWord, "searchWord");
-        this.database = queries;
+        this.queries = queries;
         this.searchWord = searchWord;
     }
 
@@ -39,11 +39,11 @@ public final class KrauseSearch extends Query {
             case 0: {
                 // The word gets % on both sides, so "ab" becomes %ab%, and any % or _ inside it
                 // also acts as a wildcard. LOWER on both sides makes the match ignore case.
-                return this.database.driver.executeQuery(1544005666, "SELECT *\nFROM krause_abbreviations\nWHERE LOWER(abbreviation) LIKE \'%\' || LOWER(?) || \'%\'", 1, new StatementBinder(3, this));
+                return this.queries.driver.executeQuery(1544005666, "SELECT *\nFROM krause_abbreviations\nWHERE LOWER(abbreviation) LIKE \'%\' || LOWER(?) || \'%\'", 1, new StatementBinder(3, this));
             }
             default: {
                 // Here entry is compared without LOWER, and only the entry column comes back.
-                return this.database.driver.executeQuery(1472891327, "SELECT entry\nFROM krause_dictionary\nWHERE entry LIKE \'%\' || ? || \'%\'", 1, new StatementBinder(4, this));
+                return this.queries.driver.executeQuery(1472891327, "SELECT entry\nFROM krause_dictionary\nWHERE entry LIKE \'%\' || ? || \'%\'", 1, new StatementBinder(4, this));
             }
         }
     }

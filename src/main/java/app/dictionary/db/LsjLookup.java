@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor;
  * listener list.
  */
 public final class LsjLookup extends Query {
-    public final LsjQueries database;
+    public final LsjQueries queries;
     // selects which query this instance runs
     public final int mode;
     public final long position;
@@ -16,31 +16,31 @@ public final class LsjLookup extends Query {
     // the char and byte parameters only tell the overloads apart
     public LsjLookup(LsjQueries queries, long position, EntryMapper mapper, char overloadMarker) {
         // Reached via the char marker: mode 3, the _id lookup that the default branches serve.
-        super(queries.listeners3, mapper);
+        super(queries.titleAndEntryListeners, mapper);
         this.mode = 3;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
     public LsjLookup(LsjQueries queries, long position, EntryMapper mapper, byte overloadMarker) {
         // Reached via the byte marker: mode 2, which returns all rows whose hash equals position.
-        super(queries.listeners7, mapper);
+        super(queries.positionsListeners, mapper);
         this.mode = 2;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
     public LsjLookup(LsjQueries queries, long position) {
-        super(queries.listeners5, QueryRowMapper.ROW_MAPPER_15);
+        super(queries.exactPositionListeners, QueryRowMapper.LSJ_EXACT_POSITION);
         this.mode = 0;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
     public LsjLookup(LsjQueries queries, long position, EntryMapper mapper) {
-        super(queries.listeners6, mapper);
+        super(queries.notExactPositionListeners, mapper);
         this.mode = 1;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
@@ -50,17 +50,17 @@ public final class LsjLookup extends Query {
             case 0: {
                 // At most one _id is returned, even if the hash repeats. No row means the hash is
                 // absent.
-                return this.database.driver.executeQuery(-1475301747, "SELECT _id\nFROM lsj_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(11, this));
+                return this.queries.driver.executeQuery(-1475301747, "SELECT _id\nFROM lsj_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(11, this));
             }
             case 1: {
                 // Strictly greater than position, so an exact hash match is skipped.
-                return this.database.driver.executeQuery(-1998899760, "SELECT *\nFROM lsj_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(12, this));
+                return this.queries.driver.executeQuery(-1998899760, "SELECT *\nFROM lsj_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(12, this));
             }
             case 2: {
-                return this.database.driver.executeQuery(-918827985, "SELECT *\nFROM lsj_dictionary\nWHERE hash = ?", 1, new StatementBinder(13, this));
+                return this.queries.driver.executeQuery(-918827985, "SELECT *\nFROM lsj_dictionary\nWHERE hash = ?", 1, new StatementBinder(13, this));
             }
             default: {
-                return this.database.driver.executeQuery(782864104, "SELECT *\nFROM lsj_dictionary\nWHERE _id = ?", 1, new StatementBinder(14, this));
+                return this.queries.driver.executeQuery(782864104, "SELECT *\nFROM lsj_dictionary\nWHERE _id = ?", 1, new StatementBinder(14, this));
             }
         }
     }

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Driver and eight listener lists for the LSJ queries. listeners3 to listeners8 are each handed to
- * one LsjSearch or LsjLookup query.
+ * Driver and eight listener lists for the LSJ queries. titleAndEntryListeners to
+ * abbreviationsListeners are each handed to one LsjSearch or LsjLookup query.
  */
 public final class LsjQueries extends TransacterImpl {
     public final SqlDriver driver;
-    public final CopyOnWriteArrayList listeners1;
-    public final CopyOnWriteArrayList listeners2;
-    public final CopyOnWriteArrayList listeners3;
-    public final CopyOnWriteArrayList listeners4;
-    public final CopyOnWriteArrayList listeners5;
-    public final CopyOnWriteArrayList listeners6;
-    public final CopyOnWriteArrayList listeners7;
-    public final CopyOnWriteArrayList listeners8;
+    public final CopyOnWriteArrayList idsListeners;
+    public final CopyOnWriteArrayList wordsListListeners;
+    public final CopyOnWriteArrayList titleAndEntryListeners;
+    public final CopyOnWriteArrayList entriesListeners;
+    public final CopyOnWriteArrayList exactPositionListeners;
+    public final CopyOnWriteArrayList notExactPositionListeners;
+    public final CopyOnWriteArrayList positionsListeners;
+    public final CopyOnWriteArrayList abbreviationsListeners;
 
     /**
      * database only reaches checkNotNullParameter along with its name. It is never stored.
@@ -31,14 +31,14 @@ public final class LsjQueries extends TransacterImpl {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
-        this.listeners1 = new CopyOnWriteArrayList();
-        this.listeners2 = new CopyOnWriteArrayList();
-        this.listeners3 = new CopyOnWriteArrayList();
-        this.listeners4 = new CopyOnWriteArrayList();
-        this.listeners5 = new CopyOnWriteArrayList();
-        this.listeners6 = new CopyOnWriteArrayList();
-        this.listeners7 = new CopyOnWriteArrayList();
-        this.listeners8 = new CopyOnWriteArrayList();
+        this.idsListeners = new CopyOnWriteArrayList();
+        this.wordsListListeners = new CopyOnWriteArrayList();
+        this.titleAndEntryListeners = new CopyOnWriteArrayList();
+        this.entriesListeners = new CopyOnWriteArrayList();
+        this.exactPositionListeners = new CopyOnWriteArrayList();
+        this.notExactPositionListeners = new CopyOnWriteArrayList();
+        this.positionsListeners = new CopyOnWriteArrayList();
+        this.abbreviationsListeners = new CopyOnWriteArrayList();
     }
 
     // The query methods. Each returns a fresh query over lsj_dictionary; the row types follow the
@@ -71,11 +71,11 @@ public final class LsjQueries extends TransacterImpl {
 
     /** ids: every _id, in table order. */
     public Query<Long> ids() {
-        return QueryKt.Query(-1040283612, listeners1, driver, "lsj.sq", "ids", "SELECT _id\nFROM lsj_dictionary", QueryRowMapper.ROW_MAPPER_16);
+        return QueryKt.Query(-1040283612, idsListeners, driver, "lsj.sq", "ids", "SELECT _id\nFROM lsj_dictionary", QueryRowMapper.LSJ_IDS);
     }
 
     /** wordsList: every title, in table order (the word list). */
     public Query<String> wordsList() {
-        return QueryKt.Query(1822717037, listeners2, driver, "lsj.sq", "wordsList", "SELECT title\nFROM lsj_dictionary", QueryRowMapper.ROW_MAPPER_17);
+        return QueryKt.Query(1822717037, wordsListListeners, driver, "lsj.sq", "wordsList", "SELECT title\nFROM lsj_dictionary", QueryRowMapper.LSJ_WORDS_LIST);
     }
 }

@@ -26,12 +26,12 @@ public final class StatementBinder extends Lambda implements Function1 {
     /**
      * Every case binds the single query parameter, taken from the owner, to the statement.
      */
-    @Override public Object invoke(Object obj) {
+    @Override public Object invoke(Object statement) {
         switch (index) {
             // Cases 0 to 2 back DvoretskyHashQuery kinds 1 to 3. Each of those statements has
             // exactly one ?, and rowKey fills it as a long.
             case 0: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 // The string given here is the name reported when the receiver is null; every
                 // binding case checks it before binding.
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
@@ -39,13 +39,13 @@ public final class StatementBinder extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((DvoretskyHashQuery) owner).rowKey);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((DvoretskyHashQuery) owner).rowKey);
                 return Unit.INSTANCE;
@@ -55,146 +55,146 @@ public final class StatementBinder extends Lambda implements Function1 {
             // LsjLookup, 15–16 WeissmanSearch, 17–20 WeissmanLookup, 21–22 WoodhouseSearch and
             // 23–26 WoodhouseLookup.
             case 3: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((KrauseSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 4: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((KrauseSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 5: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((KrauseLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 6: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((KrauseLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 7: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((KrauseLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 8: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((KrauseLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 9: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((LsjSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 10: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((LsjSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 11: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((LsjLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 12: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((LsjLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 13: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((LsjLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 14: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((LsjLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 15: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((WeissmanSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 16: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((WeissmanSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 17: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WeissmanLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 18: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WeissmanLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 19: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WeissmanLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 20: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WeissmanLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 21: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((WoodhouseSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 22: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindString(1, ((WoodhouseSearch) owner).searchWord);
                 return Unit.INSTANCE;
             }
             case 23: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WoodhouseLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 24: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WoodhouseLookup) owner).position);
                 return Unit.INSTANCE;
             }
             case 25: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WoodhouseLookup) owner).position);
                 return Unit.INSTANCE;
             }
             // Case 26 and every index above it.
             default: {
-                SqlPreparedStatement receiver = (SqlPreparedStatement) obj;
+                SqlPreparedStatement receiver = (SqlPreparedStatement) statement;
                 Intrinsics.checkNotNullParameter(receiver, "$this$executeQuery");
                 receiver.bindLong(1, ((WoodhouseLookup) owner).position);
                 return Unit.INSTANCE;

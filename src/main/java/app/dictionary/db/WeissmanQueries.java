@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Driver plus eight listener lists for the Weissman queries. listeners3 to listeners8 each belong
- * to one WeissmanSearch or WeissmanLookup query.
+ * Driver plus eight listener lists for the Weissman queries. titleAndEntryListeners to
+ * abbreviationsListeners each belong to one WeissmanSearch or WeissmanLookup query.
  */
 public final class WeissmanQueries extends TransacterImpl {
     public final SqlDriver driver;
-    public final CopyOnWriteArrayList listeners1;
-    public final CopyOnWriteArrayList listeners2;
-    public final CopyOnWriteArrayList listeners3;
-    public final CopyOnWriteArrayList listeners4;
-    public final CopyOnWriteArrayList listeners5;
-    public final CopyOnWriteArrayList listeners6;
-    public final CopyOnWriteArrayList listeners7;
-    public final CopyOnWriteArrayList listeners8;
+    public final CopyOnWriteArrayList idsListeners;
+    public final CopyOnWriteArrayList wordsListListeners;
+    public final CopyOnWriteArrayList titleAndEntryListeners;
+    public final CopyOnWriteArrayList entriesListeners;
+    public final CopyOnWriteArrayList exactPositionListeners;
+    public final CopyOnWriteArrayList notExactPositionListeners;
+    public final CopyOnWriteArrayList positionsListeners;
+    public final CopyOnWriteArrayList abbreviationsListeners;
 
     /**
      * database is passed to checkNotNullParameter with its name and nothing else. No field keeps
@@ -32,14 +32,14 @@ public final class WeissmanQueries extends TransacterImpl {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
-        this.listeners1 = new CopyOnWriteArrayList();
-        this.listeners2 = new CopyOnWriteArrayList();
-        this.listeners3 = new CopyOnWriteArrayList();
-        this.listeners4 = new CopyOnWriteArrayList();
-        this.listeners5 = new CopyOnWriteArrayList();
-        this.listeners6 = new CopyOnWriteArrayList();
-        this.listeners7 = new CopyOnWriteArrayList();
-        this.listeners8 = new CopyOnWriteArrayList();
+        this.idsListeners = new CopyOnWriteArrayList();
+        this.wordsListListeners = new CopyOnWriteArrayList();
+        this.titleAndEntryListeners = new CopyOnWriteArrayList();
+        this.entriesListeners = new CopyOnWriteArrayList();
+        this.exactPositionListeners = new CopyOnWriteArrayList();
+        this.notExactPositionListeners = new CopyOnWriteArrayList();
+        this.positionsListeners = new CopyOnWriteArrayList();
+        this.abbreviationsListeners = new CopyOnWriteArrayList();
     }
 
     // The query methods. Each returns a fresh query over weissman_dictionary; the row types follow
@@ -72,11 +72,11 @@ public final class WeissmanQueries extends TransacterImpl {
 
     /** ids: every _id, in table order. */
     public Query<Long> ids() {
-        return QueryKt.Query(433506302, listeners1, driver, "weissman.sq", "ids", "SELECT _id\nFROM weissman_dictionary", QueryRowMapper.ROW_MAPPER_20);
+        return QueryKt.Query(433506302, idsListeners, driver, "weissman.sq", "ids", "SELECT _id\nFROM weissman_dictionary", QueryRowMapper.WEISSMAN_IDS);
     }
 
     /** wordsList: every title, in table order (the word list). */
     public Query<String> wordsList() {
-        return QueryKt.Query(-1935400441, listeners2, driver, "weissman.sq", "wordsList", "SELECT title\nFROM weissman_dictionary", QueryRowMapper.ROW_MAPPER_21);
+        return QueryKt.Query(-1935400441, wordsListListeners, driver, "weissman.sq", "wordsList", "SELECT title\nFROM weissman_dictionary", QueryRowMapper.WEISSMAN_WORDS_LIST);
     }
 }

@@ -9,27 +9,27 @@ import com.squareup.sqldelight.db.SqlCursor;
  * constructor was called.
  */
 public final class WeissmanSearch extends Query {
-    public final WeissmanQueries database;
+    public final WeissmanQueries queries;
     // selects which query this instance runs
     public final int mode;
     public final String searchWord;
 
     public WeissmanSearch(WeissmanQueries queries, String searchWord, EntryMapper mapper) {
-        super(queries.listeners8, mapper);
+        super(queries.abbreviationsListeners, mapper);
         this.mode = 0;
-        this.database = queries;
+        this.queries = queries;
         this.searchWord = searchWord;
     }
 
     /**
      * Only here is searchWord handed to checkNotNullParameter. Rows are always mapped with
-     * ROW_MAPPER_18 instead of a caller's mapper.
+     * WEISSMAN_ENTRIES instead of a caller's mapper.
      */
     public WeissmanSearch(WeissmanQueries queries, String searchWord) {
-        super(queries.listeners4, QueryRowMapper.ROW_MAPPER_18);
+        super(queries.entriesListeners, QueryRowMapper.WEISSMAN_ENTRIES);
         this.mode = 1;
         Intrinsics.checkNotNullParameter(searchWord, "searchWord");
-        this.database = queries;
+        this.queries = queries;
         this.searchWord = searchWord;
     }
 
@@ -39,11 +39,11 @@ public final class WeissmanSearch extends Query {
             case 0: {
                 // Wrapping the word as %word% turns "ab" into %ab%, so % or _ in the word also
                 // match as wildcards. LOWER on both sides ignores case.
-                return this.database.driver.executeQuery(-424046028, "SELECT *\nFROM weissman_abbreviations\nWHERE LOWER(abbreviation) LIKE \'%\' || LOWER(?) || \'%\'", 1, new StatementBinder(15, this));
+                return this.queries.driver.executeQuery(-424046028, "SELECT *\nFROM weissman_abbreviations\nWHERE LOWER(abbreviation) LIKE \'%\' || LOWER(?) || \'%\'", 1, new StatementBinder(15, this));
             }
             default: {
                 // This query applies no LOWER to entry, and only entry is selected.
-                return this.database.driver.executeQuery(-1931069715, "SELECT entry\nFROM weissman_dictionary\nWHERE entry LIKE \'%\' || ? || \'%\'", 1, new StatementBinder(16, this));
+                return this.queries.driver.executeQuery(-1931069715, "SELECT entry\nFROM weissman_dictionary\nWHERE entry LIKE \'%\' || ? || \'%\'", 1, new StatementBinder(16, this));
             }
         }
     }

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor;
  * separate listener list.
  */
 public final class WoodhouseLookup extends Query {
-    public final WoodhouseQueries database;
+    public final WoodhouseQueries queries;
     // selects which query this instance runs
     public final int mode;
     public final long position;
@@ -16,31 +16,31 @@ public final class WoodhouseLookup extends Query {
     // the char and byte parameters only tell the overloads apart
     public WoodhouseLookup(WoodhouseQueries queries, long position, EntryMapper mapper, char overloadMarker) {
         // The char marker means mode 3, the lookup by _id, which falls to the default branches.
-        super(queries.listeners3, mapper);
+        super(queries.titleAndEntryListeners, mapper);
         this.mode = 3;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
     public WoodhouseLookup(WoodhouseQueries queries, long position, EntryMapper mapper, byte overloadMarker) {
         // The byte marker means mode 2, which yields every row whose hash equals position.
-        super(queries.listeners7, mapper);
+        super(queries.positionsListeners, mapper);
         this.mode = 2;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
     public WoodhouseLookup(WoodhouseQueries queries, long position) {
-        super(queries.listeners5, QueryRowMapper.ROW_MAPPER_23);
+        super(queries.exactPositionListeners, QueryRowMapper.WOODHOUSE_EXACT_POSITION);
         this.mode = 0;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
     public WoodhouseLookup(WoodhouseQueries queries, long position, EntryMapper mapper) {
-        super(queries.listeners6, mapper);
+        super(queries.notExactPositionListeners, mapper);
         this.mode = 1;
-        this.database = queries;
+        this.queries = queries;
         this.position = position;
     }
 
@@ -50,18 +50,18 @@ public final class WoodhouseLookup extends Query {
             case 0: {
                 // LIMIT 1 caps the result at one _id when hashes repeat. An empty cursor means the
                 // hash was not found.
-                return this.database.driver.executeQuery(-1630232331, "SELECT _id\nFROM woodhouse_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(23, this));
+                return this.queries.driver.executeQuery(-1630232331, "SELECT _id\nFROM woodhouse_dictionary\nWHERE hash = ? LIMIT 1", 1, new StatementBinder(23, this));
             }
             case 1: {
                 // Uses > rather than >=, so a row whose hash equals position is never the one
                 // returned.
-                return this.database.driver.executeQuery(1455815242, "SELECT *\nFROM woodhouse_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(24, this));
+                return this.queries.driver.executeQuery(1455815242, "SELECT *\nFROM woodhouse_dictionary\nWHERE hash > ? LIMIT 1", 1, new StatementBinder(24, this));
             }
             case 2: {
-                return this.database.driver.executeQuery(-391847610, "SELECT *\nFROM woodhouse_dictionary\nWHERE hash = ?", 1, new StatementBinder(25, this));
+                return this.queries.driver.executeQuery(-391847610, "SELECT *\nFROM woodhouse_dictionary\nWHERE hash = ?", 1, new StatementBinder(25, this));
             }
             default: {
-                return this.database.driver.executeQuery(2066120962, "SELECT *\nFROM woodhouse_dictionary\nWHERE _id = ?", 1, new StatementBinder(26, this));
+                return this.queries.driver.executeQuery(2066120962, "SELECT *\nFROM woodhouse_dictionary\nWHERE _id = ?", 1, new StatementBinder(26, this));
             }
         }
     }

@@ -11,19 +11,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Driver plus eight listener lists for the Woodhouse queries (woodhouse.sq, the same queries as
- * weissman.sq). listeners3 to listeners8 each belong to one WoodhouseSearch or WoodhouseLookup
- * query.
+ * weissman.sq). titleAndEntryListeners to abbreviationsListeners each belong to one
+ * WoodhouseSearch or WoodhouseLookup query.
  */
 public final class WoodhouseQueries extends TransacterImpl {
     public final SqlDriver driver;
-    public final CopyOnWriteArrayList listeners1;
-    public final CopyOnWriteArrayList listeners2;
-    public final CopyOnWriteArrayList listeners3;
-    public final CopyOnWriteArrayList listeners4;
-    public final CopyOnWriteArrayList listeners5;
-    public final CopyOnWriteArrayList listeners6;
-    public final CopyOnWriteArrayList listeners7;
-    public final CopyOnWriteArrayList listeners8;
+    public final CopyOnWriteArrayList idsListeners;
+    public final CopyOnWriteArrayList wordsListListeners;
+    public final CopyOnWriteArrayList titleAndEntryListeners;
+    public final CopyOnWriteArrayList entriesListeners;
+    public final CopyOnWriteArrayList exactPositionListeners;
+    public final CopyOnWriteArrayList notExactPositionListeners;
+    public final CopyOnWriteArrayList positionsListeners;
+    public final CopyOnWriteArrayList abbreviationsListeners;
 
     /**
      * database is passed to checkNotNullParameter with its name and nothing else. No field keeps
@@ -33,14 +33,14 @@ public final class WoodhouseQueries extends TransacterImpl {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
-        this.listeners1 = new CopyOnWriteArrayList();
-        this.listeners2 = new CopyOnWriteArrayList();
-        this.listeners3 = new CopyOnWriteArrayList();
-        this.listeners4 = new CopyOnWriteArrayList();
-        this.listeners5 = new CopyOnWriteArrayList();
-        this.listeners6 = new CopyOnWriteArrayList();
-        this.listeners7 = new CopyOnWriteArrayList();
-        this.listeners8 = new CopyOnWriteArrayList();
+        this.idsListeners = new CopyOnWriteArrayList();
+        this.wordsListListeners = new CopyOnWriteArrayList();
+        this.titleAndEntryListeners = new CopyOnWriteArrayList();
+        this.entriesListeners = new CopyOnWriteArrayList();
+        this.exactPositionListeners = new CopyOnWriteArrayList();
+        this.notExactPositionListeners = new CopyOnWriteArrayList();
+        this.positionsListeners = new CopyOnWriteArrayList();
+        this.abbreviationsListeners = new CopyOnWriteArrayList();
     }
 
     // The query methods. Each returns a fresh query over woodhouse_dictionary; the row types follow
@@ -73,11 +73,11 @@ public final class WoodhouseQueries extends TransacterImpl {
 
     /** ids: every _id, in table order. */
     public Query<Long> ids() {
-        return QueryKt.Query(-118733209, listeners1, driver, "woodhouse.sq", "ids", "SELECT _id\nFROM woodhouse_dictionary", QueryRowMapper.ROW_MAPPER_24);
+        return QueryKt.Query(-118733209, idsListeners, driver, "woodhouse.sq", "ids", "SELECT _id\nFROM woodhouse_dictionary", QueryRowMapper.WOODHOUSE_IDS);
     }
 
     /** wordsList: every title, in table order (the word list). */
     public Query<String> wordsList() {
-        return QueryKt.Query(1602558964, listeners2, driver, "woodhouse.sq", "wordsList", "SELECT title\nFROM woodhouse_dictionary", QueryRowMapper.ROW_MAPPER_25);
+        return QueryKt.Query(1602558964, wordsListListeners, driver, "woodhouse.sq", "wordsList", "SELECT title\nFROM woodhouse_dictionary", QueryRowMapper.WOODHOUSE_WORDS_LIST);
     }
 }

@@ -18,7 +18,7 @@ public final class WordSearchQuery extends Query {
     public WordSearchQuery(DerivativeQueries owner, String searchWord, int kind) {
         // Pass only 0 or 1 here. The listeners and mapper treat every value other than 1 as kind
         // 0, while createQuery treats every value other than 0 and 1 as kind 2.
-        super(kind == 1 ? owner.initialListeners : owner.formsListeners, kind == 1 ? QueryRowMapper.ROW_MAPPER_5 : QueryRowMapper.ROW_MAPPER_4);
+        super(kind == 1 ? owner.initialListeners : owner.formsListeners, kind == 1 ? QueryRowMapper.INITIAL : QueryRowMapper.FORMS);
         this.kind = kind;
         if (kind == 1) {
             // Only kind 1 rejects a null word; kind 0 stores whatever it is given.
@@ -29,7 +29,7 @@ public final class WordSearchQuery extends Query {
     }
 
     public WordSearchQuery(AntistrophonQueries owner, String searchWord) {
-        super(owner.wordListeners, QueryRowMapper.ROW_MAPPER_0);
+        super(owner.entriesListeners, QueryRowMapper.ANTISTROPHON_ENTRIES);
         kind = 2;
         Intrinsics.checkNotNullParameter(searchWord, "searchWord");
         this.owner = owner;

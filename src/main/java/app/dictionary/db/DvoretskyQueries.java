@@ -15,35 +15,35 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds the driver and ten separate listener lists. The database argument is only handed to
  * checkNotNullParameter along with its name, and it is never stored.
  */
-public final class ThirdDictionaryQueries extends TransacterImpl {
+public final class DvoretskyQueries extends TransacterImpl {
     public final SqlDriver driver;
-    public final CopyOnWriteArrayList listeners1;
-    public final CopyOnWriteArrayList listeners10;
-    public final CopyOnWriteArrayList listeners2;
-    public final CopyOnWriteArrayList listeners3;
-    public final CopyOnWriteArrayList listeners4;
-    public final CopyOnWriteArrayList listeners5;
-    public final CopyOnWriteArrayList listeners6;
-    public final CopyOnWriteArrayList listeners7;
-    public final CopyOnWriteArrayList listeners8;
-    public final CopyOnWriteArrayList listeners9;
+    public final CopyOnWriteArrayList idsListeners;
+    public final CopyOnWriteArrayList russianListeners;
+    public final CopyOnWriteArrayList wordsListListeners;
+    public final CopyOnWriteArrayList titleAndEntryListeners;
+    public final CopyOnWriteArrayList entriesListeners;
+    public final CopyOnWriteArrayList exactPositionListeners;
+    public final CopyOnWriteArrayList notExactPositionListeners;
+    public final CopyOnWriteArrayList positionsListeners;
+    public final CopyOnWriteArrayList authorsListeners;
+    public final CopyOnWriteArrayList latinListeners;
 
-    public ThirdDictionaryQueries(DictionaryDatabase database, SqlDriver driver) {
+    public DvoretskyQueries(DictionaryDatabase database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         this.driver = driver;
         // CopyOnWriteArrayList lets one thread iterate over a snapshot while another thread adds
         // or removes entries, without a ConcurrentModificationException.
-        this.listeners1 = new CopyOnWriteArrayList();
-        this.listeners2 = new CopyOnWriteArrayList();
-        this.listeners3 = new CopyOnWriteArrayList();
-        this.listeners4 = new CopyOnWriteArrayList();
-        this.listeners5 = new CopyOnWriteArrayList();
-        this.listeners6 = new CopyOnWriteArrayList();
-        this.listeners7 = new CopyOnWriteArrayList();
-        this.listeners8 = new CopyOnWriteArrayList();
-        this.listeners9 = new CopyOnWriteArrayList();
-        this.listeners10 = new CopyOnWriteArrayList();
+        this.idsListeners = new CopyOnWriteArrayList();
+        this.wordsListListeners = new CopyOnWriteArrayList();
+        this.titleAndEntryListeners = new CopyOnWriteArrayList();
+        this.entriesListeners = new CopyOnWriteArrayList();
+        this.exactPositionListeners = new CopyOnWriteArrayList();
+        this.notExactPositionListeners = new CopyOnWriteArrayList();
+        this.positionsListeners = new CopyOnWriteArrayList();
+        this.authorsListeners = new CopyOnWriteArrayList();
+        this.latinListeners = new CopyOnWriteArrayList();
+        this.russianListeners = new CopyOnWriteArrayList();
     }
 
     // The query methods of dvoretsky.sq. SELECT * over dvoretsky_dictionary reads _id, hash,
@@ -86,11 +86,11 @@ public final class ThirdDictionaryQueries extends TransacterImpl {
 
     /** ids: every _id, in table order. */
     public Query<Long> ids() {
-        return QueryKt.Query(-1721893525, listeners1, driver, "dvoretsky.sq", "ids", "SELECT _id\nFROM dvoretsky_dictionary", QueryRowMapper.ROW_MAPPER_8);
+        return QueryKt.Query(-1721893525, idsListeners, driver, "dvoretsky.sq", "ids", "SELECT _id\nFROM dvoretsky_dictionary", QueryRowMapper.DVORETSKY_IDS);
     }
 
     /** wordsList: every title, in table order (the word list). */
     public Query<String> wordsList() {
-        return QueryKt.Query(1893164200, listeners2, driver, "dvoretsky.sq", "wordsList", "SELECT title\nFROM dvoretsky_dictionary", QueryRowMapper.ROW_MAPPER_9);
+        return QueryKt.Query(1893164200, wordsListListeners, driver, "dvoretsky.sq", "wordsList", "SELECT title\nFROM dvoretsky_dictionary", QueryRowMapper.DVORETSKY_WORDS_LIST);
     }
 }

@@ -6,12 +6,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig;
@@ -25,14 +23,14 @@ public final class DictionaryResolver extends SuspendLambda implements Function2
     public final PreferencesViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DictionaryResolver) create((DictionaryConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object config, Object continuation) {
+        return ((DictionaryResolver) create((DictionaryConfig) config, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object config, Continuation continuation) {
         DictionaryResolver dictionaryResolver = new DictionaryResolver(this.viewModel, continuation);
-        dictionaryResolver.config = obj;
+        dictionaryResolver.config = config;
         return dictionaryResolver;
     }
 
@@ -42,9 +40,8 @@ public final class DictionaryResolver extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DictionaryConfig dictionaryConfig = (DictionaryConfig) this.config;
         Dictionary currentDictionary = dictionaryConfig.getCurrentDictionary();
         PreferencesViewModel preferencesViewModel = this.viewModel;
@@ -61,9 +58,7 @@ public final class DictionaryResolver extends SuspendLambda implements Function2
         // With no dictionary at all, the picker is raised only while the menu is hidden. Null is
         // returned either way.
         if (!((Boolean) preferencesViewModel.menuVisibleFlow.getValue()).booleanValue()) {
-            Boolean boolValue = Boolean.TRUE;
-            MutableStateFlow pickerState = preferencesViewModel.dictionaryPickerVisible;
-            pickerState.setValue(boolValue);
+            preferencesViewModel.dictionaryPickerVisible.setValue(Boolean.TRUE);
         }
         return dictionary;
     }

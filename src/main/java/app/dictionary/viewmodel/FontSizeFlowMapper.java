@@ -3,7 +3,6 @@ package app.dictionary.viewmodel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -18,21 +17,20 @@ public final class FontSizeFlowMapper extends SuspendLambda implements Function2
     public Object value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FontSizeFlowMapper) create((DictionaryType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object fontSize, Object continuation) {
+        return ((FontSizeFlowMapper) create((DictionaryType) fontSize, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object fontSize, Continuation continuation) {
         FontSizeFlowMapper fontSizeFlowMapper = new FontSizeFlowMapper(2, continuation);
-        fontSizeFlowMapper.value = obj;
+        fontSizeFlowMapper.value = fontSize;
         return fontSizeFlowMapper;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return new Typography((DictionaryType) this.value);
     }
 

@@ -1,6 +1,6 @@
 package app.dictionary2
 
-import app.dictionary.loader.DictionarySuspendLambda
+import app.dictionary.loader.MappingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.take
@@ -14,8 +14,8 @@ class ExceptionCatchingFlow(
         // Modes 0 and 1 let every exception from upstream pass through; any other mode takes the
         // catching path below.
         when (mode) {
-            0 -> upstream.collect(DictionarySuspendLambda(collector, 1))
-            1 -> upstream.collect(DictionarySuspendLambda(collector, 2))
+            0 -> upstream.collect(MappingCollector(collector, 1))
+            1 -> upstream.collect(MappingCollector(collector, 2))
             else -> {
                 // The counting collector and its abort exception are internal to
                 // kotlinx.coroutines; the public take does the same: values pass until the count

@@ -1,6 +1,6 @@
 package app.dictionary2;
 
-import app.dictionary.loader.DictionarySuspendLambda;
+import app.dictionary.loader.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchStatsContinuation extends ContinuationImpl {
 
     public Object result;
-    public final DictionarySuspendLambda this$0;
+    public final MappingCollector this$0;
 
     public int label;
 
-    public FetchStatsContinuation(DictionarySuspendLambda dictionarySuspendLambda, Continuation continuation) {
+    public FetchStatsContinuation(MappingCollector dictionarySuspendLambda, Continuation continuation) {
         super(continuation);
 
         this.this$0 = dictionarySuspendLambda;

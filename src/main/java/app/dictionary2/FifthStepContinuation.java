@@ -1,6 +1,6 @@
 package app.dictionary2;
 
-import app.dictionary.loader.DictionarySuspendLambda;
+import app.dictionary.loader.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FifthStepContinuation extends ContinuationImpl {
 
-    public final DictionarySuspendLambda owner;
+    public final MappingCollector owner;
     public int label;
     public Object result;
 
-    public FifthStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public FifthStepContinuation(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

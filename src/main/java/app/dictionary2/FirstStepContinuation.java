@@ -1,6 +1,6 @@
 package app.dictionary2;
 
-import app.dictionary.loader.DictionarySuspendLambda;
+import app.dictionary.loader.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * owner's invoke with this frame.
  */
 public final class FirstStepContinuation extends ContinuationImpl {
-    public final DictionarySuspendLambda owner;
+    public final MappingCollector owner;
     public int label;
     public Object result;
 
-    public FirstStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public FirstStepContinuation(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

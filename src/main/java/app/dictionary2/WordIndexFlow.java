@@ -1,6 +1,6 @@
 package app.dictionary2;
 
-import app.dictionary.loader.DictionarySuspendLambda;
+import app.dictionary.loader.MappingCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps a WordListFlow; kind picks which DictionarySuspendLambda code wraps the collector, and any
+ * Wraps a WordListFlow; kind picks which MappingCollector code wraps the collector, and any
  * kind other than 0 or 1 takes the default path.
  */
 public final class WordIndexFlow implements Flow {
@@ -30,7 +30,7 @@ public final class WordIndexFlow implements Flow {
         switch (kind) {
             case 0:
 
-                DictionarySuspendLambda l = new DictionarySuspendLambda(collector, 3);
+                MappingCollector l = new MappingCollector(collector, 3);
 
                 o = ((WordListFlow) o).collect(l, continuation);
 
@@ -40,7 +40,7 @@ public final class WordIndexFlow implements Flow {
 
             case 1:
 
-                DictionarySuspendLambda i2 = new DictionarySuspendLambda(collector, 5);
+                MappingCollector i2 = new MappingCollector(collector, 5);
 
                 o = ((WordListFlow) o).collect(i2, continuation);
 
@@ -49,7 +49,7 @@ public final class WordIndexFlow implements Flow {
 
             default:
 
-                DictionarySuspendLambda w = new DictionarySuspendLambda(collector, 16);
+                MappingCollector w = new MappingCollector(collector, 16);
 
                 o = ((WordListFlow) o).collect(w, continuation);
 

@@ -1,6 +1,6 @@
 package app.dictionary2;
 
-import app.dictionary.loader.DictionarySuspendLambda;
+import app.dictionary.loader.MappingCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps a WordFlow; kinds 0 to 4 each map to their own DictionarySuspendLambda code, and every
+ * Wraps a WordFlow; kinds 0 to 4 each map to their own MappingCollector code, and every
  * other value, negative ones included, takes the default path.
  */
 public final class WordListFlow implements Flow {
@@ -33,7 +33,7 @@ public final class WordListFlow implements Flow {
         switch (kind) {
             case 0:
 
-                DictionarySuspendLambda l = new DictionarySuspendLambda(collector, 4);
+                MappingCollector l = new MappingCollector(collector, 4);
 
                 // Each branch wraps the collector and collects the source WordFlow through it; a
                 // suspend marker is returned as is so the caller resumes later, and anything else
@@ -45,7 +45,7 @@ public final class WordListFlow implements Flow {
 
             case 1:
 
-                DictionarySuspendLambda i2 = new DictionarySuspendLambda(collector, 6);
+                MappingCollector i2 = new MappingCollector(collector, 6);
 
                 o = ((WordFlow) o).collect(i2, continuation);
 
@@ -54,7 +54,7 @@ public final class WordListFlow implements Flow {
 
             case 2:
 
-                DictionarySuspendLambda f = new DictionarySuspendLambda(collector, 7);
+                MappingCollector f = new MappingCollector(collector, 7);
 
                 o = ((WordFlow) o).collect(f, continuation);
 
@@ -63,7 +63,7 @@ public final class WordListFlow implements Flow {
 
             case 3:
 
-                DictionarySuspendLambda u = new DictionarySuspendLambda(collector, 9);
+                MappingCollector u = new MappingCollector(collector, 9);
 
                 o = ((WordFlow) o).collect(u, continuation);
 
@@ -71,7 +71,7 @@ public final class WordListFlow implements Flow {
                 return Unit.INSTANCE;
             case 4:
 
-                DictionarySuspendLambda g = new DictionarySuspendLambda(collector, 10);
+                MappingCollector g = new MappingCollector(collector, 10);
 
                 o = ((WordFlow) o).collect(g, continuation);
 
@@ -80,7 +80,7 @@ public final class WordListFlow implements Flow {
             // Reached for every kind above 4 and for negative kinds.
             default:
 
-                DictionarySuspendLambda i = new DictionarySuspendLambda(collector, 13);
+                MappingCollector i = new MappingCollector(collector, 13);
 
                 o = ((WordFlow) o).collect(i, continuation);
 

@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
  * 17  — DataStore value, passed on
  * 18  — back stack entries → those whose navigator is "composable"
  */
-class DictionarySuspendLambda(
+class MappingCollector(
     val collector: FlowCollector<Any?>,
     val caseIndex: Int
 ) : FlowCollector<Any?> {
@@ -77,113 +77,113 @@ class DictionarySuspendLambda(
                 if (size != null) collector.emit(size)
             }
             1 -> {
-                val versions = value as Preferences
+                val preferences = value as Preferences
                 // An absent key reads as version 0, so a value is emitted even before anything is
                 // stored.
-                val rhs = versions[Preferences.Key<Int>("Common version")] ?: 0
-                collector.emit(rhs)
+                val version = preferences[Preferences.Key<Int>("Common version")] ?: 0
+                collector.emit(version)
             }
             2 -> {
-                val m = value as Preferences
-                val rhs = m[Preferences.Key<Long>("Last updated")] ?: 0L
-                collector.emit(rhs)
+                val preferences = value as Preferences
+                val lastUpdated = preferences[Preferences.Key<Long>("Last updated")] ?: 0L
+                collector.emit(lastUpdated)
             }
             3 -> {
-                val cfg = value as DictionaryConfig
-                val rhs = cfg.items.map { it.dictionary }
-                collector.emit(rhs)
+                val config = value as DictionaryConfig
+                val dictionaries = config.items.map { it.dictionary }
+                collector.emit(dictionaries)
             }
             4 -> {
                 val json = value as String
                 // An empty string means nothing stored yet. It maps to an empty list because
                 // decoding "" would throw.
-                val ces = if (json.isNotEmpty())
+                val categories = if (json.isNotEmpty())
                     run {
                         val deserializer = Json.serializersModule.serializer<CategoriesEnabledList>()
                         Json.decodeFromString(deserializer, json)
                     }
                 else CategoriesEnabledList()
-                collector.emit(ces)
+                collector.emit(categories)
             }
             5 -> {
                 val config = value as DictionaryConfig
-                val rhs = config.enabledDictionaries
-                collector.emit(rhs)
+                val enabled = config.enabledDictionaries
+                collector.emit(enabled)
             }
             6 -> {
-                val str = value as String
+                val name = value as String
                 // valueOf needs the exact constant name and throws IllegalArgumentException for
                 // any other string, which ends the flow.
-                val rhs = DictionaryType.valueOf(str)
-                collector.emit(rhs)
+                val fontSize = DictionaryType.valueOf(name)
+                collector.emit(fontSize)
             }
             7 -> {
-                val str = value as String
+                val json = value as String
                 // As in site 4, an empty string yields an empty history instead of a decode error.
-                val hl = if (str.isNotEmpty())
+                val history = if (json.isNotEmpty())
                     run {
                         val deserializer = Json.serializersModule.serializer<HistoryList>()
-                        Json.decodeFromString(deserializer, str)
+                        Json.decodeFromString(deserializer, json)
                     }
                 else HistoryList(emptyList())
-                collector.emit(hl)
+                collector.emit(history)
             }
             8 -> {
-                val v = value as HistoryList
-                val rhs = v.items
-                collector.emit(rhs)
+                val history = value as HistoryList
+                val items = history.items
+                collector.emit(items)
             }
             9 -> {
-                val str = value as String
+                val json = value as String
                 // An empty string yields DictionaryConfig.DEFAULT. Any malformed non-empty JSON
                 // still throws.
-                val rhs = if (str.isNotEmpty())
+                val config = if (json.isNotEmpty())
                     run {
                         val deserializer = Json.serializersModule.serializer<DictionaryConfig>()
-                        Json.decodeFromString(deserializer, str)
+                        Json.decodeFromString(deserializer, json)
                     }
                 else DictionaryConfig.DEFAULT
-                collector.emit(rhs)
+                collector.emit(config)
             }
             10 -> {
-                val str = value as String
-                val rhs = ConfigKind.valueOf(str)
-                collector.emit(rhs)
+                val name = value as String
+                val searchType = ConfigKind.valueOf(name)
+                collector.emit(searchType)
             }
             11 -> {
                 // Keeps only the entries that differ from the category's default.
-                val ces = value as CategoriesEnabledList
+                val categories = value as CategoriesEnabledList
                 // Tags with no known Category are always kept, so unknown entries survive. For
                 // example, a known category set to its default is removed.
-                val out = ces.values.filter { (tag, enabled) ->
-                    val cat = Category.byTag(tag)
-                    cat == null || enabled != cat.enabledByDefault
+                val out = categories.values.filter { (tag, enabled) ->
+                    val category = Category.byTag(tag)
+                    category == null || enabled != category.enabledByDefault
                 }
                 collector.emit(out)
             }
             12 -> {
                 // This emits true for an empty map and false otherwise.
-                val m = value as Map<*, *>
-                collector.emit(m.isEmpty())
+                val map = value as Map<*, *>
+                collector.emit(map.isEmpty())
             }
             13 -> {
-                val str = value as String
-                val kind = CategoryKind.valueOf(str)
+                val name = value as String
+                val kind = CategoryKind.valueOf(name)
                 collector.emit(kind)
             }
             14 -> {
                 // Pass-through when the boolean is false; otherwise drop.
-                val b = value as Boolean
-                if (!b) collector.emit(b)
+                val flag = value as Boolean
+                if (!flag) collector.emit(flag)
             }
             15 -> {
-                val m = value as Map<*, *>
-                collector.emit(m.isEmpty())
+                val map = value as Map<*, *>
+                collector.emit(map.isEmpty())
             }
             16 -> {
                 val config = value as DictionaryConfig
-                val rhsTyped = config.enabledDictionaries
-                collector.emit(rhsTyped)
+                val enabled = config.enabledDictionaries
+                collector.emit(enabled)
             }
             17 -> {
                 // DataStore 1.0 (the version served here) keeps its states (Data, ReadException,
@@ -195,9 +195,9 @@ class DictionarySuspendLambda(
                 // Only the List type is checked at the cast. A non-NavBackStackEntry element fails
                 // inside the filter.
                 @Suppress("UNCHECKED_CAST")
-                val compList = (value as List<NavBackStackEntry>)
+                val composableEntries = (value as List<NavBackStackEntry>)
                     .filter { it.destination.navigatorName == "composable" }
-                collector.emit(compList)
+                collector.emit(composableEntries)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.dictionary.viewmodel;
 
-import app.dictionary.loader.DictionarySuspendLambda;
+import app.dictionary.loader.MappingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DictionarySuspendLambda loader;
+    public final MappingCollector loader;
 
-    public ResumeContinuation(DictionarySuspendLambda loader, Continuation completion) {
+    public ResumeContinuation(MappingCollector loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }
@@ -22,7 +22,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark as resumed before re-entering the suspend function
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return loader.emit(null, this);
     }
 }

@@ -9,7 +9,6 @@ import app.dictionary.event.UiEvent;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import state.PendingChanges;
 import app.navigation.Navigation;
-import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavHostController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -87,7 +86,7 @@ public class FormsViewModel extends PreferencesViewModel {
             }
         } else if (event instanceof SetDictionaryAction) {
             SetDictionaryAction action = (SetDictionaryAction) event;
-            Object current = ((StateFlow) currentDictionary).getValue();
+            Object current = currentDictionary.getValue();
             Dictionary dictionary = action.dictionary;
             // This is an identity check, so re-picking the current dictionary skips the save and
             // reload, but section and help are still reset below.
@@ -107,7 +106,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetSearchTypeAction) {
             SetSearchTypeAction action = (SetSearchTypeAction) event;
-            Object current = ((StateFlow) searchType).getValue();
+            Object current = searchType.getValue();
             if (action.searchType != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveSearchType(this, event).invoke(continuation));
@@ -118,7 +117,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetKeyboardTypeAction) {
             SetKeyboardTypeAction action = (SetKeyboardTypeAction) event;
-            Object current = ((StateFlow) keyboardType).getValue();
+            Object current = keyboardType.getValue();
             if (action.keyboardType != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveKeyboardType(this, event).invoke(continuation));
@@ -128,7 +127,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetFontSizeAction) {
             SetFontSizeAction action = (SetFontSizeAction) event;
-            Object current = ((StateFlow) fontSize).getValue();
+            Object current = fontSize.getValue();
             if (action.fontSize != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveFontSize(this, event).invoke(continuation));
@@ -138,7 +137,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof OpenWordListAction) {
             // With no current dictionary the event falls through and is ignored.
-            if (((StateFlow) currentDictionary).getValue() != null) {
+            if (currentDictionary.getValue() != null) {
                 Navigation.navigate(navController, "word_list?typedWord=");
                 return;
             }

@@ -130,7 +130,7 @@ public final class SearchViewModel extends FormsViewModel {
                 Integer current = (Integer) selected.getValue();
                 // Forward stops at the last index of entryList. On an empty list the bound is -1,
                 // so it never moves.
-                if (current != null && current.intValue() < ((List) ((StateFlow) this.entryList).getValue()).size() - 1) {
+                if (current != null && current.intValue() < this.entryList.getValue().size() - 1) {
                     Integer aliasValue = (Integer) selectedAlias.getValue();
                     selected.setValue(aliasValue != null ? Integer.valueOf(aliasValue.intValue() + 1) : null);
                 }
@@ -140,7 +140,7 @@ public final class SearchViewModel extends FormsViewModel {
                 if (isSelect) {
                     // Ignored while no dictionary is current. The selection is stored before
                     // navigating, e.g. index 5 gives "entry?dictionary=<name>&index=5".
-                    Dictionary dictionary = (Dictionary) ((StateFlow) dictionaryState).getValue();
+                    Dictionary dictionary = (Dictionary) dictionaryState.getValue();
                     if (dictionary != null) {
                         OpenEntryMessage message = (OpenEntryMessage) event;
                         int index = message.index;
@@ -152,16 +152,14 @@ public final class SearchViewModel extends FormsViewModel {
                 } else if (event instanceof ToggleExtrasEvent) {
                     // Flipping showExtras also makes detailEntries emit again, since it combines
                     // that flag.
-                    Boolean toggled = !((Boolean) this.showExtrasAlias.getValue()).booleanValue();
-                    MutableStateFlow extrasState = this.showExtras;
-                    extrasState.setValue(toggled);
+                    this.showExtras.setValue(!((Boolean) this.showExtrasAlias.getValue()).booleanValue());
                 } else {
                     boolean isNext = event instanceof NextResultMessage;
                     MutableStateFlow indexState = this.currentIndex;
                     MutableStateFlow indexAlias = this.currentIndexAlias;
                     if (isNext) {
                         // An empty detailEntries gives a bound of -1, so the index never moves.
-                        if (((Number) indexAlias.getValue()).intValue() < ((List) ((StateFlow) this.detailEntries).getValue()).size() - 1) {
+                        if (((Number) indexAlias.getValue()).intValue() < this.detailEntries.getValue().size() - 1) {
                             indexState.setValue(Integer.valueOf(((Number) indexState.getValue()).intValue() + 1));
                         }
                     } else if (event instanceof PreviousResultMessage) {
@@ -191,13 +189,11 @@ public final class SearchViewModel extends FormsViewModel {
                         } else if (event instanceof DictionariesLoadedEvent) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateDictionariesKt.updateDictionaries(this, ((DictionariesLoadedEvent) event).dictionaries, continuation));
                         } else if (event instanceof CloseSettingsEvent) {
-                            MutableStateFlow settingsState = this.settingsVisible;
-                            settingsState.setValue(Boolean.FALSE);
+                            this.settingsVisible.setValue(Boolean.FALSE);
                             // Closing settings with no current dictionary opens the dictionary
                             // picker.
-                            if (((StateFlow) dictionaryState).getValue() == null) {
-                                MutableStateFlow pickerState = this.dictionaryPickerVisible;
-                                pickerState.setValue(Boolean.TRUE);
+                            if (dictionaryState.getValue() == null) {
+                                this.dictionaryPickerVisible.setValue(Boolean.TRUE);
                             }
                         } else if (event instanceof ItemSelectedEvent) {
                             ItemSelectedEvent itemSelectedEvent = (ItemSelectedEvent) event;

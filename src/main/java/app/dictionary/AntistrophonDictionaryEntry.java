@@ -55,8 +55,8 @@ public final class AntistrophonDictionaryEntry {
         long hash = this.hash;
         // Each long is folded to an int by xoring its high and low halves. For rowId 1 and hash 2
         // this gives 1 * 31 + 2 = 33, and 33 * 31 is the seed for title.
-        int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ((this.title.hashCode() + i * 31) * 31);
+        int keyHash = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
+        int hashString = ((this.title.hashCode() + keyHash * 31) * 31);
         // A null entry adds 0. Any field added to equals must also be added here.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
     }

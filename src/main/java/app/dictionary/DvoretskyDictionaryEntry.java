@@ -51,8 +51,8 @@ public final class DvoretskyDictionaryEntry {
         long hash = this.hash;
         // Each long is folded by xoring its halves. rowId 4294967297 (2^32 + 1) folds to 1 ^ 1 =
         // 0, the same as rowId 0, so such rows collide here but still differ in equals.
-        int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ((this.title.hashCode() + i * 31) * 31);
+        int keyHash = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
+        int hashString = ((this.title.hashCode() + keyHash * 31) * 31);
         // A null entry adds 0, which keeps the hash consistent with equals, where two null entries
         // compare equal.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;

@@ -58,12 +58,12 @@ public final class KrauseDictionaryEntry {
         long hash = this.hash;
         // Each long is folded into an int as its high half xor its low half. For rowId 3 and hash
         // 0 this gives 3 * 31 + 0 = 93, and 93 * 31 = 2883 seeds the title step.
-        int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ((this.title.hashCode() + i * 31) * 31);
-        int hashString2 = ((this.entry.hashCode() + hashString) * 31);
+        int keyHash = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
+        int hashString = ((this.title.hashCode() + keyHash * 31) * 31);
+        int hashWithEntry = ((this.entry.hashCode() + hashString) * 31);
         // Only images can be null and then adds 0. Title and entry always go through hashString,
         // chained in the same order equals compares them.
-        return (this.images == null ? 0 : this.images.hashCode()) + hashString2;
+        return (this.images == null ? 0 : this.images.hashCode()) + hashWithEntry;
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class LsjDictionaryEntry {
         long hash = this.hash;
         // Each long is reduced to an int by xoring its upper and lower 32 bits. For rowId 2 and
         // hash 1 this gives 2 * 31 + 1 = 63, and 63 * 31 seeds the title step.
-        int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ((this.title.hashCode() + i * 31) * 31);
+        int keyHash = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
+        int hashString = ((this.title.hashCode() + keyHash * 31) * 31);
         // A null entry adds 0, matching equals, which treats two null entries as equal.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
     }

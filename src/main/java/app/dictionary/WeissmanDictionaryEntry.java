@@ -51,8 +51,8 @@ public final class WeissmanDictionaryEntry {
         long hash = this.hash;
         // Each long is folded by xoring its high and low halves. For rowId 1 and hash 1 this gives
         // 1 * 31 + 1 = 32, and 32 * 31 = 992 seeds the title step.
-        int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ((this.title.hashCode() + i * 31) * 31);
+        int keyHash = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
+        int hashString = ((this.title.hashCode() + keyHash * 31) * 31);
         // A null entry contributes 0. This hash must keep covering exactly the four fields
         // compared in equals.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;

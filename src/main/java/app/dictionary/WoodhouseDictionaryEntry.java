@@ -51,8 +51,8 @@ public final class WoodhouseDictionaryEntry {
         long hash = this.hash;
         // Each long is folded by xoring its halves. For rowId 0 and hash 5 this gives 0 * 31 + 5 =
         // 5, and 5 * 31 = 155 seeds the title step.
-        int i = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
-        int hashString = ((this.title.hashCode() + i * 31) * 31);
+        int keyHash = (((int) (rowId ^ (rowId >>> 32))) * 31) + ((int) (hash ^ (hash >>> 32)));
+        int hashString = ((this.title.hashCode() + keyHash * 31) * 31);
         // A null entry adds 0, matching equals, where two null entries compare equal.
         return (this.entry == null ? 0 : this.entry.hashCode()) + hashString;
     }

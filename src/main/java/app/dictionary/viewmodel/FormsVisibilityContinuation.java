@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
  * Computes a visibility flag from two booleans and the view model's categoryState.
  */
 public final class FormsVisibilityContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public boolean hasEnabled;
-    public boolean hasDisabled;
+    public boolean hasParadigms;
+    public boolean isDeclinationList;
     public final EntryViewModel viewModel;
 
     public FormsVisibilityContinuation(EntryViewModel viewModel, Continuation completion) {
@@ -20,21 +20,21 @@ public final class FormsVisibilityContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object categories, Object enabled, Object disabled, Object completion) {
+    public final Object invoke(Object categories, Object hasParadigms, Object isDeclinationList, Object completion) {
         FormsVisibilityContinuation continuation = new FormsVisibilityContinuation(viewModel, (Continuation) completion);
-        continuation.hasEnabled = (Boolean) enabled;
-        continuation.hasDisabled = (Boolean) disabled;
+        continuation.hasParadigms = (Boolean) hasParadigms;
+        continuation.isDeclinationList = (Boolean) isDeclinationList;
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        boolean enabled = this.hasEnabled;
-        boolean disabled = this.hasDisabled;
-        // True when neither flag is set, or when disabled is set and categoryState is false;
-        // enabled alone gives false, as does both set with categoryState true.
-        return !disabled && !enabled
-                || disabled && !(Boolean) viewModel.categoryState.getValue();
+        boolean hasParadigms = this.hasParadigms;
+        boolean isDeclinationList = this.isDeclinationList;
+        // True when neither flag is set, or when isDeclinationList is set and categoryState is false;
+        // hasParadigms alone gives false, as does both set with categoryState true.
+        return !isDeclinationList && !hasParadigms
+                || isDeclinationList && !(Boolean) viewModel.categoryState.getValue();
     }
 }

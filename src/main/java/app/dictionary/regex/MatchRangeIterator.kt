@@ -4,12 +4,12 @@ import kotlin.ranges.IntRange
 
 // Iterates over the ranges of the input that lie between successive matches
 internal class MatchRangeIterator(
-    private val matcher: MatchInput
+    private val source: MatchInput
 ) : Iterator<IntRange> {
 
     private var nextRange: IntRange? = null
     private var state = -1 // -1 = need to compute, 0 = done, 1 = next range ready
-    private var nextIndex = 0.coerceIn(0, matcher.input.length)
+    private var nextIndex = 0.coerceIn(0, source.input.length)
     private var nextSearchIndex = nextIndex
 
     override fun hasNext(): Boolean {
@@ -39,16 +39,16 @@ internal class MatchRangeIterator(
             nextRange = null
             return
         }
-        if (nextSearchIndex > matcher.input.length) {
-            nextRange = IntRange(nextIndex, matcher.input.lastIndex)
+        if (nextSearchIndex > source.input.length) {
+            nextRange = IntRange(nextIndex, source.input.lastIndex)
             nextSearchIndex = -1
             state = 1
             return
         }
 
-        val match = matcher.matcher(matcher.input, nextSearchIndex)
+        val match = source.matcher(source.input, nextSearchIndex)
         if (match == null) {
-            nextRange = IntRange(nextIndex, matcher.input.lastIndex)
+            nextRange = IntRange(nextIndex, source.input.lastIndex)
             nextSearchIndex = -1
             state = 1;
             return

@@ -10,17 +10,15 @@ internal suspend fun SearchViewModel.findWordPosition(
     typedWord: String,
     dictionary: Dictionary?,
     type: ConfigKind): WordPosition {
-    System.currentTimeMillis()
     // Only the first position emitted for the typed word is used.
-    val wp = repository.findWordPosition(typedWord, dictionary).first()
-    selectedIndex.value = if (wp.exactWord && (searchType.value == ConfigKind.START)) {
+    val wordPosition = repository.findWordPosition(typedWord, dictionary).first()
+    selectedIndex.value = if (wordPosition.exactWord && (searchType.value == ConfigKind.START)) {
         // Only an exact match in a START search marks a position.
-        wp.position
+        wordPosition.position
     } else {
         null
     }
-    System.currentTimeMillis()
 
     // The position is returned even when selectedIndex was cleared.
-    return wp
+    return wordPosition
 }

@@ -15,21 +15,21 @@ import online.zalvibex.betadictionary.data.entities.Word
 internal suspend fun SearchViewModel.openWord(word: Word) {
 
     // Bail if we don't know what dictionary we're working with
-    val d = currentDictionary.value ?: return
+    val dictionary = currentDictionary.value ?: return
 
     // This is an exact-word search; a null first result falls through to the word list.
     repository.search(
         encodedWord = word.value,
         dictionary = currentDictionary.value,
         exactWord = true
-    ).first()?.let { w ->
+    ).first()?.let { entry ->
         viewModelScope.launch {
             // History is written in its own coroutine, so navigation does not wait for it.
-            repository.addHistoryItem(w.title, w.dictionary, w.position, System.currentTimeMillis())
+            repository.addHistoryItem(entry.title, entry.dictionary, entry.position, System.currentTimeMillis())
         }
 
         navController.navigate(
-            "entry?dictionary=${d.name}&index=${w.position}"
+            "entry?dictionary=${dictionary.name}&index=${entry.position}"
         )
     } ?: run {
         // The typed word is encoded because it becomes a route query argument.

@@ -6,15 +6,14 @@ import online.zalvibex.betadictionary.data.entities.EntryInfo
 import online.zalvibex.betadictionary.data.entities.Word
 
 class OpenWordEntry(
-    private val currentViewModel: EntryViewModel,
-    private val wordArg: Word,
+    private val viewModel: EntryViewModel,
+    private val word: Word,
 ) {
-    suspend operator fun invoke() { val viewModel = currentViewModel
+    suspend operator fun invoke() {
         // No dictionary means no lookup and no navigation.
         if (viewModel.dictionary == null) {
             return
         }
-        val word = wordArg
         val result: EntryInfo? = viewModel.repository
             .search(word.value, viewModel.dictionaryState.value, true)
             .first()

@@ -22,9 +22,9 @@ internal suspend fun SearchViewModel.searchSuggestions (
     val value = currentDictionary.value
     val extras = showExtras.value
     // Only the first list the search emits is used.
-    val m = repository.searchWords(value, typedWord, extras).first()
+    val words = repository.searchWords(value, typedWord, extras).first()
 
-    return m.map {
+    return words.map {
         SearchEntryInfo(
             entry = it,
             request = typedWord,

@@ -9,14 +9,14 @@ import online.zalvibex.betadictionary.data.entities.Word
  * Looks up <em>word</em> in the current dictionary and shows the result in a toast.
  *
  * @param word Word to look up.
- * @param ev Event carrying the lookup options and the context for the toast.
+ * @param event Event carrying the lookup options and the context for the toast.
  */
 
-internal suspend fun SearchViewModel.showLookupToast(word: Word, ev: ItemSelectedEvent) {
+internal suspend fun SearchViewModel.showLookupToast(word: Word, event: ItemSelectedEvent) {
     // Without a current dictionary nothing is looked up.
-    val d = currentDictionary.value ?: return
+    val dictionary = currentDictionary.value ?: return
     // A null lookup result shows no toast.
-    repository.lookupWord(word, d, ev.item, ev.position).first()?.let { toast ->
-        Toast.makeText(ev.activity, toast, Toast.LENGTH_SHORT).show()
+    repository.lookupWord(word, dictionary, event.item, event.position).first()?.let { toast ->
+        Toast.makeText(event.activity, toast, Toast.LENGTH_SHORT).show()
     }
 }

@@ -232,7 +232,7 @@ fun SearchResults(viewModel: SearchViewModel) {
  */
 @Composable
 fun InputBar(viewModel: SearchViewModel) {
-    val loading = viewModel.settingsVisible.collectAsState()
+    val loading = viewModel.updating.collectAsState()
     Row(Modifier.fillMaxWidth().background(colorResource(2131034141)), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { ActionDispatchLambda(viewModel, 0).invoke() }) { Text("\u25B2") }
         TextButton(onClick = { ActionDispatchLambda(viewModel, 1).invoke() }) { Text("\u25BC") }

@@ -179,17 +179,17 @@ public final class SearchViewModel extends FormsViewModel {
                         cursorAlias.setValue(Integer.valueOf(selectionStart));
                     } else {
                         boolean isRefresh = event instanceof RefreshEvent;
-                        MutableStateFlow helpState = this.helpVisible;
+                        MutableStateFlow chooserState = this.chooserVisible;
                         if (isRefresh) {
-                            // Sets helpVisible before passing ShowHelpAction on to onEvent.
-                            helpState.setValue(Boolean.TRUE);
+                            // Sets chooserVisible before passing ShowHelpAction on to onEvent.
+                            chooserState.setValue(Boolean.TRUE);
                             onEvent(ShowHelpAction.INSTANCE);
-                        } else if (event instanceof HideHelpEvent) {
-                            helpState.setValue(Boolean.FALSE);
+                        } else if (event instanceof HideChooserEvent) {
+                            chooserState.setValue(Boolean.FALSE);
                         } else if (event instanceof DictionariesLoadedEvent) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateDictionariesKt.updateDictionaries(this, ((DictionariesLoadedEvent) event).dictionaries, continuation));
-                        } else if (event instanceof CloseSettingsEvent) {
-                            this.settingsVisible.setValue(Boolean.FALSE);
+                        } else if (event instanceof UpdateFinishedEvent) {
+                            this.updating.setValue(Boolean.FALSE);
                             // Closing settings with no current dictionary opens the dictionary
                             // picker.
                             if (dictionaryState.getValue() == null) {

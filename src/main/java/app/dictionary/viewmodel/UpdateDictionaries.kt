@@ -9,9 +9,9 @@ import online.zalvibex.betadictionary.data.enums.Dictionary
  */
 internal suspend fun SearchViewModel.updateDictionaries(dictionaries: List<Dictionary>) {
     menuVisibleFlow.value = false
-    helpVisibleFlow.value = false
+    chooserVisibleFlow.value = false
     // This flag is shown during the update and cleared after any Exception.
-    settingsVisibleFlow.value = true
+    updatingFlow.value = true
 
     try {
         repository.updateDictionaries(dictionaries)
@@ -21,5 +21,5 @@ internal suspend fun SearchViewModel.updateDictionaries(dictionaries: List<Dicti
         // A failed update opens the dictionary picker instead of propagating.
         dictionaryPickerVisible.value = true
     }
-    settingsVisibleFlow.value = false
+    updatingFlow.value = false
 }

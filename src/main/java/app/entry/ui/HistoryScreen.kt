@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.dictionary.viewmodel.DismissDialogEvent
-import app.dictionary.viewmodel.HideHelpEvent
+import app.dictionary.viewmodel.HideChooserEvent
 import app.dictionary.viewmodel.ShowDialogEvent
 import app.dictionary.viewmodel.HistoryViewModel
 import app.dictionary.viewmodel.SearchViewModel
@@ -55,19 +55,19 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
 
 /**
  * The dictionary chooser, shown while [SearchViewModel.dictionaryPickerVisible] (first run) or
- * [SearchViewModel.helpVisible] (the Dictionaries section's Refresh): a checkbox per dictionary and
+ * [SearchViewModel.chooserVisible] (the Dictionaries section's Refresh): a checkbox per dictionary and
  * a confirm button, enabled only with a choice, that downloads and enables them; Back hides it.
  */
 @Composable
 fun DictionaryChooser(viewModel: SearchViewModel) {
     val visible = viewModel.dictionaryPickerVisible.collectAsState()
-    val refreshing = viewModel.helpVisibleFlow.collectAsState()
+    val refreshing = viewModel.chooserVisibleFlow.collectAsState()
     if (!visible.value && !refreshing.value) return
     val enabled = viewModel.dictionaryList.collectAsState()
     val chosen = remember(enabled.value) { mutableStateOf<List<Dictionary>>(enabled.value) }
     val style = MaterialTheme.typography.bodyLarge
     val isSelected = enabled.value.isNotEmpty()
-    Dialog(onDismissRequest = { viewModel.dispatch(HideHelpEvent.INSTANCE) }) {
+    Dialog(onDismissRequest = { viewModel.dispatch(HideChooserEvent.INSTANCE) }) {
         androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) {
             Column(Modifier.padding(24.dp)) {
                 // The option list takes the room the confirm button leaves.

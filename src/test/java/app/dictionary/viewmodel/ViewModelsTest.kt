@@ -241,8 +241,8 @@ class ViewModelsTest {
         val vm = SearchViewModel(nav(), "").kept()
         // The dictionaries dialog's OK (ExpandableLambda): downloads them; the first becomes current.
         SelectContinuation(vm, 7, mutableStateOf(listOf(Dictionary.LSJ, Dictionary.WOODHOUSE))).invoke()
-        assertTrue(vm.settingsVisible.value)
-        waitFor { vm.currentDictionary.value == Dictionary.LSJ && !vm.settingsVisible.value }
+        assertTrue(vm.updating.value)
+        waitFor { vm.currentDictionary.value == Dictionary.LSJ && !vm.updating.value }
         // The settings card's rows (SettingsCardContent): open a section, pick the four settings.
         SelectContinuation(vm, 10, SettingsSection.DICTIONARIES).invoke()
         assertEquals(SettingsSection.DICTIONARIES, vm.section.value)

@@ -5,6 +5,6 @@ import ui.SerializerLookup;
 /**
  * Ends the dictionary update state; with no current dictionary the picker opens.
  */
-public final class CloseSettingsEvent extends SerializerLookup {
-    public static final CloseSettingsEvent INSTANCE = new CloseSettingsEvent();
+public final class UpdateFinishedEvent extends SerializerLookup {
+    public static final UpdateFinishedEvent INSTANCE = new UpdateFinishedEvent();
 }

@@ -2,7 +2,7 @@ package app.dictionary2
 
 import app.dictionary.db.AntistrophonQueries
 import app.dictionary.db.DictionaryDatabase
-import app.dictionary.db.DerivativeQueries
+import app.dictionary.db.CommonQueries
 import app.dictionary.db.DvoretskyQueries
 import app.dictionary.db.KrauseQueries
 import app.dictionary.db.LsjQueries
@@ -27,7 +27,7 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
     /** The driver under each open dictionary's query object; a replaced or removed one is closed. */
     val drivers = LinkedHashMap<Dictionary, AndroidSqliteDriver>()
     @JvmField val loading = AtomicBoolean(false)
-    var commonDb: DerivativeQueries? = null
+    var commonDb: CommonQueries? = null
 
     init {
         // Only databases whose files already exist are opened here; the others stay closed until

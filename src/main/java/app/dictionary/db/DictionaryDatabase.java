@@ -6,7 +6,7 @@ import com.squareup.sqldelight.TransacterImpl;
 /**
  * Each field holds the query group of the same name: woodhouseQueries holds WoodhouseQueries,
  * weissmanQueries WeissmanQueries, dvoretskyQueries DvoretskyQueries and commonQueries the
- * common.sq queries (DerivativeQueries).
+ * common.sq queries (CommonQueries).
  */
 public final class DictionaryDatabase extends TransacterImpl {
     public final WoodhouseQueries woodhouseQueries;
@@ -15,7 +15,7 @@ public final class DictionaryDatabase extends TransacterImpl {
     public final WeissmanQueries weissmanQueries;
     public final LsjQueries lsjQueries;
     public final AntistrophonQueries antistrophonQueries;
-    public final DerivativeQueries commonQueries;
+    public final CommonQueries commonQueries;
 
     /**
      * The schema to open a dictionary file with (AndroidSqliteDriver(Schema, context, name)). The
@@ -38,7 +38,7 @@ public final class DictionaryDatabase extends TransacterImpl {
         // All seven query groups share one driver and receive this before the constructor ends.
         // While each group is being built, the fields assigned after it are still null.
         this.antistrophonQueries = new AntistrophonQueries(this, driver);
-        this.commonQueries = new DerivativeQueries(this, driver);
+        this.commonQueries = new CommonQueries(this, driver);
         this.dvoretskyQueries = new DvoretskyQueries(this, driver);
         this.krauseQueries = new KrauseQueries(this, driver);
         this.lsjQueries = new LsjQueries(this, driver);

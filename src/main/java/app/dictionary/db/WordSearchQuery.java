@@ -8,14 +8,14 @@ import com.squareup.sqldelight.TransacterImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves two owner types. Kinds 0 and 1 need a DerivativeQueries, kind 2 an AntistrophonQueries.
+ * Serves two owner types. Kinds 0 and 1 need a CommonQueries, kind 2 an AntistrophonQueries.
  * createQuery casts owner according to kind, so a mismatch throws ClassCastException.
  */
 public final class WordSearchQuery extends Query {
     public final int kind;
 
     // Kind 0 looks up forms by title, kind 1 the initial of a derivative.
-    public WordSearchQuery(DerivativeQueries owner, String searchWord, int kind) {
+    public WordSearchQuery(CommonQueries owner, String searchWord, int kind) {
         // Pass only 0 or 1 here. The listeners and mapper treat every value other than 1 as kind
         // 0, while createQuery treats every value other than 0 and 1 as kind 2.
         super(kind == 1 ? owner.initialListeners : owner.formsListeners, kind == 1 ? QueryRowMapper.INITIAL : QueryRowMapper.FORMS);
@@ -41,14 +41,14 @@ public final class WordSearchQuery extends Query {
 
     @Override public SqlCursor execute() {
         switch (kind) {
-            case 0: return ((DerivativeQueries) owner).driver.executeQuery(
+            case 0: return ((CommonQueries) owner).driver.executeQuery(
                     585872480,
                     "SELECT forms\n" +
                             "FROM forms\n" +
                             "WHERE title = ?",
                     1,
                     new DispatchLambda(23, this));
-            case 1: return ((DerivativeQueries) owner).driver.executeQuery(
+            case 1: return ((CommonQueries) owner).driver.executeQuery(
                     -1286457547,
                     "SELECT initial\n" +
                             "FROM derivatives_short\n" +

@@ -69,12 +69,12 @@ class LoadEntryDetails(private val viewModel: EntryViewModel) {
         if (word != null) {
             val database = viewModel.repository.openCommonDatabase()
             // Any query failure counts as no forms, leaving the tables empty.
-            val sql = try {
-                database.commonQueries.wordSearchOf(word).executeAsOneOrNull()
+            val forms = try {
+                database.commonQueries.forms(word).executeAsOneOrNull()
             } catch (e: Exception) {
                 null
             }
-            if (sql != null) result = FormsParser.getTables(sql) ?: emptyList()
+            if (forms != null) result = FormsParser.getTables(forms) ?: emptyList()
         }
         viewModel.tables.value = result
     }

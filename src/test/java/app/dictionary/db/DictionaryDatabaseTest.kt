@@ -136,7 +136,7 @@ class DictionaryDatabaseTest {
             "INSERT INTO forms VALUES ('λόγος', '#sg&λόγος&λόγου')",
             "INSERT INTO derivatives_short VALUES ('λογικός', 'λόγος')",
         ).commonQueries
-        assertEquals("#sg&λόγος&λόγου", common.wordSearchOf("λόγος").executeAsOneOrNull())
+        assertEquals("#sg&λόγος&λόγου", common.forms("λόγος").executeAsOneOrNull())
         assertEquals("λόγος", common.initial("λογικός").executeAsOneOrNull())
         assertNull(common.initial("λόγος").executeAsOneOrNull())
     }

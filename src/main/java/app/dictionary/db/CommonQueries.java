@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the driver and the listener lists for the forms and derivatives_short queries.
  */
-public final class DerivativeQueries extends TransacterImpl {
+public final class CommonQueries extends TransacterImpl {
     public final SqlDriver driver;
 
     public final CopyOnWriteArrayList formsListeners = new CopyOnWriteArrayList<>();
 
     public final CopyOnWriteArrayList initialListeners = new CopyOnWriteArrayList<>();
 
-    public DerivativeQueries(DictionaryDatabase database, SqlDriver driver) {
+    public CommonQueries(DictionaryDatabase database, SqlDriver driver) {
         super(driver);
         // database is only null-checked here and is never stored.
         Intrinsics.checkNotNullParameter(database, "database");
@@ -26,7 +26,7 @@ public final class DerivativeQueries extends TransacterImpl {
     }
 
     /** forms: the forms string of a title, read by FormsParser; no row when it has none. */
-    public Query<String> wordSearchOf(String title) {
+    public Query<String> forms(String title) {
         return new WordSearchQuery(this, title, 0);
     }
 

@@ -4,13 +4,13 @@ import app.dictionary.event.UiEvent
 
 class SaveFontSize(
     private val owner: FormsViewModel,
-    private val fontSize: UiEvent,
+    private val action: UiEvent,
 ) {
     suspend operator fun invoke() {
         // Requires a SetFontSizeAction; saves the font size enum constant's name as text.
         owner.repository.preferences.saveString(
             "Font size",
-            (fontSize as SetFontSizeAction).fontSize.name
+            (action as SetFontSizeAction).fontSize.name
         )
     }
 }

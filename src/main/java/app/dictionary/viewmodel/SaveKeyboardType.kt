@@ -4,14 +4,14 @@ import app.dictionary.event.UiEvent
 
 class SaveKeyboardType(
     private val owner: FormsViewModel,
-    private val keyboardType: UiEvent,
+    private val action: UiEvent,
 ) {
     suspend operator fun invoke() {
         // The action must be a SetKeyboardTypeAction, otherwise the cast throws; the constant's
         // name is stored.
         owner.repository.preferences.saveString(
             "Keyboard type",
-            (keyboardType as SetKeyboardTypeAction).keyboardType.name
+            (action as SetKeyboardTypeAction).keyboardType.name
         )
     }
 }

@@ -4,13 +4,13 @@ import app.dictionary.event.UiEvent
 
 class SaveSearchType(
     private val owner: FormsViewModel,
-    private val searchType: UiEvent,
+    private val action: UiEvent,
 ) {
     suspend operator fun invoke() {
         // The action must be a SetSearchTypeAction; the enum constant's name is stored.
         owner.repository.preferences.saveString(
             "Search type",
-            (searchType as SetSearchTypeAction).searchType.name
+            (action as SetSearchTypeAction).searchType.name
         )
     }
 }

@@ -14,8 +14,8 @@ public final class WordTapEvent extends BaseEvent {
     public final AnnotatedString entry;
     public final int index;
 
-    public WordTapEvent(AnnotatedString options, int index, Activity activity) {
-        this.entry = options;
+    public WordTapEvent(AnnotatedString entry, int index, Activity activity) {
+        this.entry = entry;
         this.index = index;
         this.activity = activity;
     }

@@ -1,10 +1,6 @@
 package app.dictionary.viewmodel;
 
-import java.util.Set;
-
 import androidx.lifecycle.ViewModelKt;
-import app.search.settings.AboutSettingKeys;
-import app.search.settings.SearchSettingKeys;
 import app.dictionary.event.UiEvent;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import state.PendingChanges;
@@ -73,14 +69,12 @@ public class FormsViewModel extends PreferencesViewModel {
             if (ordinal == 4) {
                 _hideHelp.setValue(Boolean.FALSE);
                 sectionState.setValue(SettingsSection.DEFAULT);
-                Set historyKeys = SearchSettingKeys.settingKeys;
                 Navigation.navigate(navController, "history");
                 return;
             }
             if (ordinal == 5) {
                 _hideHelp.setValue(Boolean.FALSE);
                 sectionState.setValue(SettingsSection.DEFAULT);
-                Set aboutKeys = AboutSettingKeys.settingKeys;
                 Navigation.navigate(navController, "about");
                 return;
             }

@@ -12,7 +12,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -71,7 +70,6 @@ public final class SearchViewModel extends FormsViewModel {
         SharingStarted started = SharingStarted.Companion.getEagerly();
         this.wordPosition = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), started, new WordPosition(0, true));
         StateFlow dictionaryState2 = this.currentDictionary;
-        int channelCapacity = Channel.BUFFERED;
         // pagedEntries follows only currentDictionary, not the search text.
         Flow latestFlow = FlowKt.transformLatest(dictionaryState2, (collector, dictionary, continuation) -> ObserveDictionaryKt.observeDictionary(this, (FlowCollector) collector, (Dictionary) dictionary, continuation));
         this.pagedEntries = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);

@@ -89,7 +89,7 @@ public final class EntryViewModel extends FormsViewModel {
     /**
      * Records an entry that is about to be opened in the history.
      */
-    public final void showEntry(EntryInfo entryInfo) {
+    public final void recordHistoryEntry(EntryInfo entryInfo) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> SaveHistoryEntryKt.saveHistoryEntry(this, entryInfo, continuation));
     }

@@ -28,7 +28,7 @@ internal class GreekLookup(
                 word.value, viewModel.dictionary, true, Language.ENGLISH,
             ).first()
                 ?.let { entryInfo ->
-                    viewModel.showEntry(entryInfo)
+                    viewModel.recordHistoryEntry(entryInfo)
                     Navigation.navigate(viewModel.navController, "entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
                     return
                 }
@@ -37,7 +37,7 @@ internal class GreekLookup(
         }
         // Special-script words search LSJ only, and a miss there leaves the screen unchanged.
         viewModel.repository.search(word.value, Dictionary.LSJ, true).first()?.let { entryInfo ->
-            viewModel.showEntry(entryInfo)
+            viewModel.recordHistoryEntry(entryInfo)
             Navigation.navigate(viewModel.navController, "entry?dictionary=LSJ&index=${entryInfo.position}")
         }
     }

@@ -28,7 +28,7 @@ internal class RussianLookup(
                 word.value, viewModel.dictionary, true, Language.RUSSIAN,
             ).first()
                 ?.let { entryInfo ->
-                    viewModel.showEntry(entryInfo)
+                    viewModel.recordHistoryEntry(entryInfo)
                     Navigation.navigate(viewModel.navController, "entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
                     return
                 }
@@ -38,7 +38,7 @@ internal class RussianLookup(
         // Special-script words search Dvoretsky only, and a miss there leaves the screen
         // unchanged.
         viewModel.repository.search(word.value, Dictionary.DVORETSKY, true).first()?.let { entryInfo ->
-            viewModel.showEntry(entryInfo)
+            viewModel.recordHistoryEntry(entryInfo)
             Navigation.navigate(viewModel.navController, "entry?dictionary=DVORETSKY&index=${entryInfo.position}")
         }
     }

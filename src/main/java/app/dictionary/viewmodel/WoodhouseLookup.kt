@@ -25,7 +25,7 @@ internal class WoodhouseLookup(
         // since all() is true when there are no characters. A miss changes nothing.
         if (word.value.all { ScriptChecks.contains(ScriptChecks.englishLetters, it) }) {
             viewModel.repository.search(word.value, Dictionary.WOODHOUSE, language = Language.ENGLISH).first()?.let { entryInfo ->
-                viewModel.showEntry(entryInfo)
+                viewModel.recordHistoryEntry(entryInfo)
                 Navigation.navigate(viewModel.navController, "entry?dictionary=WOODHOUSE&index=${entryInfo.position}")
             }
         }

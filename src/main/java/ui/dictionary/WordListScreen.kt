@@ -201,9 +201,9 @@ fun buildText(wordSelection: WordSelection): AnnotatedString {
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun SearchResults(viewModel: SearchViewModel) {
-    val entries = viewModel.detailEntries.collectAsState()
+    val entries = viewModel.searchHits.collectAsState()
     val index = viewModel.currentIndex.collectAsState()
-    val exact = viewModel.showExtras.collectAsState()
+    val exact = viewModel.exactSearch.collectAsState()
     val pagerState = rememberPagerState(index.value)
     LaunchedEffect(pagerState) {
         collectSearchEntries(pagerState, viewModel)

@@ -13,7 +13,7 @@ import app.dictionary.viewmodel.NextResultMessage;
 import app.dictionary.viewmodel.PreviousResultMessage;
 import app.dictionary.viewmodel.OpenEntryMessage;
 import app.dictionary.viewmodel.ExitEvent;
-import app.dictionary.viewmodel.ToggleExtrasEvent;
+import app.dictionary.viewmodel.ToggleExactSearchEvent;
 
 import online.zalvibex.betadictionary.data.entities.WordSelection;
 
@@ -75,7 +75,7 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 model.dispatch(new OpenEntryMessage(word.getWord(), index));
                 break;
             case 6:
-                ToggleExtrasEvent back = ToggleExtrasEvent.INSTANCE;
+                ToggleExactSearchEvent back = ToggleExactSearchEvent.INSTANCE;
                 this.viewModel.dispatch(back);
                 break;
             default:

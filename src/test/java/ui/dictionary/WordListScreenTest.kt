@@ -173,8 +173,8 @@ class WordListScreenTest {
         screen.waitFor("the search field") { screen.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hom"))
-        screen.waitFor("the first hit") { vm.detailEntries.value.size > 1 && "Hom" in hits() }
-        val count = vm.detailEntries.value.size
+        screen.waitFor("the first hit") { vm.searchHits.value.size > 1 && "Hom" in hits() }
+        val count = vm.searchHits.value.size
         screen.screenshot("/tmp/uisearch-full.png")
         screen.tap(">")
         screen.waitFor("the second page") { "2 / $count" in screen.texts() }
@@ -185,6 +185,6 @@ class WordListScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ho"))
-        screen.waitFor("no hits") { vm.showExtras.value && vm.detailEntries.value.isEmpty() }
+        screen.waitFor("no hits") { vm.exactSearch.value && vm.searchHits.value.isEmpty() }
     }
 }

@@ -42,15 +42,15 @@ public final class SearchViewModel extends FormsViewModel {
     public final MutableStateFlow<Integer> selectedIndex;
     public final MutableStateFlow<Integer> selectedIndexAlias;
     public final StateFlow<WordPosition> wordPosition;
-    public final StateFlow pagedEntries;
+    public final StateFlow wordList;
     public final StateFlow<List<WordSelection>> entryList;
     public final StateFlow allDictionaries;
-    public final MutableStateFlow<Boolean> showExtras;
-    public final MutableStateFlow showExtrasAlias;
+    public final MutableStateFlow<Boolean> exactSearch;
+    public final MutableStateFlow exactSearchAlias;
     public final MutableStateFlow<Integer> currentIndex;
     public final MutableStateFlow currentIndexAlias;
     public final int minSearchLength;
-    public final StateFlow<List<SearchEntryInfo>> detailEntries;
+    public final StateFlow<List<SearchEntryInfo>> searchHits;
 
     public SearchViewModel(NavHostController navController, String initialText) {
         super(navController);
@@ -70,23 +70,23 @@ public final class SearchViewModel extends FormsViewModel {
         SharingStarted started = SharingStarted.Companion.getEagerly();
         this.wordPosition = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), started, new WordPosition(0, true));
         StateFlow dictionaryState2 = this.currentDictionary;
-        // pagedEntries follows only currentDictionary, not the search text.
+        // wordList follows only currentDictionary, not the search text.
         Flow latestFlow = FlowKt.transformLatest(dictionaryState2, (collector, dictionary, continuation) -> ObserveDictionaryKt.observeDictionary(this, (FlowCollector) collector, (Dictionary) dictionary, continuation));
-        this.pagedEntries = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        this.wordList = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         StateFlow searchTypeState2 = this.searchType;
         // entryList combines the pages with search type and text; its size bounds ForwardEvent.
-        Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionKt.applySelection(this, (List) list, (ConfigKind) type, (String) selection, continuation));
+        Flow combinedFlow2 = FlowKt.combine(this.wordList, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionKt.applySelection(this, (List) list, (ConfigKind) type, (String) selection, continuation));
         this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         // allDictionaries reads the dictionary config directly, not through currentDictionary.
         this.allDictionaries = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
-        this.showExtras = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.showExtrasAlias = this.showExtras;
+        this.exactSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.exactSearchAlias = this.exactSearch;
         this.currentIndex = StateFlowKt.MutableStateFlow(0);
         this.currentIndexAlias = this.currentIndex;
         this.minSearchLength = 1;
-        // detailEntries follows the search text, showExtras and the current dictionary; its size
+        // searchHits follows the search text, exactSearch and the current dictionary; its size
         // bounds NextResultMessage (next hit).
-        this.detailEntries = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.showExtrasAlias, this.currentDictionary, (typedWord, extras, dictionary, continuation) -> SearchSuggestionsKt.searchSuggestions(this, (String) typedWord, (Boolean) extras, (Dictionary) dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        this.searchHits = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.exactSearchAlias, this.currentDictionary, (typedWord, exact, dictionary, continuation) -> SearchHitsKt.searchHits(this, (String) typedWord, (Boolean) exact, (Dictionary) dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
     }
 
     /**
@@ -147,17 +147,17 @@ public final class SearchViewModel extends FormsViewModel {
                         String route = "entry?dictionary=" + dictionary.name() + "&index=" + index;
                         Navigation.navigate(this.navController, route);
                     }
-                } else if (event instanceof ToggleExtrasEvent) {
-                    // Flipping showExtras also makes detailEntries emit again, since it combines
+                } else if (event instanceof ToggleExactSearchEvent) {
+                    // Flipping exactSearch also makes searchHits emit again, since it combines
                     // that flag.
-                    this.showExtras.setValue(!((Boolean) this.showExtrasAlias.getValue()).booleanValue());
+                    this.exactSearch.setValue(!((Boolean) this.exactSearchAlias.getValue()).booleanValue());
                 } else {
                     boolean isNext = event instanceof NextResultMessage;
                     MutableStateFlow indexState = this.currentIndex;
                     MutableStateFlow indexAlias = this.currentIndexAlias;
                     if (isNext) {
-                        // An empty detailEntries gives a bound of -1, so the index never moves.
-                        if (((Number) indexAlias.getValue()).intValue() < this.detailEntries.getValue().size() - 1) {
+                        // An empty searchHits gives a bound of -1, so the index never moves.
+                        if (((Number) indexAlias.getValue()).intValue() < this.searchHits.getValue().size() - 1) {
                             indexState.setValue(Integer.valueOf(((Number) indexState.getValue()).intValue() + 1));
                         }
                     } else if (event instanceof PreviousResultMessage) {

@@ -139,7 +139,7 @@ class ViewModelsTest {
         vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
         vm.dispatch(ClearTextAction.INSTANCE)
         "Hom".forEach { vm.dispatch(FilterLetterAction(it)) }
-        waitFor { vm.detailEntries.value.size == 6 }
+        waitFor { vm.searchHits.value.size == 6 }
         vm.dispatch(NextResultMessage.INSTANCE)
         vm.dispatch(NextResultMessage.INSTANCE)
         vm.dispatch(PreviousResultMessage.INSTANCE)
@@ -281,6 +281,6 @@ class ViewModelsTest {
         val vm = SearchViewModel(nav(), "λόγοσσ").kept()
         waitFor { vm.entryList.value.size == 7 && !vm.wordPosition.value.exactWord }
         assertNull(vm.selectedIndex.value)
-        assertTrue(vm.detailEntries.value.isEmpty())
+        assertTrue(vm.searchHits.value.isEmpty())
     }
 }

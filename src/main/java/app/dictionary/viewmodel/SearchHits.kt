@@ -9,9 +9,9 @@ import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
  * Transformation function from partial user input to repository search.
  *
  */
-internal suspend fun SearchViewModel.searchSuggestions (
+internal suspend fun SearchViewModel.searchHits (
     typedWord: String,
-    extrasEnabled: Boolean,
+    exactEnabled: Boolean,
     dictionary: Dictionary?): List<SearchEntryInfo> {
     // The scroll position resets on every call, even when the input is too short to search.
     currentIndex.value = 0
@@ -20,15 +20,15 @@ internal suspend fun SearchViewModel.searchSuggestions (
         return listOf()
     }
     val value = currentDictionary.value
-    val extras = showExtras.value
+    val exact = exactSearch.value
     // Only the first list the search emits is used.
-    val words = repository.searchWords(value, typedWord, extras).first()
+    val words = repository.searchWords(value, typedWord, exact).first()
 
     return words.map {
         SearchEntryInfo(
             entry = it,
             request = typedWord,
-            withExactSearch = showExtras.value
+            withExactSearch = exactSearch.value
         )
     }
 }

@@ -3,7 +3,7 @@ package app.categories.ui;
 import app.dictionary.viewmodel.ResetTabCategoriesAction;
 import app.dictionary.viewmodel.OpenClassAction;
 import app.dictionary.viewmodel.EntryViewModel;
-import app.dictionary.viewmodel.ToggleExtrasAction;
+import app.dictionary.viewmodel.ToggleCategoryFilterAction;
 import app.dictionary.viewmodel.ResetCategoriesAction;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class FormCategoryAction extends Lambda implements Function0 {
                 searchViewModel.onEvent(new OpenClassAction(online.zalvibex.betadictionary.data.entities.forms.categories.Number.class));
                 return Unit.INSTANCE;
             case 1:
-                searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
+                searchViewModel.onEvent(ToggleCategoryFilterAction.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 searchViewModel.onEvent(ResetTabCategoriesAction.INSTANCE);
@@ -63,7 +63,7 @@ public final class FormCategoryAction extends Lambda implements Function0 {
                 searchViewModel.onEvent(new OpenClassAction(online.zalvibex.betadictionary.data.entities.forms.categories.Number.class));
                 return Unit.INSTANCE;
             case 8:
-                searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
+                searchViewModel.onEvent(ToggleCategoryFilterAction.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 searchViewModel.onEvent(ResetCategoriesAction.INSTANCE);

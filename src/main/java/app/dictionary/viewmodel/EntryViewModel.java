@@ -47,7 +47,7 @@ public final class EntryViewModel extends FormsViewModel {
     public final MutableStateFlow<Class> formType;
     public final MutableStateFlow<Boolean> numberSelected;
     public final MutableStateFlow<Boolean> categoryState;
-    public final MutableStateFlow<Boolean> showSearch;
+    public final MutableStateFlow<Boolean> showCategoryFilter;
     public final StateFlow<Map<String, Boolean>> changedCategories;
     public final StateFlow<Boolean> hasParadigms;
     public final StateFlow<Boolean> isDeclinationList;
@@ -73,7 +73,7 @@ public final class EntryViewModel extends FormsViewModel {
         this.formType = this.selectedCategory;
         this.numberSelected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.categoryState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.showSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.showCategoryFilter = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The open tab's categories that differ from their defaults (what its reset would undo).
         this.changedCategories = FlowKt.stateIn(FlowKt.combine(this.selectedCategory, this.categoriesEnabled, new FilterCategoriesContinuation(3, null)), ViewModelKt.getViewModelScope(this), started, MapsKt.emptyMap());
         this.hasParadigms = FlowKt.stateIn(FlowKt.mapLatest(this.tables, new HasParadigmsContinuation(2, null)), ViewModelKt.getViewModelScope(this), started, Boolean.FALSE);
@@ -142,8 +142,8 @@ public final class EntryViewModel extends FormsViewModel {
         } else if (event instanceof ResetCategoriesAction) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> new ResetCategoriesEnabled(this).invoke(continuation));
-        } else if (event instanceof ToggleExtrasAction) {
-            showSearch.setValue(!showSearch.getValue());
+        } else if (event instanceof ToggleCategoryFilterAction) {
+            showCategoryFilter.setValue(!showCategoryFilter.getValue());
         } else if (event instanceof WordTapEvent) {
             // A tap in the entry text: the word under the finger is looked up by the entry's
             // dictionary's kind (Russian-Greek, English-Greek, Greek-English).

@@ -25,7 +25,7 @@ import ui.dictionary.ConstraintLayoutHost
 import app.dictionary.viewmodel.NextEntryAction
 import app.dictionary.viewmodel.PreviousEntryAction
 import app.dictionary.viewmodel.EntryViewModel
-import app.dictionary.viewmodel.ToggleExtrasAction
+import app.dictionary.viewmodel.ToggleCategoryFilterAction
 import kotlinx.coroutines.CoroutineScope
 import online.zalvibex.betadictionary.R
 
@@ -48,7 +48,7 @@ fun EntryScreen(viewModel: EntryViewModel) {
     // composed afresh whenever what it shows changes.
     key(
         expanded.value, textState.value, pictures.value, loading.value, viewModel.paradigms.collectAsState().value,
-        viewModel.showSearch.collectAsState().value, viewModel.selectedCategory.collectAsState().value,
+        viewModel.showCategoryFilter.collectAsState().value, viewModel.selectedCategory.collectAsState().value,
         viewModel.categoriesEnabled.collectAsState().value,
     ) {
         ConstraintLayoutHost(Modifier.fillMaxSize()) {
@@ -80,7 +80,7 @@ fun EntryFooter(viewModel: EntryViewModel, expanded: MutableState<Boolean>) {
             Text(stringResource(if (expanded.value) R.string.entry_show_text else R.string.entry_show_forms))
         }
         if (expanded.value) {
-            TextButton(onClick = { viewModel.onEvent(ToggleExtrasAction.INSTANCE) }) {
+            TextButton(onClick = { viewModel.onEvent(ToggleCategoryFilterAction.INSTANCE) }) {
                 Text(stringResource(R.string.entry_filter))
             }
         }

@@ -65,7 +65,7 @@ class ParadigmListContent(
                     }
                 }
                 // Placed last in the Box so the category filter covers whichever branch is shown.
-                if (paradigmState.showSearch.collectAsState().value) {
+                if (paradigmState.showCategoryFilter.collectAsState().value) {
                     FormCategoriesKt.CategoryPicker(paradigmState, currentComposer, 0)
                 }
             }

@@ -147,17 +147,17 @@ public final class EntryViewModel extends FormsViewModel {
         } else if (event instanceof WordTapEvent) {
             // A tap in the entry text: the word under the finger is looked up by the entry's
             // dictionary's kind (Russian-Greek, English-Greek, Greek-English).
-            WordTapEvent params = (WordTapEvent) event;
-            Word word = SerializerLookup.createWord(params.entry, params.index);
+            WordTapEvent tap = (WordTapEvent) event;
+            Word word = SerializerLookup.createWord(tap.entry, tap.index);
             if (dictionary == Dictionary.DVORETSKY || dictionary == Dictionary.WEISSMAN || dictionary == Dictionary.ANTISTROPHON) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new RussianLookup(this, word, params).lookup(continuation));
+                        (scope, continuation) -> new RussianLookup(this, word, tap).lookup(continuation));
             } else if (dictionary == Dictionary.WOODHOUSE) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new WoodhouseLookup(this, word, params).lookup(continuation));
+                        (scope, continuation) -> new WoodhouseLookup(this, word, tap).lookup(continuation));
             } else {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new GreekLookup(this, word, params).lookup(continuation));
+                        (scope, continuation) -> new GreekLookup(this, word, tap).lookup(continuation));
             }
         }
     }

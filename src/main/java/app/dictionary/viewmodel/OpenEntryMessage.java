@@ -3,7 +3,7 @@ package app.dictionary.viewmodel;
 /**
  * Pairs a title with an int index; no range check is made here.
  */
-public final class OpenEntryMessage extends FormsMessage {
+public final class OpenEntryMessage extends ResultMessage {
     public final String title;
     public final int index;
 

@@ -3,7 +3,7 @@ package app.dictionary.viewmodel;
 import ui.SerializerLookup;
 
 /**
- * Extends SerializerLookup directly, not FormsMessage, so FormsMessage type checks don't match it.
+ * Extends SerializerLookup directly, not ResultMessage, so ResultMessage type checks don't match it.
  */
 public final class SelectResultMessage extends SerializerLookup {
     public final int index;

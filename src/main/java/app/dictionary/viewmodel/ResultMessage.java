@@ -5,4 +5,4 @@ import ui.SerializerLookup;
 /**
  * Abstract base with no members for the message types.
  */
-public abstract class FormsMessage extends SerializerLookup {}
+public abstract class ResultMessage extends SerializerLookup {}

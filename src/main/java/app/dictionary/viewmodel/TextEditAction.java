@@ -5,4 +5,4 @@ import ui.SerializerLookup;
 /**
  * Abstract base with no members, shared by singleton and value actions.
  */
-public abstract class FormsAction extends SerializerLookup {}
+public abstract class TextEditAction extends SerializerLookup {}

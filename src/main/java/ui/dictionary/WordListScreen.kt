@@ -202,7 +202,7 @@ fun buildText(wordSelection: WordSelection): AnnotatedString {
 @Composable
 fun SearchResults(viewModel: SearchViewModel) {
     val entries = viewModel.searchHits.collectAsState()
-    val index = viewModel.currentIndex.collectAsState()
+    val index = viewModel.hitIndex.collectAsState()
     val exact = viewModel.exactSearch.collectAsState()
     val pagerState = rememberPagerState(index.value)
     LaunchedEffect(pagerState) {

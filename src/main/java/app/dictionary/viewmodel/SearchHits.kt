@@ -14,7 +14,7 @@ internal suspend fun SearchViewModel.searchHits (
     exactEnabled: Boolean,
     dictionary: Dictionary?): List<SearchEntryInfo> {
     // The scroll position resets on every call, even when the input is too short to search.
-    currentIndex.value = 0
+    hitIndex.value = 0
     // Skip everything if we don't need it
     if (typedWord.length < minSearchLength) {
         return listOf()

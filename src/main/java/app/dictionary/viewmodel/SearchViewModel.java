@@ -47,8 +47,8 @@ public final class SearchViewModel extends FormsViewModel {
     public final StateFlow allDictionaries;
     public final MutableStateFlow<Boolean> exactSearch;
     public final MutableStateFlow exactSearchAlias;
-    public final MutableStateFlow<Integer> currentIndex;
-    public final MutableStateFlow currentIndexAlias;
+    public final MutableStateFlow<Integer> hitIndex;
+    public final MutableStateFlow hitIndexAlias;
     public final int minSearchLength;
     public final StateFlow<List<SearchEntryInfo>> searchHits;
 
@@ -81,8 +81,8 @@ public final class SearchViewModel extends FormsViewModel {
         this.allDictionaries = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         this.exactSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.exactSearchAlias = this.exactSearch;
-        this.currentIndex = StateFlowKt.MutableStateFlow(0);
-        this.currentIndexAlias = this.currentIndex;
+        this.hitIndex = StateFlowKt.MutableStateFlow(0);
+        this.hitIndexAlias = this.hitIndex;
         this.minSearchLength = 1;
         // searchHits follows the search text, exactSearch and the current dictionary; its size
         // bounds NextResultMessage (next hit).
@@ -153,8 +153,8 @@ public final class SearchViewModel extends FormsViewModel {
                     this.exactSearch.setValue(!((Boolean) this.exactSearchAlias.getValue()).booleanValue());
                 } else {
                     boolean isNext = event instanceof NextResultMessage;
-                    MutableStateFlow indexState = this.currentIndex;
-                    MutableStateFlow indexAlias = this.currentIndexAlias;
+                    MutableStateFlow indexState = this.hitIndex;
+                    MutableStateFlow indexAlias = this.hitIndexAlias;
                     if (isNext) {
                         // An empty searchHits gives a bound of -1, so the index never moves.
                         if (((Number) indexAlias.getValue()).intValue() < this.searchHits.getValue().size() - 1) {

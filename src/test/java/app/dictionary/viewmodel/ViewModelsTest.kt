@@ -143,10 +143,10 @@ class ViewModelsTest {
         vm.dispatch(NextResultMessage.INSTANCE)
         vm.dispatch(NextResultMessage.INSTANCE)
         vm.dispatch(PreviousResultMessage.INSTANCE)
-        assertEquals(1, vm.currentIndex.value)
+        assertEquals(1, vm.hitIndex.value)
         vm.dispatch(SelectResultMessage(5))
         vm.dispatch(NextResultMessage.INSTANCE)
-        assertEquals(5, vm.currentIndex.value)
+        assertEquals(5, vm.hitIndex.value)
     }
 
     @Test

@@ -7,14 +7,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
- * owner's invoke with this frame.
+ * owner's emit with this frame.
  */
-public final class FourthStepContinuation extends ContinuationImpl {
+public final class DictionarySuspendLambdaEmitContinuation7 extends ContinuationImpl {
+
     public final DictionarySuspendLambda owner;
     public int label;
     public Object result;
 
-    public FourthStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public DictionarySuspendLambdaEmitContinuation7(DictionarySuspendLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

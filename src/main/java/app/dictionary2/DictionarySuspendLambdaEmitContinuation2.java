@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
- * owner's invoke with this frame.
+ * owner's emit with this frame.
  */
-public final class EighthStepContinuation extends ContinuationImpl {
+public final class DictionarySuspendLambdaEmitContinuation2 extends ContinuationImpl {
     public final DictionarySuspendLambda owner;
     public int label;
     public Object result;
 
-    public EighthStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public DictionarySuspendLambdaEmitContinuation2(DictionarySuspendLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

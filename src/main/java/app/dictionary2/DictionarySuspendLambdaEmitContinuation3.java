@@ -7,14 +7,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
- * owner's invoke with this frame.
+ * owner's emit with this frame.
  */
-public final class SixthStepContinuation extends ContinuationImpl {
+public final class DictionarySuspendLambdaEmitContinuation3 extends ContinuationImpl {
+
     public final DictionarySuspendLambda owner;
     public int label;
     public Object result;
 
-    public SixthStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public DictionarySuspendLambdaEmitContinuation3(DictionarySuspendLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,6 +25,6 @@ public final class SixthStepContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as resumed
         label |= 0x80000000;
-        return owner.emit(null, this);
+        return this.owner.emit(null, this);
     }
 }

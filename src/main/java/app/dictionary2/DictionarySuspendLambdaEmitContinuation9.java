@@ -9,23 +9,23 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps emit's state across suspensions; the sign bit set on label marks a resume, so emit
  * continues from the saved step.
  */
-public final class FetchWordsContinuation extends ContinuationImpl {
+public final class DictionarySuspendLambdaEmitContinuation9 extends ContinuationImpl {
 
     public Object result;
-    public final DictionarySuspendLambda this$0;
+    public final DictionarySuspendLambda owner;
 
     public int label;
 
-    public FetchWordsContinuation(DictionarySuspendLambda dictionarySuspendLambda, Continuation continuation) {
+    public DictionarySuspendLambdaEmitContinuation9(DictionarySuspendLambda dictionarySuspendLambda, Continuation continuation) {
         super(continuation);
 
-        this.this$0 = dictionarySuspendLambda;
+        this.owner = dictionarySuspendLambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.owner.emit(null, this);
     }
 }

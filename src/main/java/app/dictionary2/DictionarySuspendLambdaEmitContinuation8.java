@@ -7,15 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
- * owner's invoke with this frame.
+ * owner's emit with this frame.
  */
-public final class SeventhStepContinuation extends ContinuationImpl {
-
+public final class DictionarySuspendLambdaEmitContinuation8 extends ContinuationImpl {
     public final DictionarySuspendLambda owner;
     public int label;
     public Object result;
 
-    public SeventhStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public DictionarySuspendLambdaEmitContinuation8(DictionarySuspendLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

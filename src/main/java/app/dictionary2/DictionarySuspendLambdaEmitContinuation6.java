@@ -7,15 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
- * owner's invoke with this frame.
+ * owner's emit with this frame.
  */
-public final class ThirdStepContinuation extends ContinuationImpl {
-
+public final class DictionarySuspendLambdaEmitContinuation6 extends ContinuationImpl {
     public final DictionarySuspendLambda owner;
     public int label;
     public Object result;
 
-    public ThirdStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public DictionarySuspendLambdaEmitContinuation6(DictionarySuspendLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,6 +24,6 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         this.result = result;
         // marks the call as resumed
         label |= 0x80000000;
-        return this.owner.emit(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,18 +1,20 @@
 package app.dictionary2;
 
+import app.dictionary.loader.DictionarySuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for the adapter. Resuming stores the result, flags the label and re-enters the
- * owner's invoke with this frame.
+ * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
+ * owner's emit with this frame.
  */
-public final class NinthStepContinuation extends ContinuationImpl {
-    public final QueryFlowAdapter owner;
+public final class DictionarySuspendLambdaEmitContinuation4 extends ContinuationImpl {
+    public final DictionarySuspendLambda owner;
     public int label;
     public Object result;
 
-    public NinthStepContinuation(QueryFlowAdapter owner, Continuation continuation) {
+    public DictionarySuspendLambdaEmitContinuation4(DictionarySuspendLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

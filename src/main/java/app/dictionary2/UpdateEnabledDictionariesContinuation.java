@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps list, remaining and iterator across suspensions of applyEnabledDictionaries. Here label2,
  * not label, carries the resume flag.
  */
-public final class CategoryListContinuation extends ContinuationImpl {
+public final class UpdateEnabledDictionariesContinuation extends ContinuationImpl {
 
     public final DictionaryRepository owner;
     public Object value;
@@ -20,7 +20,7 @@ public final class CategoryListContinuation extends ContinuationImpl {
     public List remaining;
     public Iterator iterator;
 
-    public CategoryListContinuation(DictionaryRepository owner, ContinuationImpl continuation) {
+    public UpdateEnabledDictionariesContinuation(DictionaryRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

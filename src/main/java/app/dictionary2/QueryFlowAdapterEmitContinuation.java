@@ -1,20 +1,18 @@
 package app.dictionary2;
 
-import app.dictionary.loader.DictionarySuspendLambda;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
- * owner's invoke with this frame.
+ * Suspended state for the adapter. Resuming stores the result, flags the label and re-enters the
+ * owner's emit with this frame.
  */
-public final class SecondStepContinuation extends ContinuationImpl {
-    public final DictionarySuspendLambda owner;
+public final class QueryFlowAdapterEmitContinuation extends ContinuationImpl {
+    public final QueryFlowAdapter owner;
     public int label;
     public Object result;
 
-    public SecondStepContinuation(DictionarySuspendLambda owner, Continuation continuation) {
+    public QueryFlowAdapterEmitContinuation(QueryFlowAdapter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,28 +11,28 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Saves emit's iterator, emitter and list across suspensions; the sign bit set on label marks a
  * resume, so emit restores them instead of starting over.
  */
-public final class SearchContinuation extends ContinuationImpl {
+public final class QueryFlowAdapterLookupContinuation extends ContinuationImpl {
 
     public Object result;
-    public final QueryFlowAdapter this$0;
+    public final QueryFlowAdapter owner;
 
     public QueryFlowAdapter adapter;
-    public Iterator collector;
+    public Iterator iterator;
     public FlowCollector emitter;
     public int label;
 
-    public List rawPointer;
+    public List entries;
 
-    public SearchContinuation(QueryFlowAdapter queryFlowAdapter, Continuation continuation) {
+    public QueryFlowAdapterLookupContinuation(QueryFlowAdapter queryFlowAdapter, Continuation continuation) {
         super(continuation);
 
-        this.this$0 = queryFlowAdapter;
+        this.owner = queryFlowAdapter;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.owner.emit(null, this);
     }
 }

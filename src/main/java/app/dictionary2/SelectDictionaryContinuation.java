@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspended state for selectDictionary. value and entry are kept across the suspension, and
  * resuming re-enters selectDictionary with this frame.
  */
-public final class CategoryStepContinuation extends ContinuationImpl {
+public final class SelectDictionaryContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final DictionaryRepository owner;
     public Object result;
     public online.zalvibex.betadictionary.data.entities.DictionaryConfig entry;
 
-    public CategoryStepContinuation(DictionaryRepository owner, ContinuationImpl continuation) {
+    public SelectDictionaryContinuation(DictionaryRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

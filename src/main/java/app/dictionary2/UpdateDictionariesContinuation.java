@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspended state for updateDictionaries. label2, not label, carries the resume flag; the other
  * fields are kept across the suspension.
  */
-public final class ReloadContinuation extends ContinuationImpl {
+public final class UpdateDictionariesContinuation extends ContinuationImpl {
 
     public final DictionaryRepository owner;
     public int label2;
@@ -16,7 +16,7 @@ public final class ReloadContinuation extends ContinuationImpl {
     public int label;
     public Object value2;
 
-    public ReloadContinuation(DictionaryRepository owner, ContinuationImpl continuation) {
+    public UpdateDictionariesContinuation(DictionaryRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 
 /**
  * App typography.
@@ -72,7 +72,7 @@ public final class Typography {
 
 	public final TextStyle bodyStyle;
 
-	public Typography(DictionaryType fontSize
+	public Typography(FontSize fontSize
 	) {
 
 		Intrinsics.checkNotNullParameter(fontSize, "fontSize");

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 import app.actions.SelectContinuation
 import app.dictionary.viewmodel.FormsViewModel
 import app.dictionary.viewmodel.PreferencesViewModel
-import online.zalvibex.betadictionary.data.enums.CategoryKind
-import online.zalvibex.betadictionary.data.enums.ConfigKind
-import online.zalvibex.betadictionary.data.enums.DictionaryType
+import online.zalvibex.betadictionary.data.enums.KeyboardType
+import online.zalvibex.betadictionary.data.enums.SearchType
+import online.zalvibex.betadictionary.data.enums.FontSize
 import online.zalvibex.betadictionary.data.enums.SettingsSection
 
 /**
@@ -29,11 +29,11 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, selectedIndex: Int? = nul
     val typography = viewModel.fontSizeDisplay.collectAsState().value
     val dictionary = viewModel.currentDictionary.collectAsState().value
     val searchType = viewModel.searchType.collectAsState().value
-    val keyboardType = viewModel.keyboardType.collectAsState().value as CategoryKind
-    val fontSize = viewModel.fontSize.collectAsState().value as DictionaryType
+    val keyboardType = viewModel.keyboardType.collectAsState().value as KeyboardType
+    val fontSize = viewModel.fontSize.collectAsState().value as FontSize
     val values = listOf(
         dictionary?.let { stringResource(it.titleRes) } ?: "",
-        stringResource((searchType as ConfigKind).titleRes),
+        stringResource((searchType as SearchType).titleRes),
         keyboardType.name,
         stringResource(fontSize.titleRes),
     )

@@ -14,10 +14,10 @@ import app.dictionary.viewmodel.SetSearchTypeAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import online.zalvibex.betadictionary.data.enums.CategoryKind;
-import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.KeyboardType;
+import online.zalvibex.betadictionary.data.enums.SearchType;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 import online.zalvibex.betadictionary.data.enums.SettingsSection;
 
 /**
@@ -50,13 +50,13 @@ public final class SelectContinuation extends Lambda implements Function0 {
                 viewModel.onEvent(new SetDictionaryAction((Dictionary) value));
                 break;
             case 12:
-                viewModel.onEvent(new SetSearchTypeAction((ConfigKind) value));
+                viewModel.onEvent(new SetSearchTypeAction((SearchType) value));
                 break;
             case 13:
-                viewModel.onEvent(new SetKeyboardTypeAction((CategoryKind) value));
+                viewModel.onEvent(new SetKeyboardTypeAction((KeyboardType) value));
                 break;
             default:
-                viewModel.onEvent(new SetFontSizeAction((DictionaryType) value));
+                viewModel.onEvent(new SetFontSizeAction((FontSize) value));
                 break;
         }
         return Unit.INSTANCE;

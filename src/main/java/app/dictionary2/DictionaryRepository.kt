@@ -30,7 +30,7 @@ import online.zalvibex.betadictionary.data.entities.WordPosition
 import online.zalvibex.betadictionary.data.entities.WordSelection
 import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
 import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
 
 class DictionaryRepository(public val app: App) {
@@ -183,7 +183,7 @@ class DictionaryRepository(public val app: App) {
             .flowOn(Dispatchers.IO)
 
     /** The words matching query for the search type (START, MIDDLE, END), with the match marked. */
-    fun applySelection(words: List<String>, searchType: ConfigKind, query: String): Flow<List<WordSelection>> =
+    fun applySelection(words: List<String>, searchType: SearchType, query: String): Flow<List<WordSelection>> =
         flow { WordSelectionProducer(searchType, words, query).produce(this) }
 
     /** Where typedWord stands in dictionary's word list. */

@@ -3,13 +3,13 @@ package app.dictionary2
 import kotlinx.coroutines.flow.FlowCollector
 
 import online.zalvibex.betadictionary.data.entities.WordSelection
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 
-class WordSelectionProducer(val matchMode: ConfigKind, val words: List<String>, val query: String) {
+class WordSelectionProducer(val matchMode: SearchType, val words: List<String>, val query: String) {
 
     suspend fun produce(collector: FlowCollector<List<WordSelection>>) {
         // Every word is kept with an empty 0..0 range, in input order.
-        if (matchMode == ConfigKind.START) {
+        if (matchMode == SearchType.START) {
             collector.emit(words.mapIndexed { index, word ->
                 WordSelection(word.substringBefore("·"), 0, 0, index)
             })
@@ -21,14 +21,14 @@ class WordSelectionProducer(val matchMode: ConfigKind, val words: List<String>, 
                 // it assumes both have the same length.
                 val titleWithoutAccents = removeDiacritics(title)
                 when (matchMode) {
-                    ConfigKind.END -> {
+                    SearchType.END -> {
                         if (titleWithoutAccents.endsWith(query)) {
                             // E.g. a title of length 8 and a query of length 2 give the range
                             // 6..8.
                             selections.add(WordSelection(title, title.length - query.length, title.length, index))
                         }
                     }
-                    ConfigKind.MIDDLE -> {
+                    SearchType.MIDDLE -> {
                         if (titleWithoutAccents.contains(query)) {
                             // Only the first occurrence is marked.
                             selections.add(

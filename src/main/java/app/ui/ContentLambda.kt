@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Ref
 import okio.BufferedSource
 import online.zalvibex.betadictionary.R
 import online.zalvibex.betadictionary.data.entities.Language
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import ui.dictionary.InputBar
 import ui.dictionary.SearchResults
@@ -846,7 +846,7 @@ class ContentLambda(
                     Box(listModifier, contentAlignment = Alignment.TopStart) {
                         val modeState = first as State<*>
                         val mode = modeState.value
-                        val fullMode = ConfigKind.FULL
+                        val fullMode = SearchType.FULL
                         val viewModel = second as SearchViewModel2
                         // In FULL mode the list always shows the full-text results. In any other
                         // mode, the word list appears only when viewModel.entryList is non-empty; an
@@ -864,7 +864,7 @@ class ContentLambda(
                     val overlayModifier = Modifier.fillMaxWidth()
                     Box(overlayModifier, contentAlignment = Alignment.TopStart) {
                         val modeState = first as State<*>
-                        val fullMode = ConfigKind.FULL
+                        val fullMode = SearchType.FULL
                         val viewModel = second as SearchViewModel2
                         // The overlay is emitted only outside FULL mode. The mode is read again from
                         // modeState here rather than reusing mode.

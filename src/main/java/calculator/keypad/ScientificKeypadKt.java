@@ -39,7 +39,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import online.zalvibex.betadictionary.data.enums.CategoryKind;
+import online.zalvibex.betadictionary.data.enums.KeyboardType;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -53,7 +53,7 @@ import widgets.KeyIcon;
  *
  * Each layout has three rows: two rows of letter keys and a last row
  * framed by the CLEAR and BACKSPACE keys. Which layout is shown
- * depends on the selected CategoryKind.
+ * depends on the selected KeyboardType.
  */
 public abstract class ScientificKeypadKt {
 
@@ -113,7 +113,7 @@ public abstract class ScientificKeypadKt {
         EffectsKt.LaunchedEffect(screenDpSize, (Function2) it$iv, composer, 0);
 
         // Select which keyboard layout to show
-        int order = ((CategoryKind) SnapshotStateKt.collectAsState(viewModel.keyboardType, null, composer, 8, 1).getValue()).ordinal();
+        int order = ((KeyboardType) SnapshotStateKt.collectAsState(viewModel.keyboardType, null, composer, 8, 1).getValue()).ordinal();
         Alignment.Vertical top = Alignment.Companion.getTop();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -77,7 +77,7 @@ import calculator.keypad.ComposeInterop;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.SearchType;
 import kotlin.text.StringsKt;
 import app.entry.ui.ComposeUtilsKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -311,7 +311,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object mode = ((State)fourth).getValue();
-                    ConfigKind full = ConfigKind.FULL;
+                    SearchType full = SearchType.FULL;
                     FormsViewModel viewModel = (FormsViewModel)first;
                     int changed = this.index;
                     Object navigator = third;

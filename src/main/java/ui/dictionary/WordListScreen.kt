@@ -59,7 +59,7 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.WordSelection
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import ui.lambdas.ActionDispatchLambda
 import ui.lambdas.ProgressLambda
 
@@ -89,7 +89,7 @@ fun SearchField(viewModel: SearchViewModel2) {
     val cursor = viewModel.counter.collectAsState()
     val searchType = viewModel.searchType.collectAsState()
     val dictionary = viewModel.currentDictionary.collectAsState()
-    val keypad = searchType.value != ConfigKind.FULL && dictionary.value?.language == Language.GREEK
+    val keypad = searchType.value != SearchType.FULL && dictionary.value?.language == Language.GREEK
     val position = cursor.value.coerceIn(0, text.value.length)
     val field = @Composable {
         OutlinedTextField(
@@ -128,7 +128,7 @@ fun WordList(viewModel: SearchViewModel2) {
     DisposableEffect(viewModel) {
         onDispose { ActionDispatchLambda(viewModel, 7).invoke() }
     }
-    if (searchType.value == ConfigKind.START) {
+    if (searchType.value == SearchType.START) {
         LaunchedEffect(positionState.value) {
             scrollToWordPosition(positionState, scrollState)
         }

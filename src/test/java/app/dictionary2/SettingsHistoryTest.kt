@@ -9,7 +9,7 @@ import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.entities.HistoryList
 import online.zalvibex.betadictionary.data.entities.forms.categories.Category
 import online.zalvibex.betadictionary.data.entities.forms.categories.Tense
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +39,8 @@ class SettingsHistoryTest {
         assertEquals(DictionaryConfig.DEFAULT, repository.getDictionaryConfig().first())
         assertEquals(DictionaryConfig.DEFAULT.items, repository.dictionariesConfigSetting().first().items)
 
-        repository.preferences.saveString("Search type", ConfigKind.END.name)
-        assertEquals(ConfigKind.END, WordListFlow(repository.preferences.setting("Search type", "START"), 4).first())
+        repository.preferences.saveString("Search type", SearchType.END.name)
+        assertEquals(SearchType.END, WordListFlow(repository.preferences.setting("Search type", "START"), 4).first())
 
         repository.addHistoryItem("λόγος", Dictionary.LSJ, 4, 1L)
         repository.addHistoryItem("θεός", Dictionary.LSJ, 3, 2L)

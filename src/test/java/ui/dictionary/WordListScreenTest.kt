@@ -24,7 +24,7 @@ import online.zalvibex.betadictionary.storeIdle
 import online.zalvibex.betadictionary.whileLooping
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.ui.activity.MainActivity
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,11 +153,11 @@ class WordListScreenTest {
 
     @Test
     fun eachSearchTypeGivesItsResult() {
-        vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
+        vm.onEvent(SetSearchTypeAction(SearchType.MIDDLE))
         type("λ")
         screen.waitFor("words holding λ") { words() == listOf("λόγος", "λύω", "πόλις", "φίλος") }
         screen.screenshot("/tmp/uisearch-middle.png")
-        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
+        vm.onEvent(SetSearchTypeAction(SearchType.END))
         screen.tap("CLEAR")
         type("ω")
         screen.waitFor("words ending in ω") { words() == listOf("λύω") }
@@ -169,7 +169,7 @@ class WordListScreenTest {
 
     @Test
     fun fullSearchShowsTheHitsPageByPage() {
-        vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
+        vm.onEvent(SetSearchTypeAction(SearchType.FULL))
         screen.waitFor("the search field") { screen.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hom"))

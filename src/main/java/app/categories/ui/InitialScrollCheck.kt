@@ -2,14 +2,14 @@ package app.categories.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 import app.dictionary.viewmodel.SearchViewModel2
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import state.scrollResetPending
 
 internal suspend fun initialScrollCheck(viewModel: SearchViewModel2, scrollState: LazyListState) {
     if (scrollResetPending) {
         // Cleared first so the reset runs once per request, even when no scroll happens.
         scrollResetPending = false
-        if (viewModel.searchType.value != ConfigKind.START) {
+        if (viewModel.searchType.value != SearchType.START) {
             scrollState.scrollToItem(0)
         }
     }

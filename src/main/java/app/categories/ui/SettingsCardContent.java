@@ -34,10 +34,10 @@ import app.dictionary.viewmodel.SearchViewModel2;
 import app.dictionary.viewmodel.SearchViewModel;
 import online.zalvibex.betadictionary.data.enums.SettingsSection;
 import app.entry.ui.ComposeUtilsKt;
-import online.zalvibex.betadictionary.data.enums.CategoryKind;
-import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.KeyboardType;
+import online.zalvibex.betadictionary.data.enums.SearchType;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -319,9 +319,9 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 if (section == searchTypeSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == searchTypeSection) {
                     SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                     composer.startReplaceableGroup(1223282655);
-                    // Every ConfigKind constant is offered, in declaration order, with no
+                    // Every SearchType constant is offered, in declaration order, with no
                     // filtering.
-                    for (ConfigKind configKind : ConfigKind.values()) {
+                    for (SearchType configKind : SearchType.values()) {
                         Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 12, configKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -361,9 +361,9 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 if (section == keyboardTypeSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == keyboardTypeSection) {
                     SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                     composer.startReplaceableGroup(1223285050);
-                    // Every CategoryKind constant is offered. Each option shows an icon with the
+                    // Every KeyboardType constant is offered. Each option shows an icon with the
                     // constant's name() and has no text label.
-                    for (CategoryKind categoryKind : CategoryKind.values()) {
+                    for (KeyboardType categoryKind : KeyboardType.values()) {
                         Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 13, categoryKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -388,7 +388,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                         RadioButtonKt.RadioButton(selectedKeyboardType.getValue() == categoryKind, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
                         // Only ordinals 0 and 1 have an icon. Any other ordinal throws NoWhenBranchMatchedException, so
-                        // a new CategoryKind constant needs a case here.
+                        // a new KeyboardType constant needs a case here.
                         int ordinal = categoryKind.ordinal();
                         int iconRes;
                         if (ordinal != 0) {
@@ -410,13 +410,13 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-526279233);
-                // Font size options are the DictionaryType constants, in declaration order. Each
+                // Font size options are the FontSize constants, in declaration order. Each
                 // is checked against selectedFontSize by reference.
                 SettingsSection fontSizeSection = SettingsSection.FONT_SIZE;
                 if (section == fontSizeSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == fontSizeSection) {
                     SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                     composer.startReplaceableGroup(1223287786);
-                    for (DictionaryType dictionaryType : DictionaryType.values()) {
+                    for (FontSize dictionaryType : FontSize.values()) {
                         Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 14, dictionaryType)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);

@@ -5,9 +5,9 @@ package app.dictionary.loader
 import androidx.compose.ui.geometry.Size
 import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavBackStackEntry
-import online.zalvibex.betadictionary.data.enums.CategoryKind
-import online.zalvibex.betadictionary.data.enums.ConfigKind
-import online.zalvibex.betadictionary.data.enums.DictionaryType
+import online.zalvibex.betadictionary.data.enums.KeyboardType
+import online.zalvibex.betadictionary.data.enums.SearchType
+import online.zalvibex.betadictionary.data.enums.FontSize
 import coil.size.Dimension
 import coil.size.Size as CoilSize
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,14 +30,14 @@ import kotlin.math.roundToInt
  *  3  — DictionaryConfig → list of item dictionaries
  *  4  — String (serialized CategoriesEnabledList) → CategoriesEnabledList
  *  5  — DictionaryConfig → enabled dictionaries
- *  6  — String → DictionaryType
+ *  6  — String → FontSize
  *  7  — String (serialized HistoryList) → HistoryList
  *  8  — HistoryList → its items
  *  9  — String (serialized DictionaryConfig) → DictionaryConfig
- * 10  — String → ConfigKind
+ * 10  — String → SearchType
  * 11  — CategoriesEnabledList → Map<String, Boolean> without default values
  * 12  — Map → Boolean (isEmpty)
- * 13  — String → CategoryKind
+ * 13  — String → KeyboardType
  * 14  — Boolean → forwarded only when false
  * 15  — Map → Boolean (isEmpty)
  * 16  — DictionaryConfig → enabled dictionaries
@@ -114,7 +114,7 @@ class DictionarySuspendLambda(
                 val str = value as String
                 // valueOf needs the exact constant name and throws IllegalArgumentException for
                 // any other string, which ends the flow.
-                val rhs = DictionaryType.valueOf(str)
+                val rhs = FontSize.valueOf(str)
                 collector.emit(rhs)
             }
             7 -> {
@@ -147,7 +147,7 @@ class DictionarySuspendLambda(
             }
             10 -> {
                 val str = value as String
-                val rhs = ConfigKind.valueOf(str)
+                val rhs = SearchType.valueOf(str)
                 collector.emit(rhs)
             }
             11 -> {
@@ -168,7 +168,7 @@ class DictionarySuspendLambda(
             }
             13 -> {
                 val str = value as String
-                val kind = CategoryKind.valueOf(str)
+                val kind = KeyboardType.valueOf(str)
                 collector.emit(kind)
             }
             14 -> {

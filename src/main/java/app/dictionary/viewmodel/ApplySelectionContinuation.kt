@@ -1,6 +1,6 @@
 package app.dictionary.viewmodel
 
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import kotlinx.coroutines.flow.first
 
 import online.zalvibex.betadictionary.data.entities.WordSelection
@@ -15,7 +15,7 @@ import online.zalvibex.betadictionary.data.entities.WordSelection
  */
 internal suspend fun SearchViewModel2.ApplySelectionContinuation(
     list: List<String>,
-    searchType: ConfigKind,
+    searchType: SearchType,
     selection: String
 ): List<WordSelection> {
     // The call suspends until the repository flow emits once, and only that first list is

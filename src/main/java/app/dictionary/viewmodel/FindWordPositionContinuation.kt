@@ -1,7 +1,7 @@
 package app.dictionary.viewmodel
 
 import online.zalvibex.betadictionary.data.enums.Dictionary
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import kotlinx.coroutines.flow.first
 
 import online.zalvibex.betadictionary.data.entities.WordPosition
@@ -9,11 +9,11 @@ import online.zalvibex.betadictionary.data.entities.WordPosition
 internal suspend fun SearchViewModel2.FindWordPositionContinuation(
     typedWord: String,
     dictionary: Dictionary?,
-    type: ConfigKind): WordPosition {
+    type: SearchType): WordPosition {
     System.currentTimeMillis()
     // Only the first position emitted for the typed word is used.
     val wp = repository.findWordPosition(typedWord, dictionary).first()
-    selectedIndex.value = if (wp.exactWord && (searchType.value == ConfigKind.START)) {
+    selectedIndex.value = if (wp.exactWord && (searchType.value == SearchType.START)) {
         // Only an exact match in a START search marks a position.
         wp.position
     } else {

@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 import materialtheme.Typography;
 
 /**
- * Maps a DictionaryType font size to a Typography. create makes a new instance per value, and
+ * Maps a FontSize font size to a Typography. create makes a new instance per value, and
  * invokeSuspend returns without suspending.
  */
 public final class FontSizeFlowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,7 +19,7 @@ public final class FontSizeFlowMapper extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FontSizeFlowMapper) create((DictionaryType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FontSizeFlowMapper) create((FontSize) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FontSizeFlowMapper extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return new Typography((DictionaryType) this.value);
+        return new Typography((FontSize) this.value);
     }
 
     public FontSizeFlowMapper(int arity, Continuation continuation) {

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.dictionary2.DictionaryRepository;
 import app.dictionary2.WordIndexFlow;
-import online.zalvibex.betadictionary.data.enums.CategoryKind;
-import online.zalvibex.betadictionary.data.enums.ConfigKind;
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.KeyboardType;
+import online.zalvibex.betadictionary.data.enums.SearchType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 import materialtheme.Typography;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 
@@ -40,7 +40,7 @@ public class PreferencesViewModel extends ViewModel {
     public final MutableStateFlow menuVisible;
     public final MutableStateFlow<Boolean> menuVisibleFlow;
     public final StateFlow<Dictionary> currentDictionary;
-    public final StateFlow<ConfigKind> searchType;
+    public final StateFlow<SearchType> searchType;
     public final StateFlow keyboardType;
     public final StateFlow fontSize;
     public final StateFlow<List<Dictionary>> dictionaryList;
@@ -65,15 +65,15 @@ public class PreferencesViewModel extends ViewModel {
         this.currentDictionary = FlowKt.stateIn(FlowKt.mapLatest(this.repository.getDictionaryConfig(), new DictionaryResolver(this, null)), ViewModelKt.getViewModelScope(this), LAZILY, null);
         // Read under the key "Search type" with DEFAULT's name as fallback. Renaming a key leaves
         // earlier saved choices unread.
-        this.searchType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Search type", ConfigKind.DEFAULT.name()), 4), ViewModelKt.getViewModelScope(this), LAZILY, ConfigKind.DEFAULT);
-        this.keyboardType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Keyboard type", CategoryKind.DEFAULT.name()), 5), ViewModelKt.getViewModelScope(this), LAZILY, CategoryKind.DEFAULT);
+        this.searchType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Search type", SearchType.DEFAULT.name()), 4), ViewModelKt.getViewModelScope(this), LAZILY, SearchType.DEFAULT);
+        this.keyboardType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Keyboard type", KeyboardType.DEFAULT.name()), 5), ViewModelKt.getViewModelScope(this), LAZILY, KeyboardType.DEFAULT);
         // "Font size" works the same way; fontSizeDisplay below depends on it.
-        this.fontSize = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Font size", DictionaryType.DEFAULT.name()), 1), ViewModelKt.getViewModelScope(this), LAZILY, DictionaryType.DEFAULT);
+        this.fontSize = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Font size", FontSize.DEFAULT.name()), 1), ViewModelKt.getViewModelScope(this), LAZILY, FontSize.DEFAULT);
         // dictionaryList starts with EmptyList.INSTANCE until the config first emits.
         this.dictionaryList = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 2), ViewModelKt.getViewModelScope(this), LAZILY, EmptyList.INSTANCE);
         // fontSizeDisplay starts at the DEFAULT Typography, which matches fontSize's own DEFAULT
         // start.
-        this.fontSizeDisplay = FlowKt.stateIn(FlowKt.mapLatest(this.fontSize, new FontSizeFlowMapper(2, null)), ViewModelKt.getViewModelScope(this), LAZILY, new Typography(DictionaryType.DEFAULT));
+        this.fontSizeDisplay = FlowKt.stateIn(FlowKt.mapLatest(this.fontSize, new FontSizeFlowMapper(2, null)), ViewModelKt.getViewModelScope(this), LAZILY, new Typography(FontSize.DEFAULT));
     }
 
     public final StateFlow getFontSizeDisplay() {

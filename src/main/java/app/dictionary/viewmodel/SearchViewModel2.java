@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import state.ScrollResetKt;
 import app.navigation.Navigation;
 import ui.SerializerLookup;
-import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.SearchType;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import app.dictionary.util.WordUtils;
 import online.zalvibex.betadictionary.data.entities.Word;
@@ -67,7 +67,7 @@ public final class SearchViewModel2 extends FormsViewModel {
         StateFlow searchTypeState = this.searchType;
         // Recomputed whenever the text, the current dictionary or the search type changes; starts
         // as WordPosition(0, true).
-        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionContinuationKt.FindWordPositionContinuation(this, (String) typedWord, (Dictionary) dictionary, (ConfigKind) type, continuation));
+        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionContinuationKt.FindWordPositionContinuation(this, (String) typedWord, (Dictionary) dictionary, (SearchType) type, continuation));
         SharingStarted started = SharingStarted.Companion.getEagerly();
         this.wordPosition = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), started, new WordPosition(0, true));
         StateFlow dictionaryState2 = this.currentDictionary;
@@ -77,7 +77,7 @@ public final class SearchViewModel2 extends FormsViewModel {
         this.pagedEntries = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         StateFlow searchTypeState2 = this.searchType;
         // entryList combines the pages with search type and text; its size bounds ForwardEvent.
-        Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionContinuationKt.ApplySelectionContinuation(this, (List) list, (ConfigKind) type, (String) selection, continuation));
+        Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionContinuationKt.ApplySelectionContinuation(this, (List) list, (SearchType) type, (String) selection, continuation));
         this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         // dictionaryList2 reads the dictionary config directly, not through currentDictionary.
         this.dictionaryList2 = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
@@ -217,7 +217,7 @@ public final class SearchViewModel2 extends FormsViewModel {
         }
         boolean isExit = event instanceof ExitEvent;
         StateFlow searchTypeState = this.searchType;
-        if (isExit && (searchTypeState.getValue() == ConfigKind.MIDDLE || searchTypeState.getValue() == ConfigKind.END)) {
+        if (isExit && (searchTypeState.getValue() == SearchType.MIDDLE || searchTypeState.getValue() == SearchType.END)) {
             ScrollResetKt.setScrollResetPending(true);
         }
     }

@@ -1,15 +1,15 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.event.UiEvent;
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 
 /**
- * Event carrying a DictionaryType font size, stored without any check.
+ * Event carrying a FontSize font size, stored without any check.
  */
 public final class SetFontSizeAction extends UiEvent {
-    public final DictionaryType fontSize;
+    public final FontSize fontSize;
 
-    public SetFontSizeAction(DictionaryType fontSize) {
+    public SetFontSizeAction(FontSize fontSize) {
         super();
         this.fontSize = fontSize;
     }

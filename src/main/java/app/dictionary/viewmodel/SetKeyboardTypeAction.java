@@ -1,15 +1,15 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.event.UiEvent;
-import online.zalvibex.betadictionary.data.enums.CategoryKind;
+import online.zalvibex.betadictionary.data.enums.KeyboardType;
 
 /**
- * Event carrying a CategoryKind keyboard type, stored without any check.
+ * Event carrying a KeyboardType keyboard type, stored without any check.
  */
 public final class SetKeyboardTypeAction extends UiEvent {
-    public final CategoryKind keyboardType;
+    public final KeyboardType keyboardType;
 
-    public SetKeyboardTypeAction(CategoryKind keyboardType) {
+    public SetKeyboardTypeAction(KeyboardType keyboardType) {
         super();
         this.keyboardType = keyboardType;
     }

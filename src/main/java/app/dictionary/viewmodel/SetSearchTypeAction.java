@@ -1,15 +1,15 @@
 package app.dictionary.viewmodel;
 
 import app.dictionary.event.UiEvent;
-import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import online.zalvibex.betadictionary.data.enums.SearchType;
 
 /**
- * Event carrying a ConfigKind search type, stored without any check.
+ * Event carrying a SearchType search type, stored without any check.
  */
 public final class SetSearchTypeAction extends UiEvent {
-    public final ConfigKind searchType;
+    public final SearchType searchType;
 
-    public SetSearchTypeAction(ConfigKind searchType) {
+    public SetSearchTypeAction(SearchType searchType) {
         super();
         this.searchType = searchType;
     }

@@ -21,10 +21,10 @@ import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.storeIdle
 import online.zalvibex.betadictionary.whileLooping
-import online.zalvibex.betadictionary.data.enums.CategoryKind
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.KeyboardType
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
-import online.zalvibex.betadictionary.data.enums.DictionaryType
+import online.zalvibex.betadictionary.data.enums.FontSize
 import online.zalvibex.betadictionary.data.enums.SettingsSection
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm
@@ -128,15 +128,15 @@ class ViewModelsTest {
         enable(Dictionary.LSJ)
         val vm = SearchViewModel2(nav(), "ος").kept()
         waitFor { vm.entryList.value.size == 7 }
-        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
+        vm.onEvent(SetSearchTypeAction(SearchType.END))
         waitFor { vm.entryList.value.size == 5 }
         assertTrue(vm.entryList.value.all { it.word.endsWith("ος") || it.word.endsWith("ός") })
-        vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
+        vm.onEvent(SetSearchTypeAction(SearchType.MIDDLE))
         vm.dispatch(ShowNotesAction.INSTANCE)
         "λ".forEach { vm.dispatch(FilterLetterAction(it)) }
         waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "πόλις", "φίλος") }
         // FULL: the entry texts are searched; the hit pages move with next/previous/swipe.
-        vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
+        vm.onEvent(SetSearchTypeAction(SearchType.FULL))
         vm.dispatch(ShowNotesAction.INSTANCE)
         "Hom".forEach { vm.dispatch(FilterLetterAction(it)) }
         waitFor { vm.detailEntries.value.size == 6 }
@@ -248,26 +248,26 @@ class ViewModelsTest {
         assertEquals(SettingsSection.DICTIONARIES, vm.section.value)
         SelectContinuation(vm, 11, Dictionary.WOODHOUSE).invoke()
         assertNull(vm.section.value)
-        SelectContinuation(vm, 12, ConfigKind.FULL).invoke()
-        SelectContinuation(vm, 13, CategoryKind.LATIN).invoke()
-        SelectContinuation(vm, 14, DictionaryType.LARGE).invoke()
+        SelectContinuation(vm, 12, SearchType.FULL).invoke()
+        SelectContinuation(vm, 13, KeyboardType.LATIN).invoke()
+        SelectContinuation(vm, 14, FontSize.LARGE).invoke()
         // A new view model (as after a restart) reads them back.
         val again = FormsViewModel(nav()).kept()
         again.viewModelScope.launch {
             listOf(again.currentDictionary, again.searchType, again.keyboardType, again.fontSizeDisplay).forEach { launch { it.collect {} } }
         }
         waitFor {
-            again.currentDictionary.value == Dictionary.WOODHOUSE && again.searchType.value == ConfigKind.FULL &&
-                again.keyboardType.value == CategoryKind.LATIN && again.fontSize.value == DictionaryType.LARGE
+            again.currentDictionary.value == Dictionary.WOODHOUSE && again.searchType.value == SearchType.FULL &&
+                again.keyboardType.value == KeyboardType.LATIN && again.fontSize.value == FontSize.LARGE
         }
-        waitFor { again.fontSizeDisplay.value.bodyLargeSize == materialtheme.Typography(DictionaryType.LARGE).bodyLargeSize }
+        waitFor { again.fontSizeDisplay.value.bodyLargeSize == materialtheme.Typography(FontSize.LARGE).bodyLargeSize }
     }
 
     @Test
     fun exitResetsTheScrollOnlyOnExitInMiddleOrEndSearches() {
         val vm = SearchViewModel2(nav(), "").kept()
-        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
-        waitFor { vm.searchType.value == ConfigKind.END }
+        vm.onEvent(SetSearchTypeAction(SearchType.END))
+        waitFor { vm.searchType.value == SearchType.END }
         state.scrollResetPending = false
         vm.dispatch(ForwardEvent.INSTANCE)
         assertFalse(state.scrollResetPending)

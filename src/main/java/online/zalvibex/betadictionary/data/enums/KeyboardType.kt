@@ -5,7 +5,7 @@ package online.zalvibex.betadictionary.data.enums
  * keys of their Latin transliteration (θ on Q, ω on W, ...), GREEK is the standard Greek layout.
  * Stored by name under the "Keyboard type" setting.
  */
-enum class CategoryKind {
+enum class KeyboardType {
     LATIN,
     GREEK;
 

@@ -6,7 +6,7 @@ import online.zalvibex.betadictionary.R
  * The font size of entries and lists; Typography scales its text sizes by the ordinal. Stored by
  * name under the "Font size" setting.
  */
-enum class DictionaryType(@JvmField val titleRes: Int) {
+enum class FontSize(@JvmField val titleRes: Int) {
     SMALL(R.string.font_size_small),
     MEDIUM(R.string.font_size_medium),
     LARGE(R.string.font_size_large),

@@ -22,7 +22,7 @@ public class Hashes {
             switch (parts[0]) {
                 case "GREEK": hash = WordHashesKt.greekHash(parts[1], true); break;
                 case "ENGLISH": hash = WordHashesKt.englishHash(parts[1]); break;
-                case "RUSSIAN": hash = WordHashesKt.latinHash(parts[1]); break;
+                case "RUSSIAN": hash = WordHashesKt.russianHash(parts[1]); break;
                 default: throw new IllegalArgumentException("unknown language " + parts[0]);
             }
             out.append(hash).append('\n');

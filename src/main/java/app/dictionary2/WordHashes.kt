@@ -54,17 +54,17 @@ private fun String.letterHash(base: Long, code: (Char) -> Int): Long {
  * The Greek word in lower case with its diacritics taken apart (NFD) and dropped: accents,
  * breathings, diaeresis and iota subscript. "Λόγος" gives "λογος", "ᾠδή" gives "ωδη".
  */
-fun String.decomposedGreekHash(): String =
+fun String.decomposedGreek(): String =
     Normalizer.normalize(lowercase(), Normalizer.Form.NFD)
         .filter { Character.getType(it) != Character.NON_SPACING_MARK.toInt() }
 
 /**
  * Hash of a Greek word, base 25. With decompose the word is first passed through
- * decomposedGreekHash; without it the word must already be decomposed, and a letter that still
+ * decomposedGreek; without it the word must already be decomposed, and a letter that still
  * carries a diacritic is skipped. Final and lunate sigma count as σ.
  */
 fun String.greekHash(decompose: Boolean): Long {
-    val word = if (decompose) decomposedGreekHash() else lowercase()
+    val word = if (decompose) decomposedGreek() else lowercase()
     return word.letterHash(25) { char ->
         when (char) {
             'ς', 'ϲ' -> GREEK_LETTERS.indexOf('σ') + 1
@@ -78,7 +78,7 @@ fun String.englishHash(): Long =
     Normalizer.normalize(lowercase(), Normalizer.Form.NFD).letterHash(26) { ENGLISH_LETTERS.indexOf(it) }
 
 /** Hash of a Russian word (Language.RUSSIAN, the Antistrophon headwords), base 30. */
-fun String.latinHash(): Long =
+fun String.russianHash(): Long =
     lowercase().letterHash(30) { char ->
         RUSSIAN_LETTERS.indexOf(if (char == 'ё') 'е' else char)
     }

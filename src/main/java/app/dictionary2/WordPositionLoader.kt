@@ -14,7 +14,7 @@ import kotlin.math.pow
  */
 class WordPositionLoader(
     private val dictionary: Dictionary?,
-    private val databaseProvider: DictionaryRepository,
+    private val repository: DictionaryRepository,
     private val query: String
 ) {
     /**
@@ -24,18 +24,18 @@ class WordPositionLoader(
     fun load(): Flow<WordPosition> {
         return flow {
             val wordPosition = if (dictionary != null) {
-                val dbc = databaseProvider.getDatabaseCache()
+                val cache = repository.getDatabaseCache()
 
                 // The hash function follows the dictionary's language. Greek queries are
                 // decomposed first and then hashed with false, which differs from the
                 // greekHash(true) lookup in EntryInfoLoader.
                 val wordHash = when (dictionary.language) {
                     Language.GREEK -> {
-                        val decomposedQuery = query.decomposedGreekHash()
+                        val decomposedQuery = query.decomposedGreek()
                         decomposedQuery.greekHash(false)
                     }
 
-                    Language.RUSSIAN -> query.latinHash()
+                    Language.RUSSIAN -> query.russianHash()
                     Language.ENGLISH -> query.englishHash()
                 }
 
@@ -49,7 +49,7 @@ class WordPositionLoader(
                     // to the number of trailing zero digits of the searched hash.
                     when (dictionary) {
                         Dictionary.DVORETSKY -> {
-                            val queries = dbc.queries[dictionary] as ThirdDictionaryQueries
+                            val queries = cache.queries[dictionary] as ThirdDictionaryQueries
                             // When several rows share the hash, only the first one is used.
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
@@ -70,8 +70,8 @@ class WordPositionLoader(
                                     // The difference is signed. Any entry hash at or below
                                     // wordHash passes, and one above it passes only while it is
                                     // less than base^trailingZeros ahead.
-                                    val levenshtein = 25.0.pow(trailingZeros) > it.hash - wordHash
-                                    WordPosition(it.rowId.toInt(), levenshtein)
+                                    val exactWord = 25.0.pow(trailingZeros) > it.hash - wordHash
+                                    WordPosition(it.rowId.toInt(), exactWord)
                                 } ?: run {
                                     // With no preceding entry, use the first id with flag false,
                                     // or 1 when the table has no ids.
@@ -86,7 +86,7 @@ class WordPositionLoader(
                         // Same steps as the dvoretsky branch, including base 25; only the query
                         // type differs.
                         Dictionary.WEISSMAN -> {
-                            val queries = dbc.queries[dictionary] as WeissmanQueries
+                            val queries = cache.queries[dictionary] as WeissmanQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
                                 WordPosition(it.toInt(), true)
@@ -97,8 +97,8 @@ class WordPositionLoader(
                                     while (wordHash % 25.0.pow(trailingZeros + 1) == 0.0) {
                                         trailingZeros++
                                     }
-                                    val levenshtein = 25.0.pow(trailingZeros) > it.hash - wordHash
-                                    WordPosition(it.rowId.toInt(), levenshtein)
+                                    val exactWord = 25.0.pow(trailingZeros) > it.hash - wordHash
+                                    WordPosition(it.rowId.toInt(), exactWord)
                                 } ?: run {
                                     val firstId = queries.ids().executeAsList().firstOrNull()
                                     firstId?.let {
@@ -110,7 +110,7 @@ class WordPositionLoader(
 
                         // Same steps as the dvoretsky branch, including base 25.
                         Dictionary.LSJ -> {
-                            val queries = dbc.queries[dictionary] as LsjQueries
+                            val queries = cache.queries[dictionary] as LsjQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
                                 WordPosition(it.toInt(), true)
@@ -121,8 +121,8 @@ class WordPositionLoader(
                                     while (wordHash % 25.0.pow(trailingZeros + 1) == 0.0) {
                                         trailingZeros++
                                     }
-                                    val levenshtein = 25.0.pow(trailingZeros) > it.hash - wordHash
-                                    WordPosition(it.rowId.toInt(), levenshtein)
+                                    val exactWord = 25.0.pow(trailingZeros) > it.hash - wordHash
+                                    WordPosition(it.rowId.toInt(), exactWord)
                                 } ?: run {
                                     val firstId = queries.ids().executeAsList().firstOrNull()
                                     firstId?.let {
@@ -134,7 +134,7 @@ class WordPositionLoader(
 
                         // Same steps as the dvoretsky branch, including base 25.
                         Dictionary.KRAUSE -> {
-                            val queries = dbc.queries[dictionary] as KrauseQueries
+                            val queries = cache.queries[dictionary] as KrauseQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
                                 WordPosition(it.toInt(), true)
@@ -145,9 +145,9 @@ class WordPositionLoader(
                                     while (wordHash % 25.0.pow(trailingZeros + 1) == 0.0) {
                                         trailingZeros++
                                     }
-                                    val levenshtein =
+                                    val exactWord =
                                         25.0.pow(trailingZeros) > it.hash - wordHash
-                                    WordPosition(it.rowId.toInt(), levenshtein)
+                                    WordPosition(it.rowId.toInt(), exactWord)
                                 } ?: run {
                                     val firstId = queries.ids().executeAsList().firstOrNull()
                                     firstId?.let {
@@ -158,7 +158,7 @@ class WordPositionLoader(
                         }
 
                         Dictionary.WOODHOUSE -> {
-                            val queries = dbc.queries[dictionary] as WoodhouseQueries
+                            val queries = cache.queries[dictionary] as WoodhouseQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
                                 WordPosition(it.toInt(), true)
@@ -170,9 +170,9 @@ class WordPositionLoader(
                                     while (wordHash % 26.0.pow(trailingZeros + 1) == 0.0) {
                                         trailingZeros++
                                     }
-                                    val levenshtein =
+                                    val exactWord =
                                         26.0.pow(trailingZeros) > it.hash - wordHash
-                                    WordPosition(it.rowId.toInt(), levenshtein)
+                                    WordPosition(it.rowId.toInt(), exactWord)
                                 } ?: run {
                                     val firstId = queries.ids().executeAsList().firstOrNull()
                                     firstId?.let {
@@ -183,7 +183,7 @@ class WordPositionLoader(
                         }
 
                         Dictionary.ANTISTROPHON -> {
-                            val queries = dbc.queries[dictionary] as AntistrophonQueries
+                            val queries = cache.queries[dictionary] as AntistrophonQueries
                             val position = queries.getPosition(wordHash).executeAsList().getOrNull(0)
                             position?.let {
                                 WordPosition(it.toInt(), true)
@@ -195,9 +195,9 @@ class WordPositionLoader(
                                     while (wordHash % 30.0.pow(trailingZeros + 1) == 0.0) {
                                         trailingZeros++
                                     }
-                                    val levenshtein =
+                                    val exactWord =
                                         30.0.pow(trailingZeros) > it.hash - wordHash
-                                    WordPosition(it.rowId.toInt(), levenshtein)
+                                    WordPosition(it.rowId.toInt(), exactWord)
                                 } ?: run {
                                     // With no preceding entry, use the first id, or 0 when the
                                     // table has no ids (the other dictionaries use 1).

@@ -12,7 +12,7 @@ class WordHashesTest {
         val hashes = words.map { it.greekHash(true) }
         assertEquals(hashes.sorted(), hashes)
         // Both ways WordPositionLoader and EntryInfoLoader hash a Greek word give one value.
-        assertEquals("ᾠδή".greekHash(true), "ᾠδή".decomposedGreekHash().greekHash(false))
+        assertEquals("ᾠδή".greekHash(true), "ᾠδή".decomposedGreek().greekHash(false))
         assertEquals("σοφος".greekHash(true), "ΣΟΦΟΣ".greekHash(true))
         // The words that start with "λογ" lie within base^(trailing zeros) of its hash.
         val prefix = "λογ".greekHash(true)
@@ -21,7 +21,7 @@ class WordHashesTest {
             .all { it.greekHash(true) - prefix < window })
         assertTrue("λοξός".greekHash(true) - prefix >= window)
         assertEquals(listOf("bear", "bee", "word"), listOf("word", "bee", "bear").sortedBy { it.englishHash() })
-        assertEquals(listOf("ёж", "жук", "слово"), listOf("слово", "жук", "ёж").sortedBy { it.latinHash() })
+        assertEquals(listOf("ёж", "жук", "слово"), listOf("слово", "жук", "ёж").sortedBy { it.russianHash() })
         assertEquals(0L, "".greekHash(true))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.dictionary2.englishHash
 import app.dictionary2.greekHash
-import app.dictionary2.latinHash
+import app.dictionary2.russianHash
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -119,11 +119,11 @@ class DictionaryDatabaseTest {
         ).woodhouseQueries
         assertEquals(3L, woodhouse.getPosition("Word".englishHash()).executeAsOne())
         val antistrophon = open(
-            Dictionary.ANTISTROPHON, "antistrophon_dictionary", String::latinHash,
+            Dictionary.ANTISTROPHON, "antistrophon_dictionary", String::russianHash,
             listOf(listOf("слово", "λόγος, ὁ"), listOf("речь", "λόγος, ὁ; ῥῆσις, ἡ"), listOf("ёж", "ἐχῖνος, ὁ")),
         ).antistrophonQueries
         assertEquals(listOf("ёж", "речь", "слово"), antistrophon.wordsList().executeAsList())
-        assertEquals("речь", antistrophon.getPreviousHashAndId("ре".latinHash()).executeAsOne().title)
+        assertEquals("речь", antistrophon.getPreviousHashAndId("ре".russianHash()).executeAsOne().title)
         assertEquals(2, WordSearchQuery(antistrophon, "λόγος").executeAsList().size)
     }
 

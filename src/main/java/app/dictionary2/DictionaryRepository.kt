@@ -218,14 +218,14 @@ class DictionaryRepository(public val app: App) {
         }
 
         val dictionariesConfigData = dictionariesConfigSetting().first()
-        for (dictionaryConfigdata in dictionariesConfigData.items) {
-            val dictionary = dictionaryConfigdata.dictionary
+        for (dictionaryConfigData in dictionariesConfigData.items) {
+            val dictionary = dictionaryConfigData.dictionary
             val dictionaryDatabase = databases.find { it.dbId == dictionary.dbId }
             val dictionaryDBCurrentVersion = dictionaryDatabase?.dbCurrentVersion
-            if (dictionaryConfigdata.isEnabled) {
+            if (dictionaryConfigData.isEnabled) {
                 if (enabledDictionaries.contains(dictionary)) {
                     if (dictionaryDBCurrentVersion != null) {
-                        if (dictionaryConfigdata.dbCurrentVersion < dictionaryDBCurrentVersion) {
+                        if (dictionaryConfigData.dbCurrentVersion < dictionaryDBCurrentVersion) {
                             dictionaryCache().downloadDatabase(
                                 dictionary.dbId,
                                 dictionaryDBCurrentVersion
@@ -258,13 +258,13 @@ class DictionaryRepository(public val app: App) {
         // The loop above only downloads or deletes files; the stored config is rewritten from here
         // on.
         val newDictionariesConfigData = dictionariesConfigSetting().first()
-        for (dictionaryConfigdata in newDictionariesConfigData.items) {
+        for (dictionaryConfigData in newDictionariesConfigData.items) {
             // Records the version from this listing, or 0 when the dictionary's dbId is not listed
             // there.
-            dictionaryConfigdata.dbCurrentVersion = databases.find { database ->
-                database.dbId == dictionaryConfigdata.dictionary.dbId
+            dictionaryConfigData.dbCurrentVersion = databases.find { database ->
+                database.dbId == dictionaryConfigData.dictionary.dbId
             }?.dbCurrentVersion ?: 0
-            dictionaryConfigdata.isEnabled = enabledDictionaries.contains(dictionaryConfigdata.dictionary)
+            dictionaryConfigData.isEnabled = enabledDictionaries.contains(dictionaryConfigData.dictionary)
         }
         saveDictionaryConfig(newDictionariesConfigData)
     }
@@ -294,18 +294,18 @@ class DictionaryRepository(public val app: App) {
                     app.dataStore.edit { it[commonDatabaseVersionKey] = commonDatabaseVersion }
                 }
             }
-            for (dictionaryConfigdata in dictionariesConfigData.items) {
-                val dictionary = dictionaryConfigdata.dictionary
+            for (dictionaryConfigData in dictionariesConfigData.items) {
+                val dictionary = dictionaryConfigData.dictionary
                 val dictionaryDBCurrentVersion =
                     databases.find { it.dbId == dictionary.dbId }?.dbCurrentVersion
                 // Only enabled dictionaries whose listed version is newer than the stored one are
                 // downloaded.
                 if (dictionaryDBCurrentVersion != null &&
-                    dictionaryConfigdata.isEnabled &&
-                    dictionaryConfigdata.dbCurrentVersion < dictionaryDBCurrentVersion
+                    dictionaryConfigData.isEnabled &&
+                    dictionaryConfigData.dbCurrentVersion < dictionaryDBCurrentVersion
                 ) {
                     dictionaryCache().downloadDatabase(dictionary.dbId, dictionaryDBCurrentVersion)
-                    dictionaryConfigdata.dbCurrentVersion = dictionaryDBCurrentVersion
+                    dictionaryConfigData.dbCurrentVersion = dictionaryDBCurrentVersion
                 }
             }
             // The downloaded versions are recorded, so the next check does not fetch them again.

@@ -14,7 +14,7 @@ class EntryInfoLoader(
     private val dictionary: Dictionary?,
     private val language: Language,
     private val query: String,
-    private val databaseProvider: DictionaryRepository,
+    private val repository: DictionaryRepository,
     private val derived: Boolean,
 ) {
     /**
@@ -26,25 +26,25 @@ class EntryInfoLoader(
             val entryInfo = if (dictionary != null) {
                 // The hash follows the language passed in, not the dictionary's own language.
                 val wordHash = when (language) {
-                    Language.RUSSIAN -> query.latinHash()
+                    Language.RUSSIAN -> query.russianHash()
                     Language.GREEK -> query.greekHash(true)
                     Language.ENGLISH -> query.englishHash()
                 }
-                val model =
-                    databaseProvider.getDatabaseCache()
+                val entry =
+                    repository.getDatabaseCache()
                         .findEntries(wordHash, dictionary)
                         .findRightWordOrNull(query)
                         ?: if (derived) {
-                            databaseProvider.getDatabaseCache().getRootForm(query)
+                            repository.getDatabaseCache().getRootForm(query)
                                 ?.let {
-                                    databaseProvider.getDatabaseCache()
+                                    repository.getDatabaseCache()
                                         .findEntries(it.greekHash(true), dictionary)
                                         .findRightWordOrNull(it)
                                 }
                         } else null
 
 
-                model
+                entry
             } else {
                 null
             }

@@ -18,9 +18,9 @@ import online.zalvibex.betadictionary.data.entities.WordKt.format
  * Looks up the abbreviation at word's position in text for dictionary and emits its formatted
  * expansion, or null if none fits.
  */
-class FormattedAbbreviationCoroutine(private val dbHolder: DictionaryRepository, private val word: Word, private val dictionary: Dictionary, private val text: AnnotatedString, private val position: Int) {
+class FormattedAbbreviationCoroutine(private val repository: DictionaryRepository, private val word: Word, private val dictionary: Dictionary, private val text: AnnotatedString, private val position: Int) {
     suspend operator fun invoke(sink: FlowCollector<Spanned?>) {
-        val cache = dbHolder.databaseCache
+        val cache = repository.databaseCache
         val value = word.value
         val queries = cache.queries[dictionary]
         // Antistrophic has no abbreviation table, so its list is always empty and the result is
@@ -46,36 +46,35 @@ class FormattedAbbreviationCoroutine(private val dbHolder: DictionaryRepository,
                 }
             }
             Dictionary.WEISSMAN -> {
-                val weismanqueries = queries as WeissmanQueries
-                weismanqueries.abbreviations_like(value)
+                val weissmanQueries = queries as WeissmanQueries
+                weissmanQueries.abbreviations_like(value)
                 .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
             Dictionary.LSJ -> {
-                val lsjqueries = queries as LsjQueries
-                lsjqueries.abbreviations_like(value)
+                val lsjQueries = queries as LsjQueries
+                lsjQueries.abbreviations_like(value)
                 .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
             Dictionary.KRAUSE -> {
-                val krausequeries = queries as KrauseQueries
-                krausequeries.abbreviations_like(value)
+                val krauseQueries = queries as KrauseQueries
+                krauseQueries.abbreviations_like(value)
                 .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
             Dictionary.WOODHOUSE -> {
-                val woodhousequeries = queries as WoodhouseQueries
-                woodhousequeries.abbreviations_like(value)
+                val woodhouseQueries = queries as WoodhouseQueries
+                woodhouseQueries.abbreviations_like(value)
                 .executeAsList().map {
                     AbbreviationData(it.abbreviation, it.full)
                 }
             }
             Dictionary.ANTISTROPHON -> listOf()
         }
-        val text = text
 
         Log.d("abbr", "getFormattedAbbreviation, abbrevs: ${abbrevs}")
         // take the abbr that fits, preferring the longest one
@@ -114,8 +113,7 @@ class FormattedAbbreviationCoroutine(private val dbHolder: DictionaryRepository,
                         }
                     }
                 }.filterNotNull().maxByOrNull { it.first }
-                val result = preferredAbbrev?.second?.let { format(it) }
-                result
+                preferredAbbrev?.second?.let { format(it) }
             }
         }.invoke()
         sink.emit(abbr)

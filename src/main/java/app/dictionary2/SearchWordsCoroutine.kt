@@ -16,12 +16,12 @@ import app.dictionary.db.WordSearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.regex.Pattern
 
-class SearchWordsCoroutine(private val dictionary: Dictionary?, private val dbHolder: DictionaryRepository, private val searchWord: String, private val wholeWord: Boolean) {
+class SearchWordsCoroutine(private val dictionary: Dictionary?, private val repository: DictionaryRepository, private val searchWord: String, private val wholeWord: Boolean) {
     suspend operator fun invoke(sink: FlowCollector<List<String>>) {
         // A null dictionary returns without emitting, whereas a failed query still emits an empty
         // list.
         if(dictionary == null) return;
-        val cache = dbHolder.databaseCache
+        val cache = repository.databaseCache
         val queries = cache.queries[dictionary]
         val matches = try {
             when(dictionary) {
@@ -42,7 +42,7 @@ class SearchWordsCoroutine(private val dictionary: Dictionary?, private val dbHo
             // Any query exception is reported as no matches.
             listOf<String>()
         }
-        val r = if (wholeWord) {
+        val results = if (wholeWord) {
             // remove partial matches (i.e. word is within another word; also strictly case sensitive match)
             matches.filter {
                 // searchWord is quoted so its characters match literally. It must follow the
@@ -56,5 +56,5 @@ class SearchWordsCoroutine(private val dictionary: Dictionary?, private val dbHo
         } else {
             matches
         }
-        sink.emit(r)
+        sink.emit(results)
     } }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class WordListLoader(
     private val dictionary: Dictionary?,
-    private val provider: DictionaryRepository
+    private val repository: DictionaryRepository
 ) {
     suspend fun load(collector: FlowCollector<Any?>) {
 
@@ -20,7 +20,7 @@ class WordListLoader(
             return
         }
 
-        val queries = provider.databaseCache.queries
+        val queries = repository.databaseCache.queries
 
         // The map entry for each dictionary must be that dictionary's own queries type, or the
         // cast throws. A missing entry also throws. Each new Dictionary value needs its own branch

@@ -10,16 +10,16 @@ import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
  * Loads the title and body of one entry, by row id, from the given dictionary.
  */
 class WordTitleLoader(
-    private val databaseProvider: DictionaryRepository,
+    private val repository: DictionaryRepository,
     private val entryIndex: Int,
     private val dictionary: Dictionary
 ) {
     fun load(): Flow<WordTitleAndEntry> {
         return flow {
-            val dbc = databaseProvider.getDatabaseCache()
+            val cache = repository.getDatabaseCache()
             val titleAndEntry = when (dictionary) {
                 Dictionary.DVORETSKY -> {
-                    val queries = dbc.queries[dictionary] as ThirdDictionaryQueries
+                    val queries = cache.queries[dictionary] as ThirdDictionaryQueries
                     // executeAsOne throws when the id matches no row or several rows, so
                     // entryIndex must be an existing row id. The Int widens to Long without loss.
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
@@ -30,7 +30,7 @@ class WordTitleLoader(
                 }
 
                 Dictionary.WEISSMAN -> {
-                    val queries = dbc.queries[dictionary] as WeissmanQueries
+                    val queries = cache.queries[dictionary] as WeissmanQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
                         response.title,
@@ -39,7 +39,7 @@ class WordTitleLoader(
                 }
 
                 Dictionary.LSJ -> {
-                    val queries = dbc.queries[dictionary] as LsjQueries
+                    val queries = cache.queries[dictionary] as LsjQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
                         response.title,
@@ -48,7 +48,7 @@ class WordTitleLoader(
                 }
 
                 Dictionary.KRAUSE -> {
-                    val queries = dbc.queries[dictionary] as KrauseQueries
+                    val queries = cache.queries[dictionary] as KrauseQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
                         response.title,
@@ -57,7 +57,7 @@ class WordTitleLoader(
                 }
 
                 Dictionary.WOODHOUSE -> {
-                    val queries = dbc.queries[dictionary] as WoodhouseQueries
+                    val queries = cache.queries[dictionary] as WoodhouseQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
                         response.title,
@@ -66,7 +66,7 @@ class WordTitleLoader(
                 }
 
                 Dictionary.ANTISTROPHON -> {
-                    val queries = dbc.queries[dictionary] as AntistrophonQueries
+                    val queries = cache.queries[dictionary] as AntistrophonQueries
                     val response = queries.findEntryById(entryIndex.toLong()).executeAsOne()
                     WordTitleAndEntry(
                         response.title,

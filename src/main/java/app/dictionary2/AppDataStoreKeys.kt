@@ -17,7 +17,7 @@ val lastUpdateKey = longPreferencesKey("Last updated")
 /** The version of the downloaded common.db. */
 val commonDatabaseVersionKey = intPreferencesKey("Common version")
 
-/** A compiled edit block (LabelWriter) as DataStore.edit takes it. */
+/** A compiled edit block (StringPreferenceWriter) as DataStore.edit takes it. */
 @Suppress("UNCHECKED_CAST")
 fun Function2<*, *, *>.asEdit(): suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit =
     this as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -15,39 +14,37 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CommonVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final int $commonVersion;
+    public final int commonVersion;
     public Object scope;
 
-    public CommonVersionWriter(int version, Continuation create) {
-        super(2, create);
+    public CommonVersionWriter(int version, Continuation completion) {
+        super(2, completion);
 
-        $commonVersion = version;
+        commonVersion = version;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return ((CommonVersionWriter) create((MutablePreferences) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object completion) {
+        return ((CommonVersionWriter) create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Each invocation gets a fresh instance that carries the same version and its own scope.
-        CommonVersionWriter commonVersionWriter = new CommonVersionWriter(this.$commonVersion, continuation);
+        CommonVersionWriter commonVersionWriter = new CommonVersionWriter(this.commonVersion, continuation);
         commonVersionWriter.scope = scope;
         return commonVersionWriter;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) scope;
-        Preferences.Key version = new Preferences.Key("Common version");
+        Preferences.Key key = new Preferences.Key("Common version");
         // Boxed as Integer, so the stored entry holds an Integer rather than a Long.
-        Integer i = (Integer) $commonVersion;
+        Integer value = commonVersion;
         preferences.getClass();
-        preferences.set(version, i);
+        preferences.set(key, value);
         return Unit.INSTANCE;
     }
 }

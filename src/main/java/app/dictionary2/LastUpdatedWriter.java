@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -15,39 +14,37 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LastUpdatedWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final long $lastUpdate;
+    public final long lastUpdate;
     public Object scope;
 
     public LastUpdatedWriter(long time, Continuation continuation) {
         super(2, continuation);
 
-        $lastUpdate = time;
+        lastUpdate = time;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return ((LastUpdatedWriter) create((MutablePreferences) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object completion) {
+        return ((LastUpdatedWriter) create((MutablePreferences) preferences, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Each invocation gets a fresh instance that carries the same time and its own scope.
-        LastUpdatedWriter commonTimeStampWriter = new LastUpdatedWriter(this.$lastUpdate, continuation);
-        commonTimeStampWriter.scope = scope;
-        return commonTimeStampWriter;
+        LastUpdatedWriter writer = new LastUpdatedWriter(this.lastUpdate, continuation);
+        writer.scope = scope;
+        return writer;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) scope;
-        Preferences.Key version = new Preferences.Key("Last updated");
+        Preferences.Key key = new Preferences.Key("Last updated");
         // Boxed as Long, so the full 64-bit value is stored.
-        Long i = (Long) $lastUpdate;
+        Long value = lastUpdate;
         preferences.getClass();
-        preferences.set(version, i);
+        preferences.set(key, value);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.preferences
 
 import androidx.datastore.preferences.core.edit
-import app.dictionary2.LabelWriter
+import app.dictionary2.StringPreferenceWriter
 import app.dictionary2.asEdit
 import app.dictionary2.WordFlow
 import app.dictionary2.dataStore
@@ -21,9 +21,9 @@ class PreferenceStore(private val app: App) {
         WordFlow(app.dataStore.data, key, default) as Flow<String>
 
     /**
-     * Stores value under key (LabelWriter is the edit).
+     * Stores value under key (StringPreferenceWriter is the edit).
      */
     suspend fun saveString(key: String, value: String) {
-        app.dataStore.edit(LabelWriter(key, value, null).asEdit())
+        app.dataStore.edit(StringPreferenceWriter(key, value, null).asEdit())
     }
 }

@@ -35,8 +35,8 @@ public final class ApiServiceFactory extends Lambda implements Function0 {
      */
     public static final String SERVER_PROPERTY = "betadictionary.server";
 
-    public ApiServiceFactory(int i) {
-        super(i);
+    public ApiServiceFactory(int arity) {
+        super(arity);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ApiServiceFactory extends Lambda implements Function0 {
         clientBuilder.interceptors().add(interceptor);
         MediaType.Companion mediaTypes = MediaType.Companion;
         // Bodies are read and written as JSON with this media type through the converter factory.
-        MediaType MEDIA_TYPE = mediaTypes.get("application/json");
+        MediaType mediaType = mediaTypes.get("application/json");
 
         Json json = Json.Default;
         Intrinsics.checkNotNullParameter(json, "from");
@@ -72,10 +72,10 @@ public final class ApiServiceFactory extends Lambda implements Function0 {
 
         // Retrofit requires the base URL to end with "/"; the relative paths in DictionaryApi are
         // resolved against it.
-        Object obj2 = new Retrofit.Builder().baseUrl(serverAddress()).addConverterFactory(new Factory(MEDIA_TYPE, serializer)).client(new OkHttpClient(clientBuilder)).build().create(DictionaryApi.class);
-        Intrinsics.checkNotNullExpressionValue(obj2, "create(...)");
+        Object created = new Retrofit.Builder().baseUrl(serverAddress()).addConverterFactory(new Factory(mediaType, serializer)).client(new OkHttpClient(clientBuilder)).build().create(DictionaryApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
 
-        DictionaryApi api = (DictionaryApi) obj2;
+        DictionaryApi api = (DictionaryApi) created;
 
         return new ApiService(api);
     }

@@ -48,14 +48,14 @@ public abstract class AppDataStore {
      * store once built.
      */
     public static final class Delegate {
-        public final Function1 a;
-        public final CoroutineScope b;
-        public final Object c = new Object();
-        public volatile DataStore d;
+        public final Function1 produceMigrations;
+        public final CoroutineScope scope;
+        public final Object lock = new Object();
+        public volatile DataStore instance;
 
         public Delegate(Function1 produceMigrations, CoroutineScope scope) {
-            this.a = produceMigrations;
-            this.b = scope;
+            this.produceMigrations = produceMigrations;
+            this.scope = scope;
         }
     }
 
@@ -82,20 +82,20 @@ public abstract class AppDataStore {
         impl.getClass();
         Intrinsics.checkNotNullParameter(prop, "property");
 
-        DataStore dataStore = impl.d;
+        DataStore dataStore = impl.instance;
         // Fast path without locking; the field is checked again under the lock because another
         // thread may have created the store in between.
         if (dataStore == null) {
             DataStore createdDataStore;
-            synchronized (impl.c) {
-                if (impl.d == null) {
+            synchronized (impl.lock) {
+                if (impl.instance == null) {
                     Context applicationContext = app.getApplicationContext();
-                    Function1 migrationsProducer = impl.a;
+                    Function1 migrationsProducer = impl.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The migrations list is produced from the application context before the
                     // store is built.
                     List list = (List) migrationsProducer.invoke(applicationContext);
-                    CoroutineScope scope = impl.b;
+                    CoroutineScope scope = impl.scope;
                     Function0<File> pathProvider = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, NAME);
                     Intrinsics.checkNotNullParameter(list, "migrations");
 
@@ -105,9 +105,9 @@ public abstract class AppDataStore {
 
                     SingleProcessDataStore dataStoreImpl = new SingleProcessDataStore(pathProvider, storage, migrations, corruptionHandler, scope);
                     createdDataStore = new PreferenceDataStore(dataStoreImpl);
-                    impl.d = createdDataStore;
+                    impl.instance = createdDataStore;
                 }
-                dataStore = impl.d;
+                dataStore = impl.instance;
                 // Non-null here whether this thread or another thread created the store.
                 Intrinsics.checkNotNull(dataStore);
             }

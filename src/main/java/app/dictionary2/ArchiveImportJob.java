@@ -26,29 +26,29 @@ import java.util.zip.ZipInputStream;
  */
 public final class ArchiveImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody body;
-    public final DictionaryCache state;
+    public final DictionaryCache cache;
     public final java.io.File file;
 
-    public ArchiveImportJob(ResponseBody body, DictionaryCache state, File file, Continuation completion) {
+    public ArchiveImportJob(ResponseBody body, DictionaryCache cache, File file, Continuation completion) {
         super(2, completion);
         this.body = body;
-        this.state = state;
+        this.cache = cache;
         this.file = file;
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        var job = (ArchiveImportJob) create(p1, (Continuation) p2);
+    public Object invoke(Object value, Object completion) {
+        var job = (ArchiveImportJob) create(value, (Continuation) completion);
         // The body runs to completion in this call, and the result is always Unit.
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Continuation create(Object p1, Continuation completion) {
-        var state = this.state;
+    public Continuation create(Object value, Continuation completion) {
+        var cache = this.cache;
         var file = this.file;
-        return new ArchiveImportJob(this.body, state, file, completion);
+        return new ArchiveImportJob(this.body, cache, file, completion);
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                 }
 
                 var zipInputStream = new ZipInputStream(new FileInputStream(file));
-                var downloadDirectory = this.state;
+                var cache = this.cache;
                 var dictFile = this.file;
 
                 try {
-                    var ze = zipInputStream.getNextEntry();
+                    var entry = zipInputStream.getNextEntry();
                     // loading is true while entries are being written.
-                    downloadDirectory.loading.set(true);
+                    cache.loading.set(true);
 
                     // The old dictionary file is removed before extraction. It comes back only if
                     // the archive holds a .db entry with the same name.
@@ -96,14 +96,14 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                         dictFile.delete();
                     }
 
-                    while (ze != null) {
-                        if (StringsKt.endsWith(ze.getName(), ".db", false)) {
+                    while (entry != null) {
+                        if (StringsKt.endsWith(entry.getName(), ".db", false)) {
                             // Entry names resolve against the dictionary file's parent. isWithin
                             // rejects names such as "../x.db" that lead outside it.
-                            var dbFile = new File(dictFile.getParentFile(), ze.getName());
+                            var dbFile = new File(dictFile.getParentFile(), entry.getName());
                             // Directory entries and entries outside the target are skipped
                             // silently, and the loop moves on to the next entry.
-                            if (!ze.isDirectory() && isWithin(dictFile.getParentFile(), dbFile)) {
+                            if (!entry.isDirectory() && isWithin(dictFile.getParentFile(), dbFile)) {
                                 var dbOutputStream = new FileOutputStream(dbFile);
                                 try {
                                     copyTo(zipInputStream, dbOutputStream);
@@ -113,13 +113,13 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                                 }
                                 dbOutputStream.close();
                             }
-                        } else if (StringsKt.endsWith(ze.getName(), ".png", false)) {
-                            var imgDownloadDir = new File(downloadDirectory.app.getFilesDir(), "pics");
+                        } else if (StringsKt.endsWith(entry.getName(), ".png", false)) {
+                            var imgDownloadDir = new File(cache.app.getFilesDir(), "pics");
                             // The pics directory is created when the first .png entry appears; an
                             // archive without images never creates it.
                             imgDownloadDir.mkdirs();
-                            var imgFile = new File(imgDownloadDir, ze.getName());
-                            if (!ze.isDirectory() && isWithin(imgDownloadDir, imgFile)) {
+                            var imgFile = new File(imgDownloadDir, entry.getName());
+                            if (!entry.isDirectory() && isWithin(imgDownloadDir, imgFile)) {
                                 var imgOutputStream = new FileOutputStream(imgFile);
                                 try {
                                     copyTo(zipInputStream, imgOutputStream);
@@ -131,12 +131,12 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
                             }
                         }
 
-                        ze = zipInputStream.getNextEntry();
+                        entry = zipInputStream.getNextEntry();
                     }
 
-                    downloadDirectory.loading.set(false);
+                    cache.loading.set(false);
                 } catch (Throwable throwable) {
-                    downloadDirectory.loading.set(false);
+                    cache.loading.set(false);
                     CloseableKt.closeFinally(zipInputStream, throwable);
                     throw throwable;
                 }

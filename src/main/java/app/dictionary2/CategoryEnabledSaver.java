@@ -29,14 +29,14 @@ public final class CategoryEnabledSaver implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object val, final Continuation $completion) {
-        final var list = (CategoriesEnabledList) val;
+    public final Object emit(Object value, final Continuation completion) {
+        final var list = (CategoriesEnabledList) value;
         // Changes the emitted list in place before it is serialized.
         list.setEnabled(category, enabled);
-        val = Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.typeOf(CategoriesEnabledList.class)), list);
-        val = repository.preferences.saveString("Categories enabled list", (String) val, $completion);
+        value = Json.Default.encodeToString(SerializersKt.serializer(Json.Default.getSerializersModule(), Reflection.typeOf(CategoriesEnabledList.class)), list);
+        value = repository.preferences.saveString("Categories enabled list", (String) value, completion);
         final var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through; otherwise the method returns Unit.
-        return val == suspended ? val : Unit.INSTANCE;
+        return value == suspended ? value : Unit.INSTANCE;
     }
 }

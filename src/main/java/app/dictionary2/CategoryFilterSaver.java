@@ -38,8 +38,8 @@ public final class CategoryFilterSaver implements FlowCollector {
     }
 
     @Override
-    public final Object emit(final Object it, final Continuation $completion) {
-        final Iterable entries = ((CategoriesEnabledList) it).getValues().entrySet();
+    public final Object emit(final Object value, final Continuation completion) {
+        final Iterable entries = ((CategoriesEnabledList) value).getValues().entrySet();
         final ArrayList filtered = new ArrayList();
         for (var element : entries) {
             final var entry = (Map.Entry) element;
@@ -52,7 +52,7 @@ public final class CategoryFilterSaver implements FlowCollector {
         }
         final var capacity = MapsKt.mapCapacity(
                 CollectionsKt.collectionSizeOrDefault(
-                        (Iterable) filtered,
+                        filtered,
                         10
                 )
         );
@@ -65,7 +65,7 @@ public final class CategoryFilterSaver implements FlowCollector {
 
         // The value is encoded with a serializer described as Map of String to boolean, not one
         // taken from the map's runtime class.
-        final var value = Json.Default.encodeToString(
+        final var encoded = Json.Default.encodeToString(
                 SerializersKt.serializer(
                         Json.Default.getSerializersModule(),
                         new TypeReference(
@@ -85,8 +85,8 @@ public final class CategoryFilterSaver implements FlowCollector {
         );
 
         // Stored as a CategoriesEnabledList ({"values":map}), the form the readers of the key decode.
-        final var list = "{\"values\":" + value + "}";
-        final var res = repository.preferences.saveString("Categories enabled list", list, $completion);
+        final var list = "{\"values\":" + encoded + "}";
+        final var res = repository.preferences.saveString("Categories enabled list", list, completion);
         var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through when the write suspends. Otherwise the method
         // completes with Unit and saveString's result is discarded.

@@ -35,11 +35,11 @@ public final class WordFlow implements Flow {
      * Stores the provider in value and the string in key, the reverse of the first constructor;
      * case 1 of collect passes them back in that order.
      */
-    public WordFlow(WordIndexFlow flow, DictionaryRepository callback, String i) {
+    public WordFlow(WordIndexFlow flow, DictionaryRepository repository, String word) {
         this.kind = 1;
         this.flow = flow;
-        this.value = callback;
-        this.key = i;
+        this.value = repository;
+        this.key = word;
     }
 
     /**
@@ -54,29 +54,29 @@ public final class WordFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object o = Unit.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object value = this.value;
         Object key = this.key;
         Flow flow = this.flow;
         switch (this.kind) {
             case 0:
-                o = flow.collect(new QueryFlowAdapter(collector, (String) key, (String) value), continuation);
+                result = flow.collect(new QueryFlowAdapter(collector, (String) key, (String) value), continuation);
                 break;
             case 1:
-                o = ((WordIndexFlow) flow).collect(new QueryFlowAdapter(collector, (DictionaryRepository) value, (String) key), continuation);
+                result = ((WordIndexFlow) flow).collect(new QueryFlowAdapter(collector, (DictionaryRepository) value, (String) key), continuation);
                 break;
             default:
                 // Both stored flows are passed on together with the block and the collector.
                 Flow[] flows = {(MutableStateFlow) flow, (StateFlow) key};
                 SuspendLambda callback = (SuspendLambda) value;
                 Flow flowSource = FlowKt.combine(flows[0], flows[1], (Function3) callback);
-                o = flowSource.collect(collector, continuation);
+                result = flowSource.collect(collector, continuation);
                 // Only the suspend marker is passed through so the caller resumes later; any
                 // finished result becomes Unit.
-                if (o != CoroutineSingletons.COROUTINE_SUSPENDED) o = Unit.INSTANCE;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
                 break;
         }
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }
 }

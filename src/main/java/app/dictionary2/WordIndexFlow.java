@@ -30,9 +30,9 @@ public final class WordIndexFlow implements Flow {
         switch (kind) {
             case 0:
 
-                DictionarySuspendLambda l = new DictionarySuspendLambda(collector, 3);
+                DictionarySuspendLambda itemsCollector = new DictionarySuspendLambda(collector, 3);
 
-                o = ((WordListFlow) o).collect(l, continuation);
+                o = ((WordListFlow) o).collect(itemsCollector, continuation);
 
                 // Only the suspend marker is returned as is; any finished result becomes Unit.
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
@@ -40,18 +40,18 @@ public final class WordIndexFlow implements Flow {
 
             case 1:
 
-                DictionarySuspendLambda i2 = new DictionarySuspendLambda(collector, 5);
+                DictionarySuspendLambda enabledCollector = new DictionarySuspendLambda(collector, 5);
 
-                o = ((WordListFlow) o).collect(i2, continuation);
+                o = ((WordListFlow) o).collect(enabledCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
 
             default:
 
-                DictionarySuspendLambda w = new DictionarySuspendLambda(collector, 16);
+                DictionarySuspendLambda enabledListCollector = new DictionarySuspendLambda(collector, 16);
 
-                o = ((WordListFlow) o).collect(w, continuation);
+                o = ((WordListFlow) o).collect(enabledListCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;

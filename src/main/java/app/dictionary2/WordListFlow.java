@@ -33,56 +33,56 @@ public final class WordListFlow implements Flow {
         switch (kind) {
             case 0:
 
-                DictionarySuspendLambda l = new DictionarySuspendLambda(collector, 4);
+                DictionarySuspendLambda categoriesCollector = new DictionarySuspendLambda(collector, 4);
 
                 // Each branch wraps the collector and collects the source WordFlow through it; a
                 // suspend marker is returned as is so the caller resumes later, and anything else
                 // becomes Unit.
-                o = ((WordFlow) o).collect(l, continuation);
+                o = ((WordFlow) o).collect(categoriesCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
 
             case 1:
 
-                DictionarySuspendLambda i2 = new DictionarySuspendLambda(collector, 6);
+                DictionarySuspendLambda fontSizeCollector = new DictionarySuspendLambda(collector, 6);
 
-                o = ((WordFlow) o).collect(i2, continuation);
+                o = ((WordFlow) o).collect(fontSizeCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
 
             case 2:
 
-                DictionarySuspendLambda f = new DictionarySuspendLambda(collector, 7);
+                DictionarySuspendLambda historyCollector = new DictionarySuspendLambda(collector, 7);
 
-                o = ((WordFlow) o).collect(f, continuation);
+                o = ((WordFlow) o).collect(historyCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
 
             case 3:
 
-                DictionarySuspendLambda u = new DictionarySuspendLambda(collector, 9);
+                DictionarySuspendLambda configCollector = new DictionarySuspendLambda(collector, 9);
 
-                o = ((WordFlow) o).collect(u, continuation);
+                o = ((WordFlow) o).collect(configCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
             case 4:
 
-                DictionarySuspendLambda g = new DictionarySuspendLambda(collector, 10);
+                DictionarySuspendLambda searchTypeCollector = new DictionarySuspendLambda(collector, 10);
 
-                o = ((WordFlow) o).collect(g, continuation);
+                o = ((WordFlow) o).collect(searchTypeCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
             // Reached for every kind above 4 and for negative kinds.
             default:
 
-                DictionarySuspendLambda i = new DictionarySuspendLambda(collector, 13);
+                DictionarySuspendLambda keyboardTypeCollector = new DictionarySuspendLambda(collector, 13);
 
-                o = ((WordFlow) o).collect(i, continuation);
+                o = ((WordFlow) o).collect(keyboardTypeCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;

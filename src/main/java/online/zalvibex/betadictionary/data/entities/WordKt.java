@@ -20,10 +20,10 @@ public final class WordKt {
     public static final Spanned format(AbbreviationData data) {
         // Only the full form is rewritten; the short form goes into the HTML unchanged. Example:
         // "<t>Il.</t> <e>x</e>" becomes "<i>Il.</i> [x]".
-        String tSantized = StringsKt.replace(data.getFull(), "<t>", "<i>", false);
-        String tsSantized = StringsKt.replace(tSantized, "</t>", "</i>", false);
-        String eSanitized = StringsKt.replace(tsSantized, "<e>", "[", false);
-        String fixedFull = StringsKt.replace(eSanitized, "</e>", "]", false);
+        String italicsOpened = StringsKt.replace(data.getFull(), "<t>", "<i>", false);
+        String italicsClosed = StringsKt.replace(italicsOpened, "</t>", "</i>", false);
+        String bracketOpened = StringsKt.replace(italicsClosed, "<e>", "[", false);
+        String fixedFull = StringsKt.replace(bracketOpened, "</e>", "]", false);
         return HtmlCompat.fromHtml(data.getShort() + " = " + fixedFull, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
@@ -32,20 +32,20 @@ public final class WordKt {
      */
     public static final Spanned getAbbreviationInfo(List<AbbreviationData> abbreviations, String shortForm) {
         String infoUnformatted = null;
-        Iterator iter = abbreviations.iterator();
+        Iterator iterator = abbreviations.iterator();
         AbbreviationData abbr = null;
 
         // The loop ends only by returning. The first abbreviation whose short form equals
         // shortForm wins, and running out of items leaves abbr null. A null list throws on
         // iterator().
         while(true) {
-            if (iter.hasNext()) {
-                AbbreviationData abbrTmp = (AbbreviationData)iter.next();
-                if (!Intrinsics.areEqual(abbrTmp.getShort(), shortForm)) {
+            if (iterator.hasNext()) {
+                AbbreviationData candidate = (AbbreviationData)iterator.next();
+                if (!Intrinsics.areEqual(candidate.getShort(), shortForm)) {
                     continue;
                 }
 
-                abbr = abbrTmp;
+                abbr = candidate;
             }
 
             if (abbr != null) {

@@ -125,19 +125,19 @@ public abstract class Category {
      * Subclasses pass the same values here and keep their own copies, so both sets of fields must
      * stay equal.
      */
-    public Category(int full, int shortRes, String tag, boolean enabledByDefault) {
-        this.fullNameRes = full;
-        this.shortNameRes = shortRes;
+    public Category(int fullNameRes, int shortNameRes, String tag, boolean enabledByDefault) {
+        this.fullNameRes = fullNameRes;
+        this.shortNameRes = shortNameRes;
         this.tag = tag;
         this.enabledByDefault = enabledByDefault;
     }
 
     // When bit 8 of the mask is set, enabledByDefault falls back to true.
-    public Category(int full, int shortRes, String tag, boolean enabledByDefault, int defaultsMask, DefaultConstructorMarker marker) {
+    public Category(int fullNameRes, int shortNameRes, String tag, boolean enabledByDefault, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask value 8 marks enabledByDefault as the fourth parameter (1 << 3 = 8). Any other bits
         // are ignored.
-        this(full,
-                shortRes,
+        this(fullNameRes,
+                shortNameRes,
                 tag,
                 ((defaultsMask & 8) != 0) ? true : enabledByDefault);
     }

@@ -11,7 +11,7 @@ import java.io.File
  * Saves each downloaded zip through ArchiveImportJob on the IO dispatcher: its .db entries next to
  * file (the databases folder), its pictures into pics/.
  */
-class ItemSaver(private val file: File, private val cache: DictionaryCache) : FlowCollector<ResponseBody> {
+class ArchiveSaver(private val file: File, private val cache: DictionaryCache) : FlowCollector<ResponseBody> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: ResponseBody) {

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps a WordListFlow; kind picks which DictionarySuspendLambda code wraps the collector, and any
+ * Wraps a DecodedSettingFlow; kind picks which DictionarySuspendLambda code wraps the collector, and any
  * kind other than 0 or 1 takes the default path.
  */
-public final class WordIndexFlow implements Flow {
+public final class ConfigDictionariesFlow implements Flow {
 
     public final int kind;
 
-    public final WordListFlow flow;
+    public final DecodedSettingFlow flow;
 
-    public WordIndexFlow(WordListFlow flow, int kind) {
+    public ConfigDictionariesFlow(DecodedSettingFlow flow, int kind) {
         this.kind = kind;
         this.flow = flow;
     }
@@ -32,7 +32,7 @@ public final class WordIndexFlow implements Flow {
 
                 DictionarySuspendLambda itemsCollector = new DictionarySuspendLambda(collector, 3);
 
-                o = ((WordListFlow) o).collect(itemsCollector, continuation);
+                o = ((DecodedSettingFlow) o).collect(itemsCollector, continuation);
 
                 // Only the suspend marker is returned as is; any finished result becomes Unit.
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
@@ -42,7 +42,7 @@ public final class WordIndexFlow implements Flow {
 
                 DictionarySuspendLambda enabledCollector = new DictionarySuspendLambda(collector, 5);
 
-                o = ((WordListFlow) o).collect(enabledCollector, continuation);
+                o = ((DecodedSettingFlow) o).collect(enabledCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class WordIndexFlow implements Flow {
 
                 DictionarySuspendLambda enabledListCollector = new DictionarySuspendLambda(collector, 16);
 
-                o = ((WordListFlow) o).collect(enabledListCollector, continuation);
+                o = ((DecodedSettingFlow) o).collect(enabledListCollector, continuation);
 
                 if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
                 return Unit.INSTANCE;

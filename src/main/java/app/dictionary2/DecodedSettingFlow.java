@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps a WordFlow; kinds 0 to 4 each map to their own DictionarySuspendLambda code, and every
  * other value, negative ones included, takes the default path.
  */
-public final class WordListFlow implements Flow {
+public final class DecodedSettingFlow implements Flow {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class WordListFlow implements Flow {
     /**
      * flow is a settings flow from PreferenceStore.setting, which is a WordFlow.
      */
-    public WordListFlow(Flow flow, int kind) {
+    public DecodedSettingFlow(Flow flow, int kind) {
         this.kind = kind;
         this.flow = flow;
     }

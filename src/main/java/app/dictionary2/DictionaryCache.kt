@@ -47,7 +47,7 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
         // The version sits between the name used as folder and as zip file name, e.g. name "lsj",
         // version 3 gives lsj/3/lsj.zip.
         api.download("${ApiServiceFactory.serverAddress()}$name/$version/$name.zip")
-            .collect(ItemSaver(databasePath, this))
+            .collect(ArchiveSaver(databasePath, this))
         // Opening after the save makes the new file take effect. A name that is neither "common"
         // nor a Dictionary id is saved but not opened.
         if (name == "common") {

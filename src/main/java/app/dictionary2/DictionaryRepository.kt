@@ -144,8 +144,8 @@ class DictionaryRepository(public val app: App) {
     /**
      * The stored config as the screens read it ("" gives DictionaryConfig.DEFAULT).
      */
-    fun getDictionaryConfig(): WordListFlow =
-        WordListFlow(preferences.setting(key = "Dictionaries config", default = ""), 3)
+    fun getDictionaryConfig(): DecodedSettingFlow =
+        DecodedSettingFlow(preferences.setting(key = "Dictionaries config", default = ""), 3)
 
     /**
      * The entry whose title is encodedWord in dictionary, hashed for language; with exactWord the
@@ -171,7 +171,7 @@ class DictionaryRepository(public val app: App) {
     /** The entries titled title in every enabled dictionary. */
     @Suppress("UNCHECKED_CAST")
     fun entriesWithTitle(title: String): Flow<List<EntryInfo>> =
-        WordFlow(WordIndexFlow(getDictionaryConfig(), 1), this, title) as Flow<List<EntryInfo>>
+        WordFlow(ConfigDictionariesFlow(getDictionaryConfig(), 1), this, title) as Flow<List<EntryInfo>>
 
     /** The headwords of dictionary, as one list. */
     fun observe(dictionary: Dictionary?): Flow<Any?> =

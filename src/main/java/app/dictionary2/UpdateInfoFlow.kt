@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.take
 
-class ExceptionCatchingFlow(
+class UpdateInfoFlow(
     val upstream: Flow<Any?>,
     val mode: Int
 ) : Flow<Any?> {

@@ -35,7 +35,7 @@ public final class WordFlow implements Flow {
      * Stores the provider in value and the string in key, the reverse of the first constructor;
      * case 1 of collect passes them back in that order.
      */
-    public WordFlow(WordIndexFlow flow, DictionaryRepository repository, String word) {
+    public WordFlow(ConfigDictionariesFlow flow, DictionaryRepository repository, String word) {
         this.kind = 1;
         this.flow = flow;
         this.value = repository;
@@ -63,7 +63,7 @@ public final class WordFlow implements Flow {
                 result = flow.collect(new QueryFlowAdapter(collector, (String) key, (String) value), continuation);
                 break;
             case 1:
-                result = ((WordIndexFlow) flow).collect(new QueryFlowAdapter(collector, (DictionaryRepository) value, (String) key), continuation);
+                result = ((ConfigDictionariesFlow) flow).collect(new QueryFlowAdapter(collector, (DictionaryRepository) value, (String) key), continuation);
                 break;
             default:
                 // Both stored flows are passed on together with the block and the collector.

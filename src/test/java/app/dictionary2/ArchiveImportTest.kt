@@ -30,7 +30,7 @@ class ArchiveImportTest {
         }
         val file = app.getDatabasePath("lsj")
         assertThrows(DownloadException::class.java) {
-            runBlocking { ItemSaver(file, App.appContainer.databaseCache).emit(body) }
+            runBlocking { ArchiveSaver(file, App.appContainer.databaseCache).emit(body) }
         }
         assertFalse(app.getDatabasePath("lsj.db").exists())
     }

@@ -40,12 +40,12 @@ class SettingsHistoryTest {
         assertEquals(DictionaryConfig.DEFAULT.items, repository.dictionariesConfigSetting().first().items)
 
         repository.preferences.saveString("Search type", SearchType.END.name)
-        assertEquals(SearchType.END, WordListFlow(repository.preferences.setting("Search type", "START"), 4).first())
+        assertEquals(SearchType.END, DecodedSettingFlow(repository.preferences.setting("Search type", "START"), 4).first())
 
         repository.addHistoryItem("λόγος", Dictionary.LSJ, 4, 1L)
         repository.addHistoryItem("θεός", Dictionary.LSJ, 3, 2L)
         repository.addHistoryItem("λόγος", Dictionary.LSJ, 4, 3L)
-        val history = WordListFlow(repository.preferences.setting("History list", ""), 2).first() as HistoryList
+        val history = DecodedSettingFlow(repository.preferences.setting("History list", ""), 2).first() as HistoryList
         assertEquals(listOf("λόγος" to 3L, "θεός" to 2L), history.items.map { it.word to it.time })
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
-import app.dictionary2.WordListFlow;
+import app.dictionary2.DecodedSettingFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,7 +28,7 @@ public final class HistoryViewModel extends FormsViewModel {
     public HistoryViewModel(NavHostController navController) {
         super(navController);
         // "History list" as the repository stores it; an empty value is an empty history.
-        this.history = FlowKt.stateIn(FlowKt.mapLatest(new WordListFlow(this.repository.preferences.setting("History list", ""), 2), (list, continuation) -> ((HistoryList) list).getItems()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.history = FlowKt.stateIn(FlowKt.mapLatest(new DecodedSettingFlow(this.repository.preferences.setting("History list", ""), 2), (list, continuation) -> ((HistoryList) list).getItems()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         this.showDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 

@@ -2,7 +2,7 @@ package app.dictionary.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.dictionary2.WordListFlow;
+import app.dictionary2.DecodedSettingFlow;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.dictionary2.DictionaryRepository;
-import app.dictionary2.WordIndexFlow;
+import app.dictionary2.ConfigDictionariesFlow;
 import online.zalvibex.betadictionary.data.enums.KeyboardType;
 import online.zalvibex.betadictionary.data.enums.SearchType;
 import online.zalvibex.betadictionary.data.enums.FontSize;
@@ -65,12 +65,12 @@ public class PreferencesViewModel extends ViewModel {
         this.currentDictionary = FlowKt.stateIn(FlowKt.mapLatest(this.repository.getDictionaryConfig(), new DictionaryResolver(this, null)), ViewModelKt.getViewModelScope(this), LAZILY, null);
         // Read under the key "Search type" with DEFAULT's name as fallback. Renaming a key leaves
         // earlier saved choices unread.
-        this.searchType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Search type", SearchType.DEFAULT.name()), 4), ViewModelKt.getViewModelScope(this), LAZILY, SearchType.DEFAULT);
-        this.keyboardType = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Keyboard type", KeyboardType.DEFAULT.name()), 5), ViewModelKt.getViewModelScope(this), LAZILY, KeyboardType.DEFAULT);
+        this.searchType = FlowKt.stateIn(new DecodedSettingFlow(this.repository.preferences.setting("Search type", SearchType.DEFAULT.name()), 4), ViewModelKt.getViewModelScope(this), LAZILY, SearchType.DEFAULT);
+        this.keyboardType = FlowKt.stateIn(new DecodedSettingFlow(this.repository.preferences.setting("Keyboard type", KeyboardType.DEFAULT.name()), 5), ViewModelKt.getViewModelScope(this), LAZILY, KeyboardType.DEFAULT);
         // "Font size" works the same way; fontSizeDisplay below depends on it.
-        this.fontSize = FlowKt.stateIn(new WordListFlow(this.repository.preferences.setting("Font size", FontSize.DEFAULT.name()), 1), ViewModelKt.getViewModelScope(this), LAZILY, FontSize.DEFAULT);
+        this.fontSize = FlowKt.stateIn(new DecodedSettingFlow(this.repository.preferences.setting("Font size", FontSize.DEFAULT.name()), 1), ViewModelKt.getViewModelScope(this), LAZILY, FontSize.DEFAULT);
         // dictionaryList starts with EmptyList.INSTANCE until the config first emits.
-        this.dictionaryList = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 2), ViewModelKt.getViewModelScope(this), LAZILY, EmptyList.INSTANCE);
+        this.dictionaryList = FlowKt.stateIn(new ConfigDictionariesFlow(this.repository.getDictionaryConfig(), 2), ViewModelKt.getViewModelScope(this), LAZILY, EmptyList.INSTANCE);
         // fontSizeDisplay starts at the DEFAULT Typography, which matches fontSize's own DEFAULT
         // start.
         this.fontSizeDisplay = FlowKt.stateIn(FlowKt.mapLatest(this.fontSize, new FontSizeFlowMapper(2, null)), ViewModelKt.getViewModelScope(this), LAZILY, new Typography(FontSize.DEFAULT));

@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
-import app.dictionary2.WordIndexFlow;
+import app.dictionary2.ConfigDictionariesFlow;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -80,7 +80,7 @@ public final class SearchViewModel2 extends FormsViewModel {
         Flow combinedFlow2 = FlowKt.combine(this.pagedEntries, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionContinuationKt.ApplySelectionContinuation(this, (List) list, (SearchType) type, (String) selection, continuation));
         this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         // dictionaryList2 reads the dictionary config directly, not through currentDictionary.
-        this.dictionaryList2 = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        this.dictionaryList2 = FlowKt.stateIn(new ConfigDictionariesFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         this.showExtras = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showExtrasAlias = this.showExtras;
         this.currentIndex = StateFlowKt.MutableStateFlow(0);

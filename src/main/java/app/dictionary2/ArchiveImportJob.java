@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -158,7 +159,7 @@ public final class ArchiveImportJob extends SuspendLambda implements Function2<O
 
     // Copies the whole stream (kotlin.io's copyTo with its default buffer size).
     private static void copyTo(java.io.InputStream in, java.io.OutputStream out) throws IOException {
-        ByteStreamsKt.copyTo(in, out, 8192);
+        ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
     }
 
     // Whether the file resolves to a location inside the given directory.

@@ -46,7 +46,7 @@ class DictionaryRepository(public val app: App) {
     @get:JvmName("databaseCache")
     val databaseCache by lazy { DictionaryCache(apiService.value, app) }
 
-    /** The cache the loaders query (DatabaseProvider's getDatabaseCache). */
+    /** The cache the loaders query. */
     fun getDatabaseCache(): DictionaryCache = databaseCache
 
     fun dictionaryCache(): DictionaryCache = databaseCache

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps list, remaining and iterator across suspensions of applyEnabledDictionaries. Here label2,
- * not label, carries the resume flag.
+ * Keeps list, remaining and iterator across suspensions of updateDictionaries(enabledDictionaries).
+ * Here label2, not label, carries the resume flag.
  */
 public final class UpdateEnabledDictionariesContinuation extends ContinuationImpl {
 

@@ -70,17 +70,17 @@ public final class FormsParser {
 
         for (Paradigm table : tables) {
             if (table instanceof Paradigm.PersonalParadigm) {
-                Paradigm.PersonalParadigm t = (Paradigm.PersonalParadigm)table;
+                Paradigm.PersonalParadigm personal = (Paradigm.PersonalParadigm)table;
                 if (preTense == null || preVoice == null) {
                     result.add(table);
-                } else if (t.getTense() != preTense || preTense != Tense.Companion.getIMPERFECT() || t.getVoice() != preVoice) {
+                } else if (personal.getTense() != preTense || preTense != Tense.Companion.getIMPERFECT() || personal.getVoice() != preVoice) {
                     result.add(table);
                 }
 
                 // Updated even when this table was dropped, so a run of three or more same-voice
                 // imperfect tables keeps only its first.
-                preTense = t.getTense();
-                preVoice = t.getVoice();
+                preTense = personal.getTense();
+                preVoice = personal.getVoice();
             } else {
                 result.add(table);
             }
@@ -100,9 +100,9 @@ public final class FormsParser {
         int startIndex = StringsKt.indexOf(table, mood, 0, false);
         int endIndex = mood.length() + startIndex;
         if (StringsKt.contains(table, mood, false)) {
-            int i = StringsKt.indexOf(table, "#", endIndex, false);
-            if (i > 0) {
-                return table.substring(endIndex, i);
+            int nextSection = StringsKt.indexOf(table, "#", endIndex, false);
+            if (nextSection > 0) {
+                return table.substring(endIndex, nextSection);
             } else {
                 return table.substring(endIndex);
             }

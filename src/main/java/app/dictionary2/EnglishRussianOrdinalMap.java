@@ -3,7 +3,7 @@ package app.dictionary2;
 import online.zalvibex.betadictionary.data.entities.Language;
 
 public abstract class EnglishRussianOrdinalMap {
-    public static final int[] $SwitchMap$online$zalvibex$betadictionary$data$entities$Language;
+    public static final int[] CASE_BY_ORDINAL;
 
     // Maps Language ordinals to switch case numbers.
     static {
@@ -16,6 +16,6 @@ public abstract class EnglishRussianOrdinalMap {
         try {
             ordinals[Language.RUSSIAN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$online$zalvibex$betadictionary$data$entities$Language = ordinals;
+        CASE_BY_ORDINAL = ordinals;
     }
 }

@@ -3,7 +3,7 @@ package app.dictionary2;
 import online.zalvibex.betadictionary.data.entities.Language;
 
 public abstract class GreekEnglishRussianOrdinalMap {
-    public static final int[] $SwitchMap$online$zalvibex$betadictionary$data$entities$Language;
+    public static final int[] CASE_BY_ORDINAL;
 
     // Maps Language ordinals to switch case numbers.
     static {
@@ -19,6 +19,6 @@ public abstract class GreekEnglishRussianOrdinalMap {
         try {
             ordinals[Language.RUSSIAN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$online$zalvibex$betadictionary$data$entities$Language = ordinals;
+        CASE_BY_ORDINAL = ordinals;
     }
 }

@@ -73,14 +73,14 @@ class DictionaryRepository(public val app: App) {
     /**
      * The formatted expansion of the abbreviation tapped at word in text, or null.
      */
-    fun lookupWord(
+    fun lookupAbbreviation(
         word: Word,
         dictionary: Dictionary,
         text: AnnotatedString,
         index: Int
     ) = flow {
         // flowOn moves the cache query to the IO dispatcher, whatever the collector's context.
-        FormattedAbbreviationCoroutine(this@DictionaryRepository, word, dictionary, text, index).invoke(this)
+        AbbreviationLookup(this@DictionaryRepository, word, dictionary, text, index).invoke(this)
     }
         .flowOn(Dispatchers.IO)
 
@@ -174,12 +174,12 @@ class DictionaryRepository(public val app: App) {
         WordFlow(ConfigDictionariesFlow(getDictionaryConfig(), 1), this, title) as Flow<List<EntryInfo>>
 
     /** The headwords of dictionary, as one list. */
-    fun observe(dictionary: Dictionary?): Flow<Any?> =
+    fun headwords(dictionary: Dictionary?): Flow<Any?> =
         flow { WordListLoader(dictionary, this@DictionaryRepository).load(this) }.flowOn(Dispatchers.IO)
 
     /** The entries of dictionary whose text holds searchWord (FULL search). */
     fun searchWords(dictionary: Dictionary?, searchWord: String, wholeWord: Boolean): Flow<List<String>> =
-        flow { SearchWordsCoroutine(dictionary, this@DictionaryRepository, searchWord, wholeWord).invoke(this) }
+        flow { EntryTextSearch(dictionary, this@DictionaryRepository, searchWord, wholeWord).invoke(this) }
             .flowOn(Dispatchers.IO)
 
     /** The words matching query for the search type (START, MIDDLE, END), with the match marked. */

@@ -50,9 +50,9 @@ class DictionaryDownloadTest {
         assertEquals(WordPosition(3, true), runBlocking { repository.findWordPosition("λόγος", Dictionary.LSJ).first() })
         assertEquals("λόγος", runBlocking { repository.getWordTitleAndEntry(3, Dictionary.LSJ).first() }.title)
         val text = AnnotatedString("Hom. Il. 1.131")
-        val abbreviation = runBlocking { repository.lookupWord(Word("Il", 5, 7), Dictionary.LSJ, text, 5).first() }
+        val abbreviation = runBlocking { repository.lookupAbbreviation(Word("Il", 5, 7), Dictionary.LSJ, text, 5).first() }
         assertEquals("Il. = Homer, Iliad", abbreviation.toString())
-        assertEquals(7, (runBlocking { repository.observe(Dictionary.LSJ).first() } as List<*>).size)
+        assertEquals(7, (runBlocking { repository.headwords(Dictionary.LSJ).first() } as List<*>).size)
         assertEquals(1, runBlocking { repository.searchWords(Dictionary.LSJ, "good", true).first() }.size)
         assertEquals(listOf(Dictionary.LSJ), runBlocking { repository.entriesWithTitle("λόγος").first() }.map { it.dictionary })
 

@@ -13,7 +13,7 @@ internal suspend fun SearchViewModel2.CollectContinuation(
     collector: FlowCollector<Any?>,
     dictionary: Dictionary?) {
     // This suspends until the repository flow completes.
-    repository.observe(dictionary).collect(collector)
+    repository.headwords(dictionary).collect(collector)
 }
 
 /**

@@ -16,8 +16,8 @@ internal class GreekLookup(
     suspend fun lookup() {
         val dictionary = viewModel.dictionary ?: return
 
-        // A lookupWord match is only toasted, and the dictionary searches below never run.
-        viewModel.repository.lookupWord(word, dictionary, request.entry, request.index).first()?.let { spanned ->
+        // A lookupAbbreviation match is only toasted, and the dictionary searches below never run.
+        viewModel.repository.lookupAbbreviation(word, dictionary, request.entry, request.index).first()?.let { spanned ->
             Toast.makeText(request.activity, spanned, Toast.LENGTH_SHORT).show()
             return
         }

@@ -16,7 +16,7 @@ internal suspend fun SearchViewModel2.ShowSpannedToastContinuation(word: Word, e
     // Without a current dictionary nothing is looked up.
     val d = currentDictionary.value ?: return
     // A null lookup result shows no toast.
-    repository.lookupWord(word, d, ev.item, ev.position).first()?.let { toast ->
+    repository.lookupAbbreviation(word, d, ev.item, ev.position).first()?.let { toast ->
         Toast.makeText(ev.activity, toast, Toast.LENGTH_SHORT).show()
     }
 }

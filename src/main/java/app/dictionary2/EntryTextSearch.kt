@@ -16,7 +16,7 @@ import app.dictionary.db.WordSearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.regex.Pattern
 
-class SearchWordsCoroutine(private val dictionary: Dictionary?, private val repository: DictionaryRepository, private val searchWord: String, private val wholeWord: Boolean) {
+class EntryTextSearch(private val dictionary: Dictionary?, private val repository: DictionaryRepository, private val searchWord: String, private val wholeWord: Boolean) {
     suspend operator fun invoke(sink: FlowCollector<List<String>>) {
         // A null dictionary returns without emitting, whereas a failed query still emits an empty
         // list.

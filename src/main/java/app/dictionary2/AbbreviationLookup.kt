@@ -18,7 +18,7 @@ import online.zalvibex.betadictionary.data.entities.WordKt.format
  * Looks up the abbreviation at word's position in text for dictionary and emits its formatted
  * expansion, or null if none fits.
  */
-class FormattedAbbreviationCoroutine(private val repository: DictionaryRepository, private val word: Word, private val dictionary: Dictionary, private val text: AnnotatedString, private val position: Int) {
+class AbbreviationLookup(private val repository: DictionaryRepository, private val word: Word, private val dictionary: Dictionary, private val text: AnnotatedString, private val position: Int) {
     suspend operator fun invoke(sink: FlowCollector<Spanned?>) {
         val cache = repository.databaseCache
         val value = word.value

@@ -1,6 +1,6 @@
 package app.dictionary.db;
 
-import app.db.QueryUpdate;
+import app.db.RequiredColumns;
 import com.squareup.sqldelight.db.SqlCursor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class EntryMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Every case reads columns by index, so it depends on the SELECT column order. For the
         // SELECT * queries that is the table's own column order. Column 0 is always read through
-        // QueryUpdate, and the remaining columns straight from the cursor.
+        // RequiredColumns, and the remaining columns straight from the cursor.
         // Those are checked only where the row class requires them: entry (and the Krause
         // images) may be NULL.
         switch (kind) {
@@ -50,7 +50,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             case 0: {
                 // The cast throws ClassCastException if obj is anything other than a SqlCursor.
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 String third = cursor.getString(2);
@@ -59,7 +59,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 1: {
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 return new DvoretskyAbbrRussian(first, second);
@@ -69,7 +69,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             // therefore has to be repeated across its whole group.
             case 2: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -81,7 +81,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 3: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -91,7 +91,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 4: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -101,7 +101,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 5: {
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 return new KrauseAbbreviations(first, second);
@@ -110,7 +110,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             // columns in all. Their rows must supply it.
             case 6: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -122,7 +122,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 7: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -134,7 +134,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 8: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -146,14 +146,14 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 9: {
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 return new LsjAbbreviations(first, second);
             }
             case 10: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -163,7 +163,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 11: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -173,7 +173,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 12: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -183,14 +183,14 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 13: {
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 return new WeissmanAbbreviations(first, second);
             }
             case 14: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -200,7 +200,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 15: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -210,7 +210,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 16: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -220,14 +220,14 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 17: {
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 return new WoodhouseAbbreviations(first, second);
             }
             case 18: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -237,7 +237,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 19: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);
@@ -249,7 +249,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             // WoodhouseDictionaryEntry just as 18 and 19 do, instead of raising an error.
             default: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number firstNumber = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number firstNumber = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number secondNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(secondNumber);
                 String firstText = cursor.getString(2);

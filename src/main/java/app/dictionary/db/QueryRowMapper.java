@@ -1,6 +1,6 @@
 package app.dictionary.db;
 
-import app.db.QueryUpdate;
+import app.db.RequiredColumns;
 import com.squareup.sqldelight.db.SqlCursor;
 import app.dictionary.AntistrophonDictionaryEntry;
 import app.dictionary.DvoretskyAbbrAuthors;
@@ -62,114 +62,114 @@ public final class QueryRowMapper extends Lambda implements Function1 {
             // ROW_MAPPER_1, for example, reads the _id long.
             case 0: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 1: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 2: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 3: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 4: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 5: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 6: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 7: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 8: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 9: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 10: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 11: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 12: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 13: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 14: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 15: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 16: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 17: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 18: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 19: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 20: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 21: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 22: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             case 23: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 24: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredLong(cursor, "cursor", 0);
             }
             case 25: {
                 SqlCursor cursor = (SqlCursor) obj;
-                return QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                return RequiredColumns.getRequiredString(cursor, "cursor", 0);
             }
             // Reads four columns in fixed order: _id, hash, title, entry. A SELECT * fed to this
             // case must keep that column order. A null in column 1 or 2 fails checkNotNull
             // instead of producing an entry; entry (column 3) may be null.
             case 26: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -180,7 +180,7 @@ public final class QueryRowMapper extends Lambda implements Function1 {
             // Same four-column mapping as case 26.
             case 27: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -191,7 +191,7 @@ public final class QueryRowMapper extends Lambda implements Function1 {
             // Same four-column mapping as case 26.
             case 28: {
                 SqlCursor cursor = (SqlCursor) obj;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -204,7 +204,7 @@ public final class QueryRowMapper extends Lambda implements Function1 {
             // must pass checkNotNull, and years (column 3) may be null.
             default: {
                 SqlCursor cursor = (SqlCursor) obj;
-                String first = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String first = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String second = cursor.getString(1);
                 Intrinsics.checkNotNull(second);
                 String third = cursor.getString(2);

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Required column reads shared by the row mappers. The cursor is checked under the parameter name
  * the caller gives, and a NULL column value throws NullPointerException instead of being returned.
  */
-public final class QueryUpdate {
-    private QueryUpdate() {
+public final class RequiredColumns {
+    private RequiredColumns() {
     }
 
     public static String getRequiredString(SqlCursor cursor, String parameterName, int index) {

@@ -9,16 +9,16 @@ public final class KeyCode
 {
     public static final int UNKNOWN = 0;
 
-    public static final long KEY_4;
-    public static final long KEY_19;
-    public static final long KEY_20;
-    public static final long KEY_21;
-    public static final long KEY_22;
-    public static final long KEY_23;
-    public static final long KEY_61;
-    public static final long KEY_66;
-    public static final long KEY_111;
-    public static final long KEY_160;
+    public static final long BACK;
+    public static final long DIRECTION_UP;
+    public static final long DIRECTION_DOWN;
+    public static final long DIRECTION_LEFT;
+    public static final long DIRECTION_RIGHT;
+    public static final long DIRECTION_CENTER;
+    public static final long TAB;
+    public static final long ENTER;
+    public static final long ESCAPE;
+    public static final long NUMPAD_ENTER;
 
     public final long value;
 
@@ -29,15 +29,15 @@ public final class KeyCode
         Key_androidKt.Key(1);
         Key_androidKt.Key(2);
         Key_androidKt.Key(3);
-        KEY_4 = Key_androidKt.Key(4);
+        BACK = Key_androidKt.Key(4);
         keys(259, 260, 261, 262, 263);
         keys(280, 281, 282, 283, 5);
         Key_androidKt.Key(6);
-        KEY_19 = Key_androidKt.Key(19);
-        KEY_20 = Key_androidKt.Key(20);
-        KEY_21 = Key_androidKt.Key(21);
-        KEY_22 = Key_androidKt.Key(22);
-        KEY_23 = Key_androidKt.Key(23);
+        DIRECTION_UP = Key_androidKt.Key(19);
+        DIRECTION_DOWN = Key_androidKt.Key(20);
+        DIRECTION_LEFT = Key_androidKt.Key(21);
+        DIRECTION_RIGHT = Key_androidKt.Key(22);
+        DIRECTION_CENTER = Key_androidKt.Key(23);
         keys(268, 269, 270, 271, 24);
         keys(25, 26, 27, 28, 7);
         keys(8, 9, 10, 11, 12);
@@ -50,15 +50,15 @@ public final class KeyCode
         keys(50, 51, 52, 53, 54);
         keys(55, 56, 57, 58, 59);
         Key_androidKt.Key(60);
-        KEY_61 = Key_androidKt.Key(61);
+        TAB = Key_androidKt.Key(61);
         Key_androidKt.Key(62);
         Key_androidKt.Key(63);
         Key_androidKt.Key(64);
         Key_androidKt.Key(65);
-        KEY_66 = Key_androidKt.Key(66);
+        ENTER = Key_androidKt.Key(66);
         Key_androidKt.Key(67);
         Key_androidKt.Key(112);
-        KEY_111 = Key_androidKt.Key(111);
+        ESCAPE = Key_androidKt.Key(111);
         keys(113, 114, 115, 116, 117);
         keys(118, 119, 120, 121, 122);
         keys(123, 124, 277, 278, 279);
@@ -81,7 +81,7 @@ public final class KeyCode
         Key_androidKt.Key(157);
         Key_androidKt.Key(158);
         Key_androidKt.Key(159);
-        KEY_160 = Key_androidKt.Key(160);
+        NUMPAD_ENTER = Key_androidKt.Key(160);
         keys(161, 162, 163, 126, 127);
         keys(85, 86, 130, 87, 88);
         keys(89, 90, 128, 222, 129);

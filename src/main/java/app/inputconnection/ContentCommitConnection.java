@@ -27,8 +27,8 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
         // Below API 25, or with null content, the callback receives null.
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
-            InputContentInfoWrapper w = new InputContentInfoWrapper(inputContentInfo);
-            info = InputContentInfoCompat.wrap(w.unwrap());
+            InputContentInfoWrapper wrapper = new InputContentInfoWrapper(inputContentInfo);
+            info = InputContentInfoCompat.wrap(wrapper.unwrap());
         }
 
         if (callback.onCommitContent(info, flags, opts)) {

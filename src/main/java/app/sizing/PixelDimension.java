@@ -16,11 +16,11 @@ public final class PixelDimension {
     }
 
     @Override
-    public final boolean equals(final Object obj) {
+    public final boolean equals(final Object other) {
         boolean eq;
-        if (this == obj) {
+        if (this == other) {
             eq = true;
-        } else if (obj instanceof PixelDimension && px == ((PixelDimension) obj).px) {
+        } else if (other instanceof PixelDimension && px == ((PixelDimension) other).px) {
             eq = true;
         } else {
             eq = false;

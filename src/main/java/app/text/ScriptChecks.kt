@@ -14,6 +14,6 @@ object ScriptChecks {
      * True when the word has a Greek letter (the Greek and Coptic block or Greek Extended).
      */
     @JvmStatic
-    fun isSpecialScript(word: String): Boolean =
+    fun hasGreekLetter(word: String): Boolean =
         word.any { it in '\u0370'..'\u03FF' || it in '\u1F00'..'\u1FFF' }
 }

@@ -10,6 +10,6 @@ public final class WordUtils {
     private WordUtils() {}
 
     public static boolean hasEntry(String word) {
-        return ScriptChecks.isSpecialScript(word);
+        return ScriptChecks.hasGreekLetter(word);
     }
 }

@@ -23,7 +23,7 @@ internal class RussianLookup(
         }
         // Words not in the special script search the selected dictionary as Russian. A miss falls
         // back to the word list for the typed text.
-        if (!ScriptChecks.isSpecialScript(word.value)) {
+        if (!ScriptChecks.hasGreekLetter(word.value)) {
             viewModel.repository.search(
                 word.value, viewModel.dictionary, true, Language.RUSSIAN,
             ).first()

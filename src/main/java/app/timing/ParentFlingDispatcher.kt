@@ -6,29 +6,29 @@ import androidx.compose.ui.unit.Velocity
 import app.entry.ui.ComposeUtilsKt.findAncestorValue
 import kotlinx.coroutines.CoroutineScope
 
-class SuspendTimer {
-    var source: ModifierLocalModifierNode? = null
-    var timeSource: CoroutineScope? = null
+class ParentFlingDispatcher {
+    var node: ModifierLocalModifierNode? = null
+    var scope: CoroutineScope? = null
     /**
-     * Reads timeSource on every call, so later assignments are picked up.
+     * Reads scope on every call, so later assignments are picked up.
      */
-    var timeoutProvider: () -> CoroutineScope? = { timeSource }
+    var scopeProvider: () -> CoroutineScope? = { scope }
 
-    suspend fun awaitWithTimeout(duration: Velocity, predicate: Velocity): Velocity {
-        // With no source this returns Velocity.Zero at once without waiting.
-        val source = currentSource() ?: return Velocity.Zero
-        return source.onPostFling(duration, predicate)
+    suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity {
+        // With no parent connection this returns Velocity.Zero at once without waiting.
+        val parent = parentConnection() ?: return Velocity.Zero
+        return parent.onPostFling(consumed, available)
     }
 
-    suspend fun awaitDelay(millis: Velocity): Velocity {
-        val source = currentSource() ?: return Velocity.Zero
-        return source.onPreFling(millis)
+    suspend fun dispatchPreFling(available: Velocity): Velocity {
+        val parent = parentConnection() ?: return Velocity.Zero
+        return parent.onPreFling(available)
     }
 
-    fun currentSource(): NestedScrollConnection? {
-        val node = source
-        if (node != null) {
-            return findAncestorValue(node, NestedScrollKey.key()) as NestedScrollConnection?
+    fun parentConnection(): NestedScrollConnection? {
+        val current = node
+        if (current != null) {
+            return findAncestorValue(current, NestedScrollKey.key()) as NestedScrollConnection?
         }
         return null
     }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import androidx.lifecycle.ViewModelKt;
 import app.search.settings.AboutSettingKeys;
-import app.search.settings.SearchSettingKeys;
+import app.search.settings.HistorySettingKeys;
 import app.dictionary.event.UiEvent;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import state.PendingChanges;
@@ -74,7 +74,7 @@ public class FormsViewModel extends PreferencesViewModel {
             if (ordinal == 4) {
                 _hideHelp.setValue(Boolean.FALSE);
                 sectionState.setValue(SettingsSection.DEFAULT);
-                Set historyKeys = SearchSettingKeys.settingKeys;
+                Set historyKeys = HistorySettingKeys.settingKeys;
                 Navigation.navigate(navController, "history");
                 return;
             }

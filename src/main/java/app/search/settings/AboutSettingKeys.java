@@ -7,7 +7,7 @@ import java.util.Set;
 import online.zalvibex.betadictionary.data.enums.SettingsSection;
 
 /**
- * Holds only font size and about, kept separate from the search set.
+ * Holds only font size and about, kept separate from the history set.
  */
 public abstract class AboutSettingKeys
 {

@@ -12,7 +12,7 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-public abstract class DictionaryRoute
+public abstract class EntryRoute
 {
     public static final String routePattern;
     public static final List routeParams;
@@ -26,8 +26,7 @@ public abstract class DictionaryRoute
 
         // The argument builder holds an inner builder whose type falls back to the default when unset
         NavType param1Type = NavType.StringType;
-        NavArgumentBuilder param1Builder = new NavArgumentBuilder();
-        NavArgumentBuilder param1ArgBuilder = param1Builder;
+        NavArgumentBuilder param1ArgBuilder = new NavArgumentBuilder();
         param1ArgBuilder.setType(param1Type);
         param1Type = param1ArgBuilder.getType();
         if (param1Type == null) param1Type = NavType.StringType;
@@ -39,8 +38,7 @@ public abstract class DictionaryRoute
         // The second parameter starts from NavType.IntType, unlike the first, but falls back to NavType.StringType in the
         // same way if the read-back value is null.
         NavType param2Type = NavType.IntType;
-        NavArgumentBuilder param2Builder = new NavArgumentBuilder();
-        NavArgumentBuilder param2ArgBuilder = param2Builder;
+        NavArgumentBuilder param2ArgBuilder = new NavArgumentBuilder();
         param2ArgBuilder.setType(param2Type);
         param2Type = param2ArgBuilder.getType();
         if (param2Type == null) param2Type = NavType.StringType;
@@ -66,7 +64,7 @@ public abstract class DictionaryRoute
         SettingsSection history = SettingsSection.HISTORY;
         SettingsSection about = SettingsSection.ABOUT;
 
-        // This route allows four setting keys, more than the search and about sets.
+        // This route allows four setting keys, more than the history and about sets.
         Set keys = SetsKt.setOf(new SettingsSection[]{dictionaries, fontSize, history, about});
 
         routeParams = params;

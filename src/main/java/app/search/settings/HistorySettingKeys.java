@@ -10,7 +10,7 @@ import online.zalvibex.betadictionary.data.enums.SettingsSection;
  * Holds exactly two keys, font size and history; adding a key here does not change the route
  * classes, which build their own key sets.
  */
-public abstract class SearchSettingKeys
+public abstract class HistorySettingKeys
 {
     public static final Set settingKeys;
 

@@ -25,8 +25,7 @@ public abstract class WordListRoute
 
         // The argument builder holds an inner builder whose type falls back to the default when unset
         NavType param1Type = NavType.StringType;
-        NavArgumentBuilder param1Builder = new NavArgumentBuilder();
-        NavArgumentBuilder param1ArgBuilder = param1Builder;
+        NavArgumentBuilder param1ArgBuilder = new NavArgumentBuilder();
         param1ArgBuilder.setType(param1Type);
         param1Type = param1ArgBuilder.getType();
         if (param1Type == null) param1Type = NavType.StringType;

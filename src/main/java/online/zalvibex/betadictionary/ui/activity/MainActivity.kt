@@ -48,8 +48,8 @@ import app.dictionary.viewmodel.SearchViewModel2
 import app.dictionary.viewmodel.SelectMenuOptionAction
 import app.dictionary2.DictionaryRepository
 import app.search.settings.AboutSettingKeys
-import app.search.settings.DictionaryRoute
-import app.search.settings.SearchSettingKeys
+import app.search.settings.EntryRoute
+import app.search.settings.HistorySettingKeys
 import app.search.settings.WordListRoute
 import app.ui.icons.IconLambdas
 import app.update.AppUpdateCheck
@@ -111,17 +111,17 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
                 DictionaryChooser(viewModel)
             }
         }
-        composable(DictionaryRoute.routePattern, DictionaryRoute.routeParams as List<NamedNavArgument>) { entry ->
+        composable(EntryRoute.routePattern, EntryRoute.routeParams as List<NamedNavArgument>) { entry ->
             val dictionary = Dictionary.valueOf(entry.arguments?.getString("dictionary") ?: "")
             val index = entry.arguments?.getInt("index") ?: 0
             val viewModel = viewModel { SearchViewModel(navController, dictionary, index) }
-            MainScaffold(viewModel, DictionaryRoute.screenKeys as Set<SettingsSection>) {
+            MainScaffold(viewModel, EntryRoute.screenKeys as Set<SettingsSection>) {
                 EntryScreen(viewModel)
             }
         }
         composable("history") {
             val viewModel = viewModel { HistoryViewModel(navController) }
-            MainScaffold(viewModel, SearchSettingKeys.settingKeys as Set<SettingsSection>) {
+            MainScaffold(viewModel, HistorySettingKeys.settingKeys as Set<SettingsSection>) {
                 HistoryScreen(viewModel)
             }
         }

@@ -11,9 +11,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.dictionary.viewmodel.SearchViewModel2;
 import calculator.keypad.CharKeyButton;
-import calculator.keypad.KeyButtonBinder;
-import calculator.keypad.KeyButtonContent;
-import keys.ScientificKey;
+import calculator.keypad.CharacterKeyRestart;
+import calculator.keypad.KeyButtonRestart;
+import keys.GreekKey;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,12 +25,12 @@ public final class KeyButtonKt {
     }
 
     // A letter key types its letter.
-    public static final void KeyButton(ScientificKey key, SearchViewModel2 state, float size, Composer composer, int changed) {
+    public static final void KeyButton(GreekKey key, SearchViewModel2 state, float size, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1524853871);
         CharacterKey(key.symbol, state, size, composer, changed & 0x3f0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyButtonContent(key, state, size, changed));
+            scope.updateScope(new KeyButtonRestart(key, state, size, changed));
         }
     }
 
@@ -45,7 +45,7 @@ public final class KeyButtonKt {
                 composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyButtonBinder(symbol, state, size, changed));
+            scope.updateScope(new CharacterKeyRestart(symbol, state, size, changed));
         }
     }
 }

@@ -4,7 +4,7 @@ package keys
  * The 25 letter keys of the Greek keypad, each typing its lower-case letter. SIGMA_FINAL types
  * the word-final sigma.
  */
-enum class ScientificKey(@JvmField val symbol: Char) {
+enum class GreekKey(@JvmField val symbol: Char) {
     ALPHA('α'),
     BETA('β'),
     GAMMA('γ'),

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dictionary.viewmodel.SearchViewModel2;
-import calculator.keypad.ScientificKeypadKt;
+import calculator.keypad.GreekKeypadKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Recomposes ScientificKeypad with the same arguments
+// Recomposes GreekKeypad with the same arguments
 public final class RestartLambda extends Lambda implements Function2 {
     public final SearchViewModel2 viewModel;
     public final int changed;
@@ -21,10 +21,10 @@ public final class RestartLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Number) p1).intValue();
-        ScientificKeypadKt.ScientificKeypad(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        GreekKeypadKt.GreekKeypad(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.dictionary.viewmodel.SearchViewModel2
-import calculator.keypad.ScientificKeypadKt
+import calculator.keypad.GreekKeypadKt
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -877,7 +877,7 @@ class ContentLambda(
                             // here either.
                             when (language) {
                                 Language.GREEK -> {
-                                    ScientificKeypadKt.ScientificKeypad(viewModel, currentComposer, 8)
+                                    GreekKeypadKt.GreekKeypad(viewModel, currentComposer, 8)
                                 }
 
                                 Language.ENGLISH -> {

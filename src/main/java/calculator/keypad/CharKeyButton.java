@@ -49,11 +49,11 @@ public final class CharKeyButton extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The mask 11 is 8 + 2 + 1. The button is skipped only when those bits equal 2 and the
         // composer allows skipping.
-        if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PaddingValues contentPadding = ComposeInterop.paddingValues(0);

@@ -32,19 +32,19 @@ public final class CharKeyLabel extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        RowScope TextButton = (RowScope) p0;
-        Composer composer = (Composer) p1;
-        int intValue = ((Number) p2).intValue();
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The mask 81 is 64 + 16 + 1. The body is skipped only when those bits equal 16 and the
         // composer allows skipping. Otherwise the label is emitted again.
-        if ((intValue & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The label is always the single symbol, as a String of length 1.
-            String valueOf = String.valueOf(this.symbol);
-            ComposeInterop.text(valueOf, Modifier.Companion, ColorResources_androidKt.colorResource(2131034167, composer, 0), 3, this.textStyle, composer, 0);
+            String label = String.valueOf(this.symbol);
+            ComposeInterop.text(label, Modifier.Companion, ColorResources_androidKt.colorResource(2131034167, composer, 0), 3, this.textStyle, composer, 0);
         }
         return Unit.INSTANCE;
     }

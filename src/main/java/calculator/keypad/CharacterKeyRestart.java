@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dictionary.viewmodel.SearchViewModel2;
 
 // Recomposes CharacterKey with the same arguments
-public final class KeyButtonBinder extends Lambda implements Function2 {
+public final class CharacterKeyRestart extends Lambda implements Function2 {
     /**
      * These fields hold the symbol, view model, size and change flags of one CharacterKey call, so
      * its restart scope can call it again.
@@ -24,26 +24,26 @@ public final class KeyButtonBinder extends Lambda implements Function2 {
     public final SearchViewModel2 state;
     public final float size;
 
-    public KeyButtonBinder(char symbol, SearchViewModel2 state, float size, int i) {
+    public CharacterKeyRestart(char symbol, SearchViewModel2 state, float size, int changed) {
         super(2);
         this.symbol = symbol;
         this.state = state;
         this.size = size;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Setting the lowest bit marks the call as forced, so the restarted CharacterKey runs its
         // body instead of skipping it.
-        final int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         SearchViewModel2 state = this.state;
         float size = this.size;
 
-        KeyButtonKt.CharacterKey(this.symbol, state, size, composer, $changed$iv);
+        KeyButtonKt.CharacterKey(this.symbol, state, size, composer, flags);
 
         return Unit.INSTANCE;
     }

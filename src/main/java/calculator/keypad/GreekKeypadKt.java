@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keys.ScientificKey;
+import keys.GreekKey;
 import keys.SpecialKey;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -55,7 +55,7 @@ import widgets.KeyIcon;
  * framed by the CLEAR and BACKSPACE keys. Which layout is shown
  * depends on the selected CategoryKind.
  */
-public abstract class ScientificKeypadKt {
+public abstract class GreekKeypadKt {
 
     // Spacing applied around the first row of the second layout
     public static final float KeySpacing = 2.0f;
@@ -67,7 +67,7 @@ public abstract class ScientificKeypadKt {
      * @param composer  The Compose composer.
      * @param changed   Change flags for recomposition optimization.
      */
-    public static final void ScientificKeypad(final SearchViewModel2 viewModel, Composer composer, final int changed) {
+    public static final void GreekKeypad(final SearchViewModel2 viewModel, Composer composer, final int changed) {
         // The restart group opened here is closed by endRestartGroup at the end. Every branch
         // below must leave the group stack balanced, or that call closes an inner group instead of
         // this one.
@@ -78,39 +78,39 @@ public abstract class ScientificKeypadKt {
         // The key size state is created once for this position. The first pass finds EMPTY and
         // stores a new state. Later passes get the same state back, so values written by the
         // effect survive recomposition.
-        Object other$iv = composer.rememberedValue();
+        Object keySizeState = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        if (other$iv == empty) {
+        if (keySizeState == empty) {
             // Starts at 0 dp, so every key is drawn with size 0 until the effect writes a size.
             // Structural equality means writing an equal Dp does not cause a recomposition.
-            other$iv = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(other$iv);
+            keySizeState = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(keySizeState);
         }
         composer.endReplaceableGroup();
 
-        final MutableState keyboardSize$delegate = (MutableState) other$iv;
+        final MutableState keyboardSize = (MutableState) keySizeState;
         // The width is read through a composition local, so a configuration with a new width
         // recomposes this function with the new value.
         float screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         Unit unit = Unit.INSTANCE;
         Float screenDpSize = screenWidthDp;
 
-        Integer valueOf = 10;
+        Integer keysPerRow = 10;
         composer.startReplaceableGroup(1618982084);
         // The remembered effect block is rebuilt when the state object or the screen width
         // changes. Otherwise the stored block is reused.
-        boolean invalid$iv = composer.changed(keyboardSize$delegate) | composer.changed(screenDpSize) | composer.changed(valueOf);
-        Object it$iv = composer.rememberedValue();
-        if (invalid$iv || it$iv == empty) {
+        boolean invalid = composer.changed(keyboardSize) | composer.changed(screenDpSize) | composer.changed(keysPerRow);
+        Object effect = composer.rememberedValue();
+        if (invalid || effect == empty) {
             // The state and the current width are fixed when the block is built. A new width needs
             // a new block, which is why the width is part of the check above.
-            it$iv = new ScientificEffect(keyboardSize$delegate, screenWidthDp);
-            composer.updateRememberedValue(it$iv);
+            effect = new KeySizeEffect(keyboardSize, screenWidthDp);
+            composer.updateRememberedValue(effect);
         }
         composer.endReplaceableGroup();
         // The effect is keyed on the width: LaunchedEffect keeps running its first block while the
         // key is unchanged, so a new width must restart it with the new block.
-        EffectsKt.LaunchedEffect(screenDpSize, (Function2) it$iv, composer, 0);
+        EffectsKt.LaunchedEffect(screenDpSize, (Function2) effect, composer, 0);
 
         // Select which keyboard layout to show
         int order = ((CategoryKind) SnapshotStateKt.collectAsState(viewModel.keyboardType, null, composer, 8, 1).getValue()).ordinal();
@@ -188,15 +188,15 @@ public abstract class ScientificKeypadKt {
                 ComposeInterop.applyContent(0, row1MaterializerOf, composer, 2058660585);
                 // Every key reads the size state in this function's scope. A new size from the
                 // effect therefore recomposes the whole keypad, not single keys.
-                KeyButtonKt.KeyButton(ScientificKey.SIGMA_FINAL, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.EPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.RHO, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.TAU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.YPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.THETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.IOTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.OMICRON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.PI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.SIGMA_FINAL, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.EPSILON, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.RHO, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.TAU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.YPSILON, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.THETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.IOTA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.OMICRON, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.PI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
                 // The four ends close the groups innermost first: the row's content group, the
                 // node (true marks a node end), the -1323940314 group and the row group 693286680.
                 // They must mirror the starts above in this order.
@@ -225,15 +225,15 @@ public abstract class ScientificKeypadKt {
                     ComposeInterop.updateCompoundKeyHash(row2CompoundKey, composer, row2CompoundKey, setCompoundKeyHash);
                 }
                 ComposeInterop.applyContent(0, row2MaterializerOf, composer, 2058660585);
-                KeyButtonKt.KeyButton(ScientificKey.ALPHA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.SIGMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.DELTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.PHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.GAMMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.ETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.XI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.KAPPA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.LAMBDA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.ALPHA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.SIGMA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.DELTA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.PHI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.GAMMA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.ETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.XI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.KAPPA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.LAMBDA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -261,17 +261,17 @@ public abstract class ScientificKeypadKt {
                 ComposeInterop.applyContent(0, row3MaterializerOf, composer, 2058660585);
                 // CLEAR opens the last row and is drawn as an icon key, unlike the letters.
                 // BACKSPACE at the other end frames the seven letters between them.
-                KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
+                KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
 
-                KeyButtonKt.KeyButton(ScientificKey.ZETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.CHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.PSI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.OMEGA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.BETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.NU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-                KeyButtonKt.KeyButton(ScientificKey.MU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.ZETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.CHI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.PSI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.OMEGA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.BETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.NU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+                KeyButtonKt.KeyButton(GreekKey.MU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
 
-                KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
+                KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
                 // Each endGroups call ends four groups with the flags false, true, false, false.
                 // The first call closes row 3 just like the four ends after rows 1 and 2. The
                 // second closes the column's content group, its node, the -1323940314 group and
@@ -342,16 +342,16 @@ public abstract class ScientificKeypadKt {
             ComposeInterop.applyContent(0, row1MaterializerOf, composer, 2058660585);
             // This first row holds ten letters, one more than any standard row. It takes OMEGA and
             // PSI from the standard last row and hands SIGMA_FINAL to the second row.
-            KeyButtonKt.KeyButton(ScientificKey.THETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.OMEGA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.EPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.RHO, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.TAU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.PSI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.YPSILON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.IOTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.OMICRON, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.PI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.THETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.OMEGA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.EPSILON, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.RHO, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.TAU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.PSI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.YPSILON, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.IOTA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.OMICRON, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.PI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -377,16 +377,16 @@ public abstract class ScientificKeypadKt {
                 ComposeInterop.updateCompoundKeyHash(row2CompoundKey, composer, row2CompoundKey, utilityCompoundSetter);
             }
             ComposeInterop.applyContent(0, row2MaterializerOf, composer, 2058660585);
-            KeyButtonKt.KeyButton(ScientificKey.ALPHA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.SIGMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.DELTA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.PHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.GAMMA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.ETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.ALPHA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.SIGMA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.DELTA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.PHI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.GAMMA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.ETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             // SIGMA_FINAL sits where the standard layout has XI, and XI moves to the third row.
-            KeyButtonKt.KeyButton(ScientificKey.SIGMA_FINAL, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.KAPPA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.LAMBDA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.SIGMA_FINAL, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.KAPPA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.LAMBDA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -414,14 +414,14 @@ public abstract class ScientificKeypadKt {
             ComposeInterop.applyContent(0, row3MaterializerOf, composer, 2058660585);
             // With six letters between CLEAR and BACKSPACE, this is the shortest row of this
             // layout: 8 keys, against 10 and 9 above.
-            KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
-            KeyButtonKt.KeyButton(ScientificKey.ZETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.CHI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.XI, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.BETA, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.NU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyButtonKt.KeyButton(ScientificKey.MU, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 70);
-            KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize$delegate.getValue()).floatValue(), composer, 566);
+            KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
+            KeyButtonKt.KeyButton(GreekKey.ZETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.CHI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.XI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.BETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.NU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyButtonKt.KeyButton(GreekKey.MU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
+            KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
             // These calls follow the same closing order as after row 3 of the standard layout:
             // first row 3, then the column.
             ComposeInterop.endGroups(composer, false, true, false, false);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import keys.ScientificKey;
+import keys.GreekKey;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,16 +16,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dictionary.viewmodel.SearchViewModel2;
 
 // Recomposes KeyButton with the same arguments
-public final class KeyButtonContent extends Lambda implements Function2 {
+public final class KeyButtonRestart extends Lambda implements Function2 {
     /**
      * These fields hold the arguments of one KeyButton call, so a restart can repeat that call
      * without its caller.
      */
-    public final ScientificKey key;
+    public final GreekKey key;
     public final SearchViewModel2 state;
     public final float size;
 
-    public KeyButtonContent(ScientificKey key, SearchViewModel2 state, float size, int i) {
+    public KeyButtonRestart(GreekKey key, SearchViewModel2 state, float size, int changed) {
         super(2);
         this.key = key;
         this.state = state;
@@ -33,17 +33,17 @@ public final class KeyButtonContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Number) p1).intValue();
-        // The flags come from the constant 71 on every call rather than from p1, so each restart
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The flags come from the constant 71 on every call rather than from changedArg, so each restart
         // passes KeyButton the same flags.
-        final int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(71);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(71);
 
         SearchViewModel2 state = this.state;
         float size = this.size;
 
-        KeyButtonKt.KeyButton(this.key, state, size, composer, $changed$iv);
+        KeyButtonKt.KeyButton(this.key, state, size, composer, flags);
 
         return Unit.INSTANCE;
     }

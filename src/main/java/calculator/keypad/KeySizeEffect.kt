@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The keypad's key-size effect: one key is a tenth of the screen width, so the longest row (ten
  * letters) fills the width.
  */
-class ScientificEffect(
+class KeySizeEffect(
     private val keySize: MutableState<Float>,
     private val screenWidthDp: Float,
 ) : suspend (CoroutineScope) -> Unit {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ui.dictionary.Screen
 
 @RunWith(RobolectricTestRunner::class)
-class ScientificKeypadTest {
+class GreekKeypadTest {
     @Test
     fun keysFollowANewScreenWidth() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -25,7 +25,7 @@ class ScientificKeypadTest {
         activity.setContent {
             val configuration = Configuration(LocalConfiguration.current).apply { screenWidthDp = widthDp.intValue }
             CompositionLocalProvider(LocalConfiguration provides configuration) {
-                ScientificKeypadKt.ScientificKeypad(viewModel, currentComposer, 0)
+                GreekKeypadKt.GreekKeypad(viewModel, currentComposer, 0)
             }
         }
         val screen = Screen(activity)

@@ -1,10 +1,10 @@
 package app.dictionary.viewmodel;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
  * Has no fields, so the shared INSTANCE is used everywhere.
  */
-public final class ClearEvent extends SerializerLookup {
+public final class ClearEvent extends WordListEvent {
     public static final ClearEvent INSTANCE = new ClearEvent();
 }

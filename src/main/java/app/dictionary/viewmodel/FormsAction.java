@@ -1,8 +1,8 @@
 package app.dictionary.viewmodel;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
  * Abstract base with no members, shared by singleton and value actions.
  */
-public abstract class FormsAction extends SerializerLookup {}
+public abstract class FormsAction extends WordListEvent {}

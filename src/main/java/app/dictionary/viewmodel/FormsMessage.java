@@ -1,8 +1,8 @@
 package app.dictionary.viewmodel;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
  * Abstract base with no members for the message types.
  */
-public abstract class FormsMessage extends SerializerLookup {}
+public abstract class FormsMessage extends WordListEvent {}

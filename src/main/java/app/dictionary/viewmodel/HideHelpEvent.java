@@ -1,10 +1,10 @@
 package app.dictionary.viewmodel;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
  * Hides the help shown by RefreshEvent.
  */
-public final class HideHelpEvent extends SerializerLookup {
+public final class HideHelpEvent extends WordListEvent {
     public static final HideHelpEvent INSTANCE = new HideHelpEvent();
 }

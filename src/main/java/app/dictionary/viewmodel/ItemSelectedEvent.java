@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
  * Carries the chosen item, its position and the Activity it came from.
  */
-public final class ItemSelectedEvent extends SerializerLookup {
+public final class ItemSelectedEvent extends WordListEvent {
     public final AnnotatedString item;
     public final int position;
     public final Activity activity;

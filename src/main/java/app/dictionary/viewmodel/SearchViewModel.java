@@ -25,7 +25,7 @@ import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesE
 import online.zalvibex.betadictionary.data.entities.forms.categories.Tense;
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
  * The entry screen (route entry?dictionary=&index=): the entry's text and pictures, the same title in
@@ -148,7 +148,7 @@ public final class SearchViewModel extends FormsViewModel {
             // A tap in the entry text: the word under the finger is looked up by the entry's
             // dictionary's kind (Russian-Greek, English-Greek, Greek-English).
             SearchScreenParams params = (SearchScreenParams) event;
-            Word word = SerializerLookup.createWord(params.entry, params.index);
+            Word word = WordListEvent.createWord(params.entry, params.index);
             if (dictionary == Dictionary.DVORETSKY || dictionary == Dictionary.WEISSMAN || dictionary == Dictionary.ANTISTROPHON) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new RussianLookup(this, word, params).lookup(continuation));

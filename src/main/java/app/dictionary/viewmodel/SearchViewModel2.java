@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import state.ScrollResetKt;
 import app.navigation.Navigation;
-import ui.SerializerLookup;
+import ui.WordListEvent;
 import online.zalvibex.betadictionary.data.enums.ConfigKind;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import app.dictionary.util.WordUtils;
@@ -94,7 +94,7 @@ public final class SearchViewModel2 extends FormsViewModel {
     /**
      * Each event matches at most one branch. The ExitEvent check at the end runs for every event.
      */
-    public final void dispatch(SerializerLookup event) {
+    public final void dispatch(WordListEvent event) {
         boolean isLetter = event instanceof FilterLetterAction;
         MutableStateFlow textState = this.searchText;
         MutableStateFlow cursorState = this.counterState;
@@ -201,7 +201,7 @@ public final class SearchViewModel2 extends FormsViewModel {
                             }
                         } else if (event instanceof ItemSelectedEvent) {
                             ItemSelectedEvent itemSelectedEvent = (ItemSelectedEvent) event;
-                            Word word = SerializerLookup.createWord(itemSelectedEvent.item, itemSelectedEvent.position);
+                            Word word = WordListEvent.createWord(itemSelectedEvent.item, itemSelectedEvent.position);
                             Log.d("abbr", "ClickEvent, word: " + word);
                             // Words that WordUtils.hasEntry accepts open directly; any other word
                             // goes to the toast continuation.

@@ -1,11 +1,11 @@
 package app.dictionary.viewmodel;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
- * Extends SerializerLookup directly, not FormsMessage, so FormsMessage type checks don't match it.
+ * Extends WordListEvent directly, not FormsMessage, so FormsMessage type checks don't match it.
  */
-public final class ShowResMessage extends SerializerLookup {
+public final class ShowResMessage extends WordListEvent {
     public final int messageRes;
 
     public ShowResMessage(int messageRes) {

@@ -7,7 +7,7 @@ import online.zalvibex.betadictionary.data.entities.Word;
 /**
  * Base of the events SearchViewModel2.dispatch handles (the word list / search screen).
  */
-public abstract class SerializerLookup {
+public abstract class WordListEvent {
 
     /**
      * The word of text around offset: the run of letters that holds the character at offset, or an

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class FontDefaults {
 
-	public static final Typography defaultIndication = new Typography();
+	public static final Typography defaultTypography = new Typography();
 
 	public static final FontListFontFamily fontFamilyDefault;
 

@@ -59,7 +59,7 @@ public abstract class ThemeKt {
 
 	public static final void AppTheme(boolean darkTheme,
 															Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
-		boolean z;
+		boolean nightMode;
 		ColorScheme colorScheme;
 
 		Intrinsics.checkNotNullParameter(content, "content");
@@ -75,11 +75,11 @@ public abstract class ThemeKt {
 				// The night-mode mask 48 equal to 32 means night mode is on, which replaces the
 				// darkTheme argument.
 				if ((configuration.uiMode & 48) == 32) {
-					z = true;
+					nightMode = true;
 				} else {
-					z = false;
+					nightMode = false;
 				}
-				darkTheme = z;
+				darkTheme = nightMode;
 			}
 			composer.endDefaults();
 			if (darkTheme) {
@@ -91,7 +91,7 @@ public abstract class ThemeKt {
 			MaterialThemeKt.MaterialTheme(
 				colorScheme,
 				ShapeDefaults.defaultShape,
-				FontDefaults.defaultIndication,
+				FontDefaults.defaultTypography,
 				content,
 				composer,
 				3504, 0);

@@ -79,59 +79,59 @@ public final class Typography {
 
 		final long slightlyLargeFontSize;
 		// Each scaled size steps by 2 per ordinal, from 0 to 3. Any other ordinal throws NoWhenBranchMatchedException.
-		int v = fontSize.ordinal();
-		if (v == 0) {
+		int slightlyLargeOrdinal = fontSize.ordinal();
+		if (slightlyLargeOrdinal == 0) {
 			slightlyLargeFontSize = TextUnitKt.getSp(10);
-		} else if (v == 1) {
+		} else if (slightlyLargeOrdinal == 1) {
 			slightlyLargeFontSize = TextUnitKt.getSp(12);
-		} else if (v == 2) {
+		} else if (slightlyLargeOrdinal == 2) {
 			slightlyLargeFontSize = TextUnitKt.getSp(14);
-		} else if (v == 3) {
+		} else if (slightlyLargeOrdinal == 3) {
 			slightlyLargeFontSize = TextUnitKt.getSp(16);
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}
 
-		int v2 = fontSize.ordinal();
+		int mediumLargeOrdinal = fontSize.ordinal();
 
 		final long mediumLargeSize;
-		if (v2 == 0) {
+		if (mediumLargeOrdinal == 0) {
 			mediumLargeSize = TextUnitKt.getSp(12);
-		} else if (v2 == 1) {
+		} else if (mediumLargeOrdinal == 1) {
 			mediumLargeSize = TextUnitKt.getSp(14);
-		} else if (v2 == 2) {
+		} else if (mediumLargeOrdinal == 2) {
 			mediumLargeSize = TextUnitKt.getSp(16);
-		} else if (v2 == 3) {
+		} else if (mediumLargeOrdinal == 3) {
 			mediumLargeSize = TextUnitKt.getSp(18);
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}
 
-		int v3 = fontSize.ordinal();
+		int mediumOrdinal = fontSize.ordinal();
 
 		final long mediumSize;
-		if (v3 == 0) {
+		if (mediumOrdinal == 0) {
 			mediumSize = TextUnitKt.getSp(14);
-		} else if (v3 == 1) {
+		} else if (mediumOrdinal == 1) {
 			mediumSize = TextUnitKt.getSp(16);
-		} else if (v3 == 2) {
+		} else if (mediumOrdinal == 2) {
 			mediumSize = TextUnitKt.getSp(18);
-		} else if (v3 == 3) {
+		} else if (mediumOrdinal == 3) {
 			mediumSize = TextUnitKt.getSp(20);
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}
 
-		int v4 = fontSize.ordinal();
+		int largeOrdinal = fontSize.ordinal();
 
 		final long largeSize;
-		if (v4 == 0) {
+		if (largeOrdinal == 0) {
 			largeSize = TextUnitKt.getSp(16);
-		} else if (v4 == 1) {
+		} else if (largeOrdinal == 1) {
 			largeSize = TextUnitKt.getSp(18);
-		} else if (v4 == 2) {
+		} else if (largeOrdinal == 2) {
 			largeSize = TextUnitKt.getSp(20);
-		} else if (v4 == 3) {
+		} else if (largeOrdinal == 3) {
 			largeSize = TextUnitKt.getSp(22);
 		} else {
 			throw new NoWhenBranchMatchedException();
@@ -139,16 +139,16 @@ public final class Typography {
 
 		// Example for ordinal 1: slightlyLarge 12, mediumLarge 14, medium 16, large 18, xlarge 19,
 		// displayLarge 20, headlineLarge 21, displayMedium 22, headlineMedium 24.
-		int v5 = fontSize.ordinal();
+		int xlargeOrdinal = fontSize.ordinal();
 
 		final long xlargeSize;
-		if (v5 == 0) {
+		if (xlargeOrdinal == 0) {
 			xlargeSize = TextUnitKt.getSp(17);
-		} else if (v5 == 1) {
+		} else if (xlargeOrdinal == 1) {
 			xlargeSize = TextUnitKt.getSp(19);
-		} else if (v5 == 2) {
+		} else if (xlargeOrdinal == 2) {
 			xlargeSize = TextUnitKt.getSp(21);
-		} else if (v5 == 3) {
+		} else if (xlargeOrdinal == 3) {
 			xlargeSize = TextUnitKt.getSp(23);
 		} else {
 			throw new NoWhenBranchMatchedException();
@@ -156,61 +156,61 @@ public final class Typography {
 		// This exposes the xlarge step (17 to 23), which displaySmall and headlineSmall also use.
 		bodyLargeSize = xlargeSize;
 
-		int v6 = fontSize.ordinal();
+		int displayLargeOrdinal = fontSize.ordinal();
 
 		long displayLargeSize;
-		if (v6 == 0) {
+		if (displayLargeOrdinal == 0) {
 			displayLargeSize = TextUnitKt.getSp(18);
-		} else if (v6 == 1) {
+		} else if (displayLargeOrdinal == 1) {
 			displayLargeSize = TextUnitKt.getSp(20);
-		} else if (v6 == 2) {
+		} else if (displayLargeOrdinal == 2) {
 			displayLargeSize = TextUnitKt.getSp(22);
-		} else if (v6 == 3) {
+		} else if (displayLargeOrdinal == 3) {
 			displayLargeSize = TextUnitKt.getSp(24);
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}
 
-		int v7 = fontSize.ordinal();
+		int headlineLargeOrdinal = fontSize.ordinal();
 
 		long headlineLargeSize;
-		if (v7 == 0) {
+		if (headlineLargeOrdinal == 0) {
 			headlineLargeSize = TextUnitKt.getSp(19);
-		} else if (v7 == 1) {
+		} else if (headlineLargeOrdinal == 1) {
 			headlineLargeSize = TextUnitKt.getSp(21);
-		} else if (v7 == 2) {
+		} else if (headlineLargeOrdinal == 2) {
 			headlineLargeSize = TextUnitKt.getSp(23);
-		} else if (v7 == 3) {
+		} else if (headlineLargeOrdinal == 3) {
 			headlineLargeSize = TextUnitKt.getSp(25);
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}
 
-		int v8 = fontSize.ordinal();
+		int displayMediumOrdinal = fontSize.ordinal();
 
 		long displayMediumSize;
-		if (v8 == 0) {
+		if (displayMediumOrdinal == 0) {
 			displayMediumSize = TextUnitKt.getSp(20);
-		} else if (v8 == 1) {
+		} else if (displayMediumOrdinal == 1) {
 			displayMediumSize = TextUnitKt.getSp(22);
-		} else if (v8 == 2) {
+		} else if (displayMediumOrdinal == 2) {
 			displayMediumSize = TextUnitKt.getSp(24);
-		} else if (v8 == 3) {
+		} else if (displayMediumOrdinal == 3) {
 			displayMediumSize = TextUnitKt.getSp(26);
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}
 
-		int v9 = fontSize.ordinal();
+		int headlineMediumOrdinal = fontSize.ordinal();
 
 		long headlineMediumSize;
-		if (v9 == 0) {
+		if (headlineMediumOrdinal == 0) {
 			headlineMediumSize = TextUnitKt.getSp(22);
-		} else if (v9 == 1) {
+		} else if (headlineMediumOrdinal == 1) {
 			headlineMediumSize = TextUnitKt.getSp(24);
-		} else if (v9 == 2) {
+		} else if (headlineMediumOrdinal == 2) {
 			headlineMediumSize = TextUnitKt.getSp(26);
-		} else if (v9 == 3) {
+		} else if (headlineMediumOrdinal == 3) {
 			headlineMediumSize = TextUnitKt.getSp(28);
 		} else {
 			throw new NoWhenBranchMatchedException();

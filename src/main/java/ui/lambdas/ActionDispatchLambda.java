@@ -75,8 +75,8 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 model.dispatch(new ShowTitledMessage(word.getWord(), index));
                 break;
             case 6:
-                ClearEvent back = ClearEvent.INSTANCE;
-                this.viewModel.dispatch(back);
+                ClearEvent clearEvent = ClearEvent.INSTANCE;
+                this.viewModel.dispatch(clearEvent);
                 break;
             default:
                 ExitEvent exit = ExitEvent.INSTANCE;

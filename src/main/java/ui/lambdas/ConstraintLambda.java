@@ -16,53 +16,53 @@ import kotlin.jvm.internal.Lambda;
 public final class ConstraintLambda extends Lambda implements Function1 {
 
     public final int kind;
-    public final ConstrainedLayoutReference anchors;
+    public final ConstrainedLayoutReference reference;
 
-    public ConstraintLambda(ConstrainedLayoutReference anchor, int kind) {
+    public ConstraintLambda(ConstrainedLayoutReference reference, int kind) {
         super(1);
         this.kind = kind;
-        this.anchors = anchor;
+        this.reference = reference;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        ConstrainScope constraintRef;
+        ConstrainScope scope;
         Unit result = Unit.INSTANCE;
 
         switch (kind) {
-            // Only the first call reads the captured anchors. Start and end come from the
+            // Only the first call reads the captured reference. Start and end come from the
             // receiver's own parent, each with 32.
             case 0: {
-                constraintRef = (ConstrainScope)arg;
-                Intrinsics.checkNotNullParameter(constraintRef, "$this$constrainAs");
-                ConstrainedLayoutReference anchors = this.anchors;
-                ComposeInterop.linkTo(constraintRef.getTop(), anchors.getBottom(), 16);
-                constraintRef = (ConstrainScope)arg;
-                ConstrainedLayoutReference constraints = constraintRef.getParent();
-                ConstraintLayoutBaseScope.VerticalAnchor constraintLayoutTag = constraints.getStart();
-                ComposeInterop.linkTo(constraintRef.getStart(), constraintLayoutTag, 32);
-                constraintLayoutTag = constraints.getEnd();
-                ComposeInterop.linkTo(constraintRef.getEnd(), constraintLayoutTag, 32);
+                scope = (ConstrainScope)arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                ConstrainedLayoutReference reference = this.reference;
+                ComposeInterop.linkTo(scope.getTop(), reference.getBottom(), 16);
+                scope = (ConstrainScope)arg;
+                ConstrainedLayoutReference parent = scope.getParent();
+                ConstraintLayoutBaseScope.VerticalAnchor parentAnchor = parent.getStart();
+                ComposeInterop.linkTo(scope.getStart(), parentAnchor, 32);
+                parentAnchor = parent.getEnd();
+                ComposeInterop.linkTo(scope.getEnd(), parentAnchor, 32);
                 return result;
             }
-            // Kind 1 and default read only the captured anchors. Any kind other than 0 or 1 takes
+            // Kind 1 and default read only the captured reference. Any kind other than 0 or 1 takes
             // default.
             case 1: {
-                constraintRef = (ConstrainScope)arg;
-                Intrinsics.checkNotNullParameter(constraintRef, "$this$constrainAs");
-                Object constraintRule = this.anchors;
-                ComposeInterop.linkTo(constraintRef.getBottom(), ((ConstrainedLayoutReference)constraintRule).getTop(), 4);
-                ConstraintLayoutBaseScope.VerticalAnchor right = ((ConstrainedLayoutReference)constraintRule).getEnd();
-                ComposeInterop.linkTo(constraintRef.getEnd(), right, 0);
+                scope = (ConstrainScope)arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                ConstrainedLayoutReference reference = this.reference;
+                ComposeInterop.linkTo(scope.getBottom(), reference.getTop(), 4);
+                ConstraintLayoutBaseScope.VerticalAnchor end = reference.getEnd();
+                ComposeInterop.linkTo(scope.getEnd(), end, 0);
                 return result;
             }
             default: {
-                constraintRef = (ConstrainScope)arg;
-                Intrinsics.checkNotNullParameter(constraintRef, "$this$constrainAs");
-                ConstrainedLayoutReference constraints = this.anchors;
-                ComposeInterop.linkTo(constraintRef.getBottom(), constraints.getBottom(), 0);
-                ConstraintLayoutBaseScope.VerticalAnchor start = constraints.getStart();
-                ComposeInterop.linkTo(constraintRef.getEnd(), start, 4);
+                scope = (ConstrainScope)arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                ConstrainedLayoutReference reference = this.reference;
+                ComposeInterop.linkTo(scope.getBottom(), reference.getBottom(), 0);
+                ConstraintLayoutBaseScope.VerticalAnchor start = reference.getStart();
+                ComposeInterop.linkTo(scope.getEnd(), start, 4);
                 return result;
             }
         }

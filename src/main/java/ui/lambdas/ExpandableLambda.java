@@ -48,22 +48,22 @@ public final class ExpandableLambda extends Lambda implements Function2 {
     public final Object items;
     public final MutableState state;
     public final boolean isSelected;
-    public final TextStyle label;
+    public final TextStyle textStyle;
 
-    public ExpandableLambda(MutableState state, SearchViewModel2 viewModel, boolean isSelected, TextStyle label) {
+    public ExpandableLambda(MutableState state, SearchViewModel2 viewModel, boolean isSelected, TextStyle textStyle) {
         super(2);
         this.kind = 0;
         this.state = state;
         this.items = viewModel;
         this.isSelected = isSelected;
-        this.label = label;
+        this.textStyle = textStyle;
     }
 
-    public ExpandableLambda(boolean isSelected, TextStyle label, List items, MutableState state) {
+    public ExpandableLambda(boolean isSelected, TextStyle textStyle, List items, MutableState state) {
         super(2);
         this.kind = 1;
         this.isSelected = isSelected;
-        this.label = label;
+        this.textStyle = textStyle;
         this.items = items;
         this.state = state;
     }
@@ -72,7 +72,7 @@ public final class ExpandableLambda extends Lambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Unit result = Unit.INSTANCE;
         MutableState state = this.state;
-        ToggleButtonLambda labelFunc;
+        ToggleButtonLambda label;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) arg1;
@@ -84,17 +84,17 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                      // state must hold a Collection. The button is enabled only while it is
                      // non-empty.
                      boolean enabled = !((Collection) state.getValue()).isEmpty();
-                     long colorAValue = ColorResources_androidKt.colorResource(2131034152, composer, 0);
-                     long colorBValue = ColorResources_androidKt.colorResource(2131034153, composer, 0);
-                     ButtonColors list = EntryComposables.ButtonColorsOf(colorAValue, colorBValue, composer, 0);
+                     long containerColor = ColorResources_androidKt.colorResource(2131034152, composer, 0);
+                     long contentColor = ColorResources_androidKt.colorResource(2131034153, composer, 0);
+                     ButtonColors colors = EntryComposables.ButtonColorsOf(containerColor, contentColor, composer, 0);
 
-                     RoundedCornerShape contentPadding = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, 0.0F);
+                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, 0.0F);
                      // This reads items as the view model, so only the kind 0 constructor fits
                      // this branch.
                      SelectContinuation action = new SelectContinuation((SearchViewModel2)this.items, 7, this.state);
-                     labelFunc = new ToggleButtonLambda(this.isSelected, this.label);
-                     Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, 1083699713, true, labelFunc);
-                     ButtonKt.Button(action, null, enabled, contentPadding, list, null,
+                     label = new ToggleButtonLambda(this.isSelected, this.textStyle);
+                     Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, 1083699713, true, label);
+                     ButtonKt.Button(action, null, enabled, shape, colors, null,
                              null, null, null, content, composer, 805306368, 482);
                  }
                  return result;
@@ -105,15 +105,15 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                 } else {
                     // Column layout emitted inline.
                     composer.startReplaceableGroup(-483455358);
-                    Modifier.Companion rowModifier = Modifier.Companion;
-                    Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy first = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composer, 0);
+                    Modifier.Companion columnModifier = Modifier.Companion;
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int rowIndex = composer.getCompoundKeyHash();
-                    CompositionLocalMap rowSecond = composer.getCurrentCompositionLocalMap();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                     composer.startReusableNode();
                     // composer.getInserting() decides between creating a node from nodeFactory and calling
                     // useNode. Both paths go on to the same setters.
@@ -123,32 +123,32 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                         composer.useNode();
                     }
 
-                    EntryComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), first);
+                    EntryComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
 
-                    EntryComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowSecond);
+                    EntryComposables.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key setter runs when inserting or composer.rememberedValue() no longer equals
-                    // rowIndex.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowIndex)) {
-                        ComposeUtilsKt.initNodeWithKey(rowIndex, composer, rowIndex, keySetter);
+                    // compoundKey.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        ComposeUtilsKt.initNodeWithKey(compoundKey, composer, compoundKey, keySetter);
                     }
 
-                    ComposeUtilsKt.composeAt((int)0, rowContent, (androidx.compose.runtime.SkippableUpdater) EntryComposables.skippableUpdater(composer), composer, 2058660585);
-                    String rowFirst;
+                    ComposeUtilsKt.composeAt((int)0, materializer, (androidx.compose.runtime.SkippableUpdater) EntryComposables.skippableUpdater(composer), composer, 2058660585);
+                    String heading;
                     if(this.isSelected) {
-                         rowFirst = StringResources_androidKt.stringResource(2131689658, composer, 0);
+                         heading = StringResources_androidKt.stringResource(2131689658, composer, 0);
                      } else {
-                         rowFirst = StringResources_androidKt.stringResource(2131689660, composer, 0);
+                         heading = StringResources_androidKt.stringResource(2131689660, composer, 0);
                      }
-                    TextStyle actionIcon = this.label;
-                    EntryComposables.StyledText(rowFirst, null, 0L, null, actionIcon, composer, 0);
-                    SpacerKt.Spacer(EntryComposables.heightOf(rowModifier, 16), composer, 0);
-                    Object thirdLabelContent = this.items;
+                    TextStyle headingStyle = this.textStyle;
+                    EntryComposables.StyledText(heading, null, 0L, null, headingStyle, composer, 0);
+                    SpacerKt.Spacer(EntryComposables.heightOf(columnModifier, 16), composer, 0);
+                    Object options = this.items;
                     // items is passed on as a List here, so only the kind 1 constructor fits this
                     // branch.
-                    WordListContent mainCategory = new WordListContent((List)thirdLabelContent, this.state, this.label, 4);
+                    WordListContent listContent = new WordListContent((List)options, this.state, this.textStyle, 4);
                     LazyDslKt.LazyColumn(null, null, null, false, null, null,
-                            null, false, mainCategory, composer, 0, 255);
+                            null, false, listContent, composer, 0, 255);
                     // This must stay the last call after the group and node starts above. An early
                     // return between them would skip it.
                     ComposeUtilsKt.recordFlags(composer, false, true, false, false);

@@ -14,27 +14,27 @@ import materialtheme.ThemeKt;
 import ui.compose.JavaComposables;
 
 /**
- * icon holds a TextStyle for kind 0 and a ComposableLambda for kind 1. Each branch casts it to its own type.
+ * styleOrContent holds a TextStyle for kind 0 and a ComposableLambda for kind 1. Each branch casts it to its own type.
  */
 public final class IconLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final boolean visible;
-    public final Object icon;
+    public final Object styleOrContent;
 
-    public IconLambda(boolean visible, TextStyle icon) {
+    public IconLambda(boolean visible, TextStyle style) {
         super(2);
         this.kind = 0;
         this.visible = visible;
-        this.icon = icon;
+        this.styleOrContent = style;
     }
 
     // The changed value is not stored; this form always takes kind 1.
-    public IconLambda(boolean visible, Function2 icon, int changed) {
+    public IconLambda(boolean visible, Function2 content, int changed) {
         super(2);
         this.kind = 1;
         this.visible = visible;
-        this.icon = icon;
+        this.styleOrContent = content;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class IconLambda extends Lambda implements Function2 {
                 } else if (this.visible) {
                     String text = StringResources_androidKt.stringResource(2131689659, (Composer) arg1, 0);
                     JavaComposables.Text(text, null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, (TextStyle) this.icon, 65534, (Composer) arg1,
+                            null, 0L, 0, false, 0, 0, null, (TextStyle) this.styleOrContent, 65534, (Composer) arg1,
                             0, 0);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class IconLambda extends Lambda implements Function2 {
                 composer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 // The incoming changed value is dropped, and 49 is always passed to updateChangedFlags.
-                ThemeKt.AppTheme(this.visible, (Function2)this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ThemeKt.AppTheme(this.visible, (Function2)this.styleOrContent, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -61,11 +61,11 @@ public final class ProgressLambda extends Lambda implements Function2 {
                 } else if (!isLoading) {
                     PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
 
-                    long colorA = ColorResources_androidKt.colorResource(2131034156, (Composer)arg1, 0);
-                    long colorAd = ColorResources_androidKt.colorResource(2131034157, (Composer)arg1, 0);
-                    ButtonColors colors = ComposeInterop.buttonColors(colorA, ColorResources_androidKt.colorResource(2131034159, (Composer)arg1, 0), colorAd, ColorResources_androidKt.colorResource(2131034158, (Composer)arg1, 0), (Composer)arg1, 0);
+                    long containerColor = ColorResources_androidKt.colorResource(2131034156, (Composer)arg1, 0);
+                    long disabledContainerColor = ColorResources_androidKt.colorResource(2131034157, (Composer)arg1, 0);
+                    ButtonColors colors = ComposeInterop.buttonColors(containerColor, ColorResources_androidKt.colorResource(2131034159, (Composer)arg1, 0), disabledContainerColor, ColorResources_androidKt.colorResource(2131034158, (Composer)arg1, 0), (Composer)arg1, 0);
                     Modifier.Companion buttonModifier = null;
-                    RoundedCornerShape contentPadding = RoundedCornerShapeKt.RoundedCornerShape(0, 0, 0, 0);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0, 0, 0, 0);
                     // A click dispatches ForwardEvent through ActionDispatchLambda kind 2. Content
                     // is the shared cachedComposable. enabled is false here, but the mask 486 marks it as defaulted,
                     // so the button is enabled.
@@ -73,16 +73,16 @@ public final class ProgressLambda extends Lambda implements Function2 {
                     ComposableLambda content = ComposableSingletons.cachedComposable;
                     boolean enabled = false;
 
-                    ButtonKt.Button(onClick, buttonModifier, enabled, contentPadding, colors, null,
+                    ButtonKt.Button(onClick, buttonModifier, enabled, shape, colors, null,
                             null, null, null, (Function3) content, (Composer)arg1, 805306368, 486);
                 }
                 return result;
             default:
-                Composer $composer = (Composer)arg1;
+                Composer nextComposer = (Composer)arg1;
                 ((Number)arg2).intValue();
                 // The incoming changed value is dropped. 1 | 56 gives 57, which goes to updateChangedFlags.
-                int $changed = 1;
-                WordListScreenKt.NextButton(viewModel, isLoading, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 56));
+                int changed = 1;
+                WordListScreenKt.NextButton(viewModel, isLoading, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 56));
                 return result;
         }
     }

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ToggleButtonLambda extends Lambda implements Function3 {
 
     public final boolean toggled;
-    public final TextStyle trailingIcon;
+    public final TextStyle textStyle;
 
-    public ToggleButtonLambda(boolean toggled, TextStyle trailingIcon) {
+    public ToggleButtonLambda(boolean toggled, TextStyle textStyle) {
         super(3);
         this.toggled = toggled;
-        this.trailingIcon = trailingIcon;
+        this.textStyle = textStyle;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ToggleButtonLambda extends Lambda implements Function3 {
         }
 
         String label;
-        // toggled alone picks between two string ids. The trailing icon reaches the text unchanged
+        // toggled alone picks between two string ids. The text style reaches the text unchanged
         // in both cases.
         if(toggled) {
             label = StringResources_androidKt.stringResource(2131689657, (Composer) composerArg, 0);
@@ -47,7 +47,7 @@ public final class ToggleButtonLambda extends Lambda implements Function3 {
             label = StringResources_androidKt.stringResource(2131689662, (Composer) composerArg, 0);
         }
         EntryComposables.StyledText(label, null, ColorResources_androidKt.colorResource(2131034155, (Composer) composerArg, 0), null,
-                trailingIcon, (Composer) composerArg, 0);
+                textStyle, (Composer) composerArg, 0);
 
         return Unit.INSTANCE;
     }

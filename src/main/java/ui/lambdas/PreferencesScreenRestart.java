@@ -12,18 +12,18 @@ import preferences.PreferencesScreenKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapperLambda extends Lambda implements Function2 {
+public final class PreferencesScreenRestart extends Lambda implements Function2 {
 
-    public final PreferencesViewModel modifier;
+    public final PreferencesViewModel viewModel;
     public final Integer selectedIndex;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedBits;
 
-    public ContentWrapperLambda(PreferencesViewModel modifier, Integer selectedIndex, boolean enabled, int
+    public PreferencesScreenRestart(PreferencesViewModel viewModel, Integer selectedIndex, boolean enabled, int
             changedFlags, int changedBits) {
         super(2);
-        this.modifier = modifier;
+        this.viewModel = viewModel;
         this.selectedIndex = selectedIndex;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
@@ -41,7 +41,7 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
         // changedBits passes through unchanged.
         int combined = this.changedBits;
 
-        PreferencesScreenKt.PreferencesScreen(modifier, selectedIndex, enabled, composer, flags, combined);
+        PreferencesScreenKt.PreferencesScreen(viewModel, selectedIndex, enabled, composer, flags, combined);
         return Unit.INSTANCE;
     }
 

@@ -35,12 +35,12 @@ public final class AnimationLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object composition) {
-        Composer composer = (Composer)object;
-        ((Number)composition).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(composer, "nc");
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
-        content.invoke(from, startPadding, endPadding, to, weight, composer, i2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
+        content.invoke(from, startPadding, endPadding, to, weight, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -100,24 +100,24 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * Kind 1. The Function0 is cast to Lambda on entry, so a Function0 that is not a Lambda is
      * rejected here.
      */
-    public ComposeLambda(Function0 object, Modifier composition, DialogProperties instantiation, Function2 document, int value) {
+    public ComposeLambda(Function0 onDismissRequest, Modifier modifier, DialogProperties properties, Function2 content, int changed) {
         super(2);
         kind = 1;
-        first = (Lambda)object;
-        second = composition;
-        third = instantiation;
-        fourth = document;
-        index = value;
+        first = (Lambda)onDismissRequest;
+        second = modifier;
+        third = properties;
+        fourth = content;
+        index = changed;
     }
 
-    public ComposeLambda(ColorScheme object, Shapes composition, Typography instantiation, Function2 document, int value) {
+    public ComposeLambda(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content, int changed) {
         super(2);
         kind = 2;
-        first = object;
-        second = composition;
-        third = instantiation;
-        fourth = document;
-        index = value;
+        first = colorScheme;
+        second = shapes;
+        third = typography;
+        fourth = content;
+        index = changed;
     }
 
     /**
@@ -138,32 +138,32 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * Kind 4. The word's position in the list goes to index and is compared with both the previous
      * word and the selected index.
      */
-    public ComposeLambda(WordSelection object, int composition, State instantiation, SearchViewModel2 document, TextStyle value) {
+    public ComposeLambda(WordSelection wordSelection, int position, State entries, SearchViewModel2 viewModel, TextStyle style) {
         super(2);
         kind = 4;
-        fourth = object;
-        index = composition;
-        first = instantiation;
-        second = document;
-        third = value;
+        fourth = wordSelection;
+        index = position;
+        first = entries;
+        second = viewModel;
+        third = style;
     }
 
     /**
      * Kind 6, handled by the default branch; first holds the state value the fade compares
      * against.
      */
-    public ComposeLambda(Transition object, int composition, FiniteAnimationSpec instantiation, Object document, Function3 value) {
+    public ComposeLambda(Transition transition, int changed, FiniteAnimationSpec animationSpec, Object visibleState, Function3 content) {
         super(2);
         kind = 6;
-        second = object;
-        index = composition;
-        third = instantiation;
-        first = document;
-        fourth = value;
+        second = transition;
+        index = changed;
+        third = animationSpec;
+        first = visibleState;
+        fourth = content;
     }
 
     @Override
-    public final Object invoke(Object object, Object composition) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is the caller's changed flags. Kinds 0 to 3 only cast it, then call
         // their target with the flags captured in index instead.
         int index = this.index;
@@ -174,8 +174,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
         Object fourth = this.fourth;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer)object;
-                ((Number)composition).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composer, "nc");
                 // The force bit is set on the updated result here, whereas kinds 1 to 3 set it on
                 // index before updating.
@@ -184,33 +184,33 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer)object;
-                ((Number)composition).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Function2 content = (Function2)fourth;
                 AndroidAlertDialog_androidKt.AlertDialog((Function0)(Lambda)first, (Modifier)second, (DialogProperties)third, content, composer, changed, 0);
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer)object;
-                ((Number)composition).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 MaterialThemeKt.MaterialTheme((ColorScheme)first, (Shapes)second, (Typography)third, (Function2)fourth, composer, changed, 0);
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer)object;
-                ((Number)composition).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                DatePickerFormatter state = (DatePickerFormatter)second;
-                ComposeLambdaCalls.datePickerHeadline((DatePickerDefaults)fourth, (DatePickerState)first, state, (Modifier)third, composer, changed);
+                DatePickerFormatter formatter = (DatePickerFormatter)second;
+                ComposeLambdaCalls.datePickerHeadline((DatePickerDefaults)fourth, (DatePickerState)first, formatter, (Modifier)third, composer, changed);
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer)object;
+                Composer composer = (Composer)composerArg;
                 // Bits 0, 1 and 3 reading 2 means no argument changed; if the composer also allows
                 // skipping, the content emitted last time is kept.
-                if ((((Number)composition).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
@@ -306,8 +306,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer)object;
-                if ((((Number)composition).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object mode = ((State)fourth).getValue();
@@ -334,8 +334,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer)object;
-                if ((((Number)composition).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Function3 specFactory = (segment, specComposer, specChanged) -> (FiniteAnimationSpec)third;

@@ -59,14 +59,14 @@ public final class SortedLongMap {
         int length = 0;
         // Null values are skipped, so the copy holds the non-null count plus one. E.g. keys 10,
         // 20, 30 with values a, null, c, putting 25 gives keys 10, 25, 30.
-        for (Object obj : values) {
-            if (obj != null) {
+        for (Object storedValue : values) {
+            if (storedValue != null) {
                 length++;
             }
         }
         int newSize = length + 1;
-        long[] longArray = new long[newSize];
-        Object[] objArray = new Object[newSize];
+        long[] newKeys = new long[newSize];
+        Object[] newValues = new Object[newSize];
         if (newSize > 1) {
             int source = 0;
             long[] keys;
@@ -80,15 +80,15 @@ public final class SortedLongMap {
                 long currentKey = keys[source];
                 Object currentValue = values[source];
                 if (currentKey > key) {
-                    longArray[filled] = key;
-                    objArray[filled] = value;
+                    newKeys[filled] = key;
+                    newValues[filled] = value;
                     filled++;
                     // source still points at the larger key, so the tail loop copies it next.
                     break;
                 }
                 if (currentValue != null) {
-                    longArray[filled] = currentKey;
-                    objArray[filled] = currentValue;
+                    newKeys[filled] = currentKey;
+                    newValues[filled] = currentValue;
                     filled++;
                 }
                 source++;
@@ -96,15 +96,15 @@ public final class SortedLongMap {
             // Reaching the end means no stored key is larger, so the new entry goes last, at index
             // length.
             if (source == size) {
-                longArray[length] = key;
-                objArray[length] = value;
+                newKeys[length] = key;
+                newValues[length] = value;
             } else {
                 while (filled < newSize) {
                     long currentKey = keys[source];
                     Object currentValue = values[source];
                     if (currentValue != null) {
-                        longArray[filled] = currentKey;
-                        objArray[filled] = currentValue;
+                        newKeys[filled] = currentKey;
+                        newValues[filled] = currentValue;
                         filled++;
                     }
                     source++;
@@ -112,9 +112,9 @@ public final class SortedLongMap {
             }
         } else {
             // With no non-null entries, the result holds only the new one.
-            longArray[0] = key;
-            objArray[0] = value;
+            newKeys[0] = key;
+            newValues[0] = value;
         }
-        return new SortedLongMap(newSize, longArray, objArray);
+        return new SortedLongMap(newSize, newKeys, newValues);
     }
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * report absence instead of failing a cast.
  */
 public final class TypedKeyMap extends PersistentHashMapBuilder {
-    public PersistentCompositionLocalHashMap cachedEntrySet;
+    public PersistentCompositionLocalHashMap builtMap;
 
     public TypedKeyMap(PersistentCompositionLocalHashMap rawMap) {
         super(rawMap);
-        this.cachedEntrySet = rawMap;
+        this.builtMap = rawMap;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class TypedKeyMap extends PersistentHashMapBuilder {
     @Override
     public final PersistentCompositionLocalHashMap build() {
         TrieNode root = this.getNode$runtime_release();
-        PersistentCompositionLocalHashMap resultSource = this.cachedEntrySet;
-        // cachedEntrySet starts as the map the builder was made from.
-        if (root != resultSource.getNode$runtime_release()) {
+        PersistentCompositionLocalHashMap result = this.builtMap;
+        // builtMap starts as the map the builder was made from.
+        if (root != result.getNode$runtime_release()) {
             // A new ownership token stops this builder from editing, in place, nodes that the
             // returned result now shares.
             setOwnership(new MutabilityOwnership());
@@ -53,10 +53,10 @@ public final class TypedKeyMap extends PersistentHashMapBuilder {
             TrieNode currentRoot = this.getNode$runtime_release();
             int count = this.size();
             Intrinsics.checkNotNullParameter(currentRoot, "node");
-            resultSource = new PersistentCompositionLocalHashMap(currentRoot, count);
+            result = new PersistentCompositionLocalHashMap(currentRoot, count);
         }
-        this.cachedEntrySet = resultSource;
-        return resultSource;
+        this.builtMap = result;
+        return result;
     }
 
     @Override

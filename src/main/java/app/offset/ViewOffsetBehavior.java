@@ -24,14 +24,14 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
 
         // Remember where the view was laid out
         ViewOffsetHelper helper = offsetHelper;
-        View view = (View) helper.view;
+        View view = helper.view;
         helper.layoutTop = view.getTop();
         helper.layoutLeft = view.getLeft();
 
         // Now offset us correctly to be in the correct position
         ViewOffsetHelper current = offsetHelper;
         // Moves the view so its top and left match the recorded layout position.
-        View target = (View) current.view;
+        View target = current.view;
         ViewCompat.offsetTopAndBottom(target, 0 - (target.getTop() - current.layoutTop));
         ViewCompat.offsetLeftAndRight(target, 0 - (target.getLeft() - current.layoutLeft));
 

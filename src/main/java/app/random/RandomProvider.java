@@ -14,8 +14,8 @@ public final class RandomProvider extends AbstractPlatformRandom {
 
     @Override
     public final Random getImpl() {
-        Object stored = this.randomStorage.get();
+        Random stored = this.randomStorage.get();
         Intrinsics.checkNotNullExpressionValue(stored, "implStorage.get()");
-        return (Random) stored;
+        return stored;
     }
 }

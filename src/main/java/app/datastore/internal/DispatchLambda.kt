@@ -65,7 +65,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
             1 -> {
                 // The DataStore's produceFile is private to it, so target is that function.
                 val pathProperty = target as () -> File
-                val file = pathProperty.invoke() as File
+                val file = pathProperty.invoke()
                 // The key is the absolute path string, so two File objects for the same path
                 // match. It is not canonicalized, so paths spelled differently (for example with
                 // "..") count as different files.
@@ -99,7 +99,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 }
                 val childIterator = transition.transitions.listIterator()
                 while (childIterator.hasNext()) {
-                    maxDuration = Math.max(maxDuration, (childIterator.next().totalDurationNanos as Number).toLong())
+                    maxDuration = Math.max(maxDuration, childIterator.next().totalDurationNanos)
                 }
                 maxDuration
             }
@@ -136,7 +136,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 var node: Modifier.Node? = owner.node
                 var pending: MutableVector<Modifier.Node>? = null
                 var found: FocusTargetNode? = null
-                val direction: (FocusTargetNode) -> Boolean = { it.requestFocus() }
+                val onFound: (FocusTargetNode) -> Boolean = { it.requestFocus() }
                 // Look for the first FocusTargetNode among the node's delegates, then among its children
                 while (true) {
                     if (node == null) {
@@ -244,10 +244,10 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 }
                 // If no FocusTargetNode is found in the delegates or the children, this returns false.
                 val focusTarget = found ?: return false
-                if (focusTarget.fetchFocusProperties().canFocus) focusTarget.requestFocus() else focusTarget.findChildCorrespondingToFocusEnter(FocusDirection.Enter, direction)
+                if (focusTarget.fetchFocusProperties().canFocus) focusTarget.requestFocus() else focusTarget.findChildCorrespondingToFocusEnter(FocusDirection.Enter, onFound)
             }
             7 -> {
-                val file = (target as () -> File).invoke() as File
+                val file = (target as () -> File).invoke()
                 val name = file.name
                 // Any name that yields something other than "preferences_pb" throws
                 // IllegalStateException. A matching file is returned unchanged.
@@ -266,7 +266,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 target as Any
                 Unit
             }
-            9 -> (target as () -> Boolean).invoke() as Boolean
+            9 -> (target as () -> Boolean).invoke()
             10 -> {
                 val paragraph = target as AndroidParagraph
                 val textLocale: Locale = paragraph.paragraphIntrinsics.textPaint.textLocale

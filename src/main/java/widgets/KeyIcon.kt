@@ -24,6 +24,7 @@ import app.dictionary.viewmodel.SearchViewModel2
 import app.dictionary.viewmodel.ShowNotesAction
 import app.dictionary.viewmodel.ShowWordsAction
 import keys.SpecialKey
+import online.zalvibex.betadictionary.R
 
 /**
  * An icon key of the keypad, framed and sized like the letter keys. Pressing it sends its action
@@ -40,14 +41,14 @@ fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel2, size: Float) {
     }
     Box(
         Modifier
-            .border(1.dp, colorResource(2131034165), RectangleShape)
+            .border(1.dp, colorResource(R.color.key_border), RectangleShape)
             .height(54.dp)
             .width(size.dp)
-            .background(colorResource(2131034164))
+            .background(colorResource(R.color.key_background))
             .pointerInput(key) { flingStopper(400L, 0.25f, 50L, onRepeat) }
             .semantics { onClick { onRepeat.value(); true } },
         contentAlignment = Alignment.Center,
     ) {
-        Icon(painterResource(drawable), key.name, tint = colorResource(2131034167))
+        Icon(painterResource(drawable), key.name, tint = colorResource(R.color.key_text))
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import app.dictionary.viewmodel.SearchViewModel2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import online.zalvibex.betadictionary.R;
 
 /**
  * Content of a character key: a bordered button that dispatches its symbol on click and shows that
@@ -59,9 +60,9 @@ public final class CharKeyButton extends Lambda implements Function2 {
             PaddingValues contentPadding = ComposeInterop.paddingValues(0);
             // The border is 1 wide and uses a rectangle shape. The captured size enters as the
             // last step of the modifier chain.
-            Modifier modifier = ComposeInterop.width(ComposeInterop.height(ComposeInterop.border(Modifier.Companion, 1, ColorResources_androidKt.colorResource(2131034165, composer, 0), RectangleShapeKt.getRectangleShape()), 54), this.size);
+            Modifier modifier = ComposeInterop.width(ComposeInterop.height(ComposeInterop.border(Modifier.Companion, 1, ColorResources_androidKt.colorResource(R.color.key_border, composer, 0), RectangleShapeKt.getRectangleShape()), 54), this.size);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
-            ButtonColors colorScheme = ComposeInterop.textButtonColors(ColorResources_androidKt.colorResource(2131034164, composer, 0), ComposeInterop.contentColor, composer, 0);
+            ButtonColors colorScheme = ComposeInterop.textButtonColors(ColorResources_androidKt.colorResource(R.color.key_background, composer, 0), ComposeInterop.contentColor, composer, 0);
             // Corner radii of 0 give square corners, matching the rectangular border. A new click
             // action and a new label lambda are built on every pass through this branch.
             ButtonKt.TextButton(new CharKeyAction(this.state, this.symbol), modifier, true, RoundedCornerShapeKt.RoundedCornerShape(0, 0, 0, 0), colorScheme, null, null, contentPadding, null, (Function3) ComposableLambdaKt.composableLambda(composer, -998579192, true, new CharKeyLabel(this.symbol, this.textStyle)), composer, 0, 352);

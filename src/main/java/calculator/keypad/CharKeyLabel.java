@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.text.TextStyle;
+import online.zalvibex.betadictionary.R;
 
 /**
  * Label content for a character key, composed inside the TextButton's row scope.
@@ -44,7 +45,7 @@ public final class CharKeyLabel extends Lambda implements Function3 {
         } else {
             // The label is always the single symbol, as a String of length 1.
             String label = String.valueOf(this.symbol);
-            ComposeInterop.text(label, Modifier.Companion, ColorResources_androidKt.colorResource(2131034167, composer, 0), 3, this.textStyle, composer, 0);
+            ComposeInterop.text(label, Modifier.Companion, ColorResources_androidKt.colorResource(R.color.key_text, composer, 0), 3, this.textStyle, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -47,6 +47,7 @@ import androidx.compose.ui.Modifier;
 import app.dictionary.viewmodel.SearchViewModel2;
 
 import widgets.KeyIcon;
+import online.zalvibex.betadictionary.R;
 
 /**
  * Composable that renders the Greek letter keyboard.
@@ -261,7 +262,7 @@ public abstract class GreekKeypadKt {
                 ComposeInterop.applyContent(0, row3MaterializerOf, composer, 2058660585);
                 // CLEAR opens the last row and is drawn as an icon key, unlike the letters.
                 // BACKSPACE at the other end frames the seven letters between them.
-                KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
+                KeyIcon.Icon(R.drawable.key_clear, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
 
                 KeyButtonKt.KeyButton(GreekKey.ZETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
                 KeyButtonKt.KeyButton(GreekKey.CHI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
@@ -271,7 +272,7 @@ public abstract class GreekKeypadKt {
                 KeyButtonKt.KeyButton(GreekKey.NU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
                 KeyButtonKt.KeyButton(GreekKey.MU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
 
-                KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
+                KeyIcon.Icon(R.drawable.key_backspace, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
                 // Each endGroups call ends four groups with the flags false, true, false, false.
                 // The first call closes row 3 just like the four ends after rows 1 and 2. The
                 // second closes the column's content group, its node, the -1323940314 group and
@@ -414,14 +415,14 @@ public abstract class GreekKeypadKt {
             ComposeInterop.applyContent(0, row3MaterializerOf, composer, 2058660585);
             // With six letters between CLEAR and BACKSPACE, this is the shortest row of this
             // layout: 8 keys, against 10 and 9 above.
-            KeyIcon.Icon(2131165302, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
+            KeyIcon.Icon(R.drawable.key_clear, SpecialKey.CLEAR, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
             KeyButtonKt.KeyButton(GreekKey.ZETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             KeyButtonKt.KeyButton(GreekKey.CHI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             KeyButtonKt.KeyButton(GreekKey.XI, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             KeyButtonKt.KeyButton(GreekKey.BETA, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             KeyButtonKt.KeyButton(GreekKey.NU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
             KeyButtonKt.KeyButton(GreekKey.MU, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 70);
-            KeyIcon.Icon(2131165286, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
+            KeyIcon.Icon(R.drawable.key_backspace, SpecialKey.BACKSPACE, viewModel, ((Float) keyboardSize.getValue()).floatValue(), composer, 566);
             // These calls follow the same closing order as after row 3 of the standard layout:
             // first row 3, then the column.
             ComposeInterop.endGroups(composer, false, true, false, false);

@@ -82,6 +82,7 @@ import kotlin.text.StringsKt;
 import app.entry.ui.ComposeUtilsKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import forms.FormLambda;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A single Function2 taking a composer and a changed-flag int, whose body is chosen by kind. The
@@ -214,7 +215,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    long backgroundColor = ColorResources_androidKt.colorResource(2131034141, composer, 0);
+                    long backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
                     Shape shape = RectangleShapeKt.getRectangleShape();
                     Modifier background = ComposeLambdaCalls.background(modifier, backgroundColor, shape);
                     // This group, the inner group and the node opened below stay open through the
@@ -277,9 +278,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     AnnotatedString text = WordListScreenKt.buildText(wordSelection);
-                    long textColor = ColorResources_androidKt.colorResource(2131034729, composer, 0);
+                    long textColor = ColorResources_androidKt.colorResource(R.color.word_list_text, composer, 0);
                     Modifier filled = SizeKt.fillMaxWidth(ComposeLambdaCalls.background(modifier,
-                            ColorResources_androidKt.colorResource(2131034141, composer, 0), shape), 1.0f);
+                            ColorResources_androidKt.colorResource(R.color.background, composer, 0), shape), 1.0f);
                     float borderWidth = 1;
                     // A null selection means nothing is selected, so every word gets the default
                     // border colour.
@@ -289,11 +290,11 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // groups instead of reading the other branch's remembered slots.
                     if (selectedIndex == null || index != selectedIndex.intValue()) {
                         composer.startReplaceableGroup(1674243278);
-                        borderColor = ColorResources_androidKt.colorResource(2131034141, composer, 0);
+                        borderColor = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1674243163);
-                        borderColor = ColorResources_androidKt.colorResource(2131034738, composer, 0);
+                        borderColor = ColorResources_androidKt.colorResource(R.color.word_list_selected_border, composer, 0);
                         composer.endReplaceableGroup();
                     }
                     Modifier border = ComposeInterop.border(filled, borderWidth, borderColor, shape);

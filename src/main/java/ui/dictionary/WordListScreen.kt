@@ -62,6 +62,7 @@ import online.zalvibex.betadictionary.data.entities.WordSelection
 import online.zalvibex.betadictionary.data.enums.ConfigKind
 import ui.lambdas.ActionDispatchLambda
 import ui.lambdas.ProgressLambda
+import online.zalvibex.betadictionary.R
 
 /**
  * The word list screen (route `word_list?typedWord={typedWord}`): the search field over the
@@ -160,7 +161,7 @@ fun WordList(viewModel: SearchViewModel2) {
 @Composable
 fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSelection>>, viewModel: SearchViewModel2, style: TextStyle) {
     val shape = RectangleShape
-    Column(Modifier.background(colorResource(2131034141), shape)) {
+    Column(Modifier.background(colorResource(R.color.background), shape)) {
         if (wordSelection.word.length == 1) {
             if (index == 0 || entries.value[index - 1].word.length != 1) {
                 Spacer(Modifier.height(12.dp))
@@ -169,15 +170,15 @@ fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSe
         val text = buildText(wordSelection)
         val selectedIndex = viewModel.selectedIndexAlias.collectAsState().value
         val borderColor = if (selectedIndex == null || index != selectedIndex) {
-            colorResource(2131034141)
+            colorResource(R.color.background)
         } else {
-            colorResource(2131034738)
+            colorResource(R.color.word_list_selected_border)
         }
         Text(
             text,
-            Modifier.fillMaxWidth().background(colorResource(2131034141), shape).border(1.dp, borderColor, shape).padding(12.dp)
+            Modifier.fillMaxWidth().background(colorResource(R.color.background), shape).border(1.dp, borderColor, shape).padding(12.dp)
                 .semantics { selected = selectedIndex == index },
-            color = colorResource(2131034729),
+            color = colorResource(R.color.word_list_text),
             style = style,
         )
     }
@@ -233,7 +234,7 @@ fun SearchResults(viewModel: SearchViewModel2) {
 @Composable
 fun InputBar(viewModel: SearchViewModel2) {
     val loading = viewModel.settingsVisible.collectAsState()
-    Row(Modifier.fillMaxWidth().background(colorResource(2131034141)), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().background(colorResource(R.color.background)), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { ActionDispatchLambda(viewModel, 0).invoke() }) { Text("\u25B2") }
         TextButton(onClick = { ActionDispatchLambda(viewModel, 1).invoke() }) { Text("\u25BC") }
         TextButton(onClick = { ActionDispatchLambda(viewModel, 5).invoke() }) { Text("\u2192") }

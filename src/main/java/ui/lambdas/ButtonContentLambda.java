@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import online.zalvibex.betadictionary.R;
 
 public final class ButtonContentLambda extends Lambda implements Function3 {
 
@@ -35,8 +36,8 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
             }
         }
 
-        String label = StringResources_androidKt.stringResource(2131689655, (Composer)composerArg, 0);
-        ComposeInterop.text(label, Modifier.Companion, ColorResources_androidKt.colorResource(2131034159, (Composer)composerArg, 0),
+        String label = StringResources_androidKt.stringResource(R.string.next, (Composer)composerArg, 0);
+        ComposeInterop.text(label, Modifier.Companion, ColorResources_androidKt.colorResource(R.color.next_button_content, (Composer)composerArg, 0),
                 0, null, (Composer)composerArg, 0);
 
         return Unit.INSTANCE;

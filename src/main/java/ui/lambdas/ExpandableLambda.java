@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lists.WordListContent;
+import online.zalvibex.betadictionary.R;
 
 /**
  * Two-argument composable with two layouts. The constructor used fixes kind. items holds a
@@ -84,8 +85,8 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                      // state must hold a Collection. The button is enabled only while it is
                      // non-empty.
                      boolean enabled = !((Collection) state.getValue()).isEmpty();
-                     long containerColor = ColorResources_androidKt.colorResource(2131034152, composer, 0);
-                     long contentColor = ColorResources_androidKt.colorResource(2131034153, composer, 0);
+                     long containerColor = ColorResources_androidKt.colorResource(R.color.chooser_button_container, composer, 0);
+                     long contentColor = ColorResources_androidKt.colorResource(R.color.chooser_button_disabled_container, composer, 0);
                      ButtonColors colors = EntryComposables.ButtonColorsOf(containerColor, contentColor, composer, 0);
 
                      RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, 0.0F);
@@ -136,9 +137,9 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                     ComposeUtilsKt.composeAt((int)0, materializer, (androidx.compose.runtime.SkippableUpdater) EntryComposables.skippableUpdater(composer), composer, 2058660585);
                     String heading;
                     if(this.isSelected) {
-                         heading = StringResources_androidKt.stringResource(2131689658, composer, 0);
+                         heading = StringResources_androidKt.stringResource(R.string.chooser_title_selected, composer, 0);
                      } else {
-                         heading = StringResources_androidKt.stringResource(2131689660, composer, 0);
+                         heading = StringResources_androidKt.stringResource(R.string.chooser_title_none, composer, 0);
                      }
                     TextStyle headingStyle = this.textStyle;
                     EntryComposables.StyledText(heading, null, 0L, null, headingStyle, composer, 0);

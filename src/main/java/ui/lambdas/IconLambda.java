@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import materialtheme.ThemeKt;
 
 import ui.compose.JavaComposables;
+import online.zalvibex.betadictionary.R;
 
 /**
  * styleOrContent holds a TextStyle for kind 0 and a ComposableLambda for kind 1. Each branch casts it to its own type.
@@ -46,7 +47,7 @@ public final class IconLambda extends Lambda implements Function2 {
                 if ((((Number)arg2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.visible) {
-                    String text = StringResources_androidKt.stringResource(2131689659, (Composer) arg1, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.chooser_loading, (Composer) arg1, 0);
                     JavaComposables.Text(text, null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, (TextStyle) this.styleOrContent, 65534, (Composer) arg1,
                             0, 0);

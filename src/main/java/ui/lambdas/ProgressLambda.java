@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import app.dictionary.viewmodel.SearchViewModel2;
 
 import ui.dictionary.WordListScreenKt;
+import online.zalvibex.betadictionary.R;
 
 /**
  * Two-argument composable. Kind 0 draws a button only when not loading. Kind 1 forwards to
@@ -61,9 +62,9 @@ public final class ProgressLambda extends Lambda implements Function2 {
                 } else if (!isLoading) {
                     PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
 
-                    long containerColor = ColorResources_androidKt.colorResource(2131034156, (Composer)arg1, 0);
-                    long disabledContainerColor = ColorResources_androidKt.colorResource(2131034157, (Composer)arg1, 0);
-                    ButtonColors colors = ComposeInterop.buttonColors(containerColor, ColorResources_androidKt.colorResource(2131034159, (Composer)arg1, 0), disabledContainerColor, ColorResources_androidKt.colorResource(2131034158, (Composer)arg1, 0), (Composer)arg1, 0);
+                    long containerColor = ColorResources_androidKt.colorResource(R.color.next_button_container, (Composer)arg1, 0);
+                    long disabledContainerColor = ColorResources_androidKt.colorResource(R.color.next_button_disabled_container, (Composer)arg1, 0);
+                    ButtonColors colors = ComposeInterop.buttonColors(containerColor, ColorResources_androidKt.colorResource(R.color.next_button_content, (Composer)arg1, 0), disabledContainerColor, ColorResources_androidKt.colorResource(R.color.next_button_disabled_content, (Composer)arg1, 0), (Composer)arg1, 0);
                     Modifier.Companion buttonModifier = null;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0, 0, 0, 0);
                     // A click dispatches ForwardEvent through ActionDispatchLambda kind 2. Content

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import online.zalvibex.betadictionary.R;
 
 public final class ToggleButtonLambda extends Lambda implements Function3 {
 
@@ -42,11 +43,11 @@ public final class ToggleButtonLambda extends Lambda implements Function3 {
         // toggled alone picks between two string ids. The text style reaches the text unchanged
         // in both cases.
         if(toggled) {
-            label = StringResources_androidKt.stringResource(2131689657, (Composer) composerArg, 0);
+            label = StringResources_androidKt.stringResource(R.string.chooser_apply, (Composer) composerArg, 0);
         } else {
-            label = StringResources_androidKt.stringResource(2131689662, (Composer) composerArg, 0);
+            label = StringResources_androidKt.stringResource(R.string.chooser_download, (Composer) composerArg, 0);
         }
-        EntryComposables.StyledText(label, null, ColorResources_androidKt.colorResource(2131034155, (Composer) composerArg, 0), null,
+        EntryComposables.StyledText(label, null, ColorResources_androidKt.colorResource(R.color.button_label, (Composer) composerArg, 0), null,
                 textStyle, (Composer) composerArg, 0);
 
         return Unit.INSTANCE;

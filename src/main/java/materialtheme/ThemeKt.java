@@ -74,7 +74,7 @@ public abstract class ThemeKt {
 				Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 				// The night-mode mask 48 equal to 32 means night mode is on, which replaces the
 				// darkTheme argument.
-				if ((configuration.uiMode & 48) == 32) {
+				if ((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
 					nightMode = true;
 				} else {
 					nightMode = false;

@@ -30,14 +30,14 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
 	public SwipeDismissDragCallback(SwipeDismissBehavior swipeBehavior) {
 		this.swipeBehavior = swipeBehavior;
-		activePointerId = -1;
+		activePointerId = ViewDragHelper.INVALID_POINTER;
 	}
 
 	@Override
 	public final boolean tryCaptureView(View child, int pointerId) {
 		// Capture is allowed only when no pointer is tracked (-1) or the same pointer returns, and
 		// swipeBehavior.canSwipeDismissView accepts this child.
-		return (activePointerId == -1 || activePointerId == pointerId)
+		return (activePointerId == ViewDragHelper.INVALID_POINTER || activePointerId == pointerId)
 			&& swipeBehavior.canSwipeDismissView(child);
 	}
 
@@ -49,11 +49,11 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 		final int max;
 
 		// Swipe direction: 0 start to end, 1 end to start, any other value both ways
-		if (swipeDirection == 2) {
+		if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
 			// Example: startLeft 0, width 300 gives a range of -300..300.
 			min = startLeft - child.getWidth();
 			max = startLeft + child.getWidth();
-		} else if (swipeDirection == 0) {
+		} else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
 			if (isRtl) {
 				min = startLeft - child.getWidth();
 				max = startLeft;
@@ -61,7 +61,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 				min = startLeft;
 				max = startLeft + child.getWidth();
 			}
-		} else if (swipeDirection == 1) {
+		} else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
 			if (isRtl) {
 				min = startLeft;
 				max = startLeft + child.getWidth();
@@ -134,7 +134,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 		boolean dismiss = false;
 
 		// Reset the active pointer ID
-		this.activePointerId = -1;
+		this.activePointerId = ViewDragHelper.INVALID_POINTER;
 
 		final int childWidth = child.getWidth();
 		// Any nonzero horizontal velocity decides by direction alone, however small. Only zero
@@ -142,10 +142,10 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 		if (xvel != 0.f) {
 			// A fling dismisses only when the swipe direction allows the fling's direction
 			final boolean isRtl = ViewCompat.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
-			dismiss = swipeDirection == 2
-				|| (swipeDirection == 0
+			dismiss = swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY
+				|| (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
 									&& (isRtl ? (xvel < 0.f) : (xvel > 0.f)))
-				|| (swipeDirection == 1
+				|| (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
 									&& (isRtl ? (xvel > 0.f) : (xvel < 0.f)));
 		} else {
 			final int x = child.getLeft() - startLeft;

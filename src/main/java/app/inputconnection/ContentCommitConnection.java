@@ -26,7 +26,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         InputContentInfoCompat info = null;
 
         // Below API 25, or with null content, the callback receives null.
-        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             InputContentInfoWrapper wrapper = new InputContentInfoWrapper(inputContentInfo);
             info = InputContentInfoCompat.wrap(wrapper.unwrap());
         }

@@ -19,14 +19,14 @@ public abstract class EditorInfoHelper {
      * selection comes from initialSelStart and initialSelEnd, in either order.
      */
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             editorInfo.setInitialSurroundingText(text);
             return;
         }
         if (text == null) {
             throw new NullPointerException();
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             editorInfo.setInitialSurroundingText(text);
             return;
         }

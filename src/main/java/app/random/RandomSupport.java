@@ -19,6 +19,6 @@ public abstract class RandomSupport {
     static {
         Integer sdkVersion = Build.VERSION.SDK_INT;
         // Below API 34 each thread keeps its own Random.
-        randomImpl = sdkVersion != null && sdkVersion.intValue() < 34 ? new RandomProvider() : new ThreadLocalRandomProvider();
+        randomImpl = sdkVersion != null && sdkVersion.intValue() < Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new RandomProvider() : new ThreadLocalRandomProvider();
     }
 }

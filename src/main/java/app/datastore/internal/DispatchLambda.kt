@@ -289,7 +289,7 @@ class DispatchLambda(@JvmField val id: Int, @JvmField val target: Any?) : Functi
                 SaveableStateRegistry(argument) { (target as SaveableStateRegistry).canBeSaved(it) }
             }
             14 -> {
-                val systemService = (target as View).context.getSystemService("input_method")
+                val systemService = (target as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 // A null service fails this cast.
                 systemService as InputMethodManager
             }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.actions.SelectContinuation
+import app.actions.SelectAction
 import app.dictionary.viewmodel.FormsViewModel
 import app.dictionary.viewmodel.PreferencesViewModel
 import online.zalvibex.betadictionary.data.enums.CategoryKind
@@ -22,7 +22,7 @@ import online.zalvibex.betadictionary.data.enums.SettingsSection
  * The saved preferences of [viewModel], one row per settings section with its current value
  * (dictionary, search type, keyboard type, font size). The row of the section whose ordinal is
  * [selectedIndex] is shown in the emphasized style; while [enabled], tapping a row of a
- * [FormsViewModel] opens that section of the settings card (SelectContinuation code 10).
+ * [FormsViewModel] opens that section of the settings card (SelectAction code 10).
  */
 @Composable
 fun PreferencesScreen(viewModel: PreferencesViewModel, selectedIndex: Int? = null, enabled: Boolean = true) {
@@ -41,7 +41,7 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, selectedIndex: Int? = nul
         values.forEachIndexed { index, value ->
             val section = SettingsSection.entries[index]
             val row = if (enabled && viewModel is FormsViewModel) {
-                Modifier.clickable { SelectContinuation(viewModel, 10, section).invoke() }
+                Modifier.clickable { SelectAction(viewModel, 10, section).invoke() }
             } else {
                 Modifier
             }

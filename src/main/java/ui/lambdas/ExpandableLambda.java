@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Collection;
 import java.util.List;
 
-import app.actions.SelectContinuation;
+import app.actions.SelectAction;
 import app.dictionary.viewmodel.SearchViewModel2;
 import app.entry.ui.ComposeUtilsKt;
 import app.entry.ui.EntryComposables;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lists.WordListContent;
+import lists.OptionListContent;
 import online.zalvibex.betadictionary.R;
 
 /**
@@ -92,7 +92,7 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                      RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, 0.0F);
                      // This reads items as the view model, so only the kind 0 constructor fits
                      // this branch.
-                     SelectContinuation action = new SelectContinuation((SearchViewModel2)this.items, 7, this.state);
+                     SelectAction action = new SelectAction((SearchViewModel2)this.items, 7, this.state);
                      label = new ToggleButtonLambda(this.isSelected, this.textStyle);
                      Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, 1083699713, true, label);
                      ButtonKt.Button(action, null, enabled, shape, colors, null,
@@ -147,7 +147,7 @@ public final class ExpandableLambda extends Lambda implements Function2 {
                     Object options = this.items;
                     // items is passed on as a List here, so only the kind 1 constructor fits this
                     // branch.
-                    WordListContent listContent = new WordListContent((List)options, this.state, this.textStyle, 4);
+                    OptionListContent listContent = new OptionListContent((List)options, this.state, this.textStyle, 4);
                     LazyDslKt.LazyColumn(null, null, null, false, null, null,
                             null, false, listContent, composer, 0, 255);
                     // This must stay the last call after the group and node starts above. An early

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.actions.SelectContinuation;
+import app.actions.SelectAction;
 import app.dictionary.viewmodel.FormsViewModel;
 import app.dictionary.viewmodel.SearchViewModel2;
 import app.dictionary.viewmodel.SearchViewModel;
@@ -161,7 +161,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 // A tap anywhere in a section's row sends the section with code 10. The option
                 // rows below pass 11 to 14, one code per option kind, so the codes must not be
                 // swapped.
-                Modifier rowModifier = SizeKt.fillMaxWidth(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 10, section)), 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 10, section)), 1.0f);
                 // Each section is a clickable row holding a column: the header row first, then
                 // this section's options when it is the expanded one.
                 composer.startReplaceableGroup(693286680);
@@ -279,7 +279,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     Iterator dictionaryIterator = shownDictionaries.iterator();
                     while (dictionaryIterator.hasNext()) {
                         Dictionary dictionary = (Dictionary) dictionaryIterator.next();
-                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 11, dictionary)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 11, dictionary)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -322,7 +322,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     // Every ConfigKind constant is offered, in declaration order, with no
                     // filtering.
                     for (ConfigKind configKind : ConfigKind.values()) {
-                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 12, configKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 12, configKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -364,7 +364,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     // Every CategoryKind constant is offered. Each option shows an icon with the
                     // constant's name() and has no text label.
                     for (CategoryKind categoryKind : CategoryKind.values()) {
-                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 13, categoryKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 13, categoryKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -417,7 +417,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                     composer.startReplaceableGroup(1223287786);
                     for (DictionaryType dictionaryType : DictionaryType.values()) {
-                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectContinuation(formsViewModel, 14, dictionaryType)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 14, dictionaryType)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);

@@ -11,7 +11,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.compose.runtime.mutableStateOf
-import app.actions.SelectContinuation
+import app.actions.SelectAction
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
 import kotlinx.coroutines.flow.first
@@ -240,17 +240,17 @@ class ViewModelsTest {
     fun settingsChosenOnTheCardAreSavedAndReadBack() {
         val vm = SearchViewModel2(nav(), "").kept()
         // The dictionaries dialog's OK (ExpandableLambda): downloads them; the first becomes current.
-        SelectContinuation(vm, 7, mutableStateOf(listOf(Dictionary.LSJ, Dictionary.WOODHOUSE))).invoke()
+        SelectAction(vm, 7, mutableStateOf(listOf(Dictionary.LSJ, Dictionary.WOODHOUSE))).invoke()
         assertTrue(vm.settingsVisible.value)
         waitFor { vm.currentDictionary.value == Dictionary.LSJ && !vm.settingsVisible.value }
         // The settings card's rows (SettingsCardContent): open a section, pick the four settings.
-        SelectContinuation(vm, 10, SettingsSection.DICTIONARIES).invoke()
+        SelectAction(vm, 10, SettingsSection.DICTIONARIES).invoke()
         assertEquals(SettingsSection.DICTIONARIES, vm.section.value)
-        SelectContinuation(vm, 11, Dictionary.WOODHOUSE).invoke()
+        SelectAction(vm, 11, Dictionary.WOODHOUSE).invoke()
         assertNull(vm.section.value)
-        SelectContinuation(vm, 12, ConfigKind.FULL).invoke()
-        SelectContinuation(vm, 13, CategoryKind.LATIN).invoke()
-        SelectContinuation(vm, 14, DictionaryType.LARGE).invoke()
+        SelectAction(vm, 12, ConfigKind.FULL).invoke()
+        SelectAction(vm, 13, CategoryKind.LATIN).invoke()
+        SelectAction(vm, 14, DictionaryType.LARGE).invoke()
         // A new view model (as after a restart) reads them back.
         val again = FormsViewModel(nav()).kept()
         again.viewModelScope.launch {

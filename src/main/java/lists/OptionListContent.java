@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * LazyColumn content of the option list: one checkbox row per option.
  */
-public final class WordListContent extends Lambda implements Function1 {
+public final class OptionListContent extends Lambda implements Function1 {
     public final List options;
     public final State chosen;
     public final TextStyle style;
     public final int kind;
 
-    public WordListContent(List options, State chosen, TextStyle style, int kind) {
+    public OptionListContent(List options, State chosen, TextStyle style, int kind) {
         super(1);
         this.options = options;
         this.chosen = chosen;

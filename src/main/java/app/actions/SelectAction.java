@@ -25,12 +25,12 @@ import online.zalvibex.betadictionary.data.enums.SettingsSection;
  * dictionaries (a State holding the list), 10 a settings section, 11 a dictionary, 12 a search
  * type, 13 a keyboard type, 14 a font size.
  */
-public final class SelectContinuation extends Lambda implements Function0 {
+public final class SelectAction extends Lambda implements Function0 {
     public final FormsViewModel viewModel;
     public final int code;
     public final Object value;
 
-    public SelectContinuation(FormsViewModel viewModel, int code, Object value) {
+    public SelectAction(FormsViewModel viewModel, int code, Object value) {
         super(0);
         this.viewModel = viewModel;
         this.code = code;

@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-import restart.RestartLambda;
+import restart.GreekKeypadRestart;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -437,6 +437,6 @@ public abstract class GreekKeypadKt {
         if (scope == null) return;
         // The restart lambda is given the same view model and change flags, so restarting this
         // scope rebuilds the whole keypad.
-        scope.updateScope(new RestartLambda(viewModel, changed, 6));
+        scope.updateScope(new GreekKeypadRestart(viewModel, changed, 6));
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Recomposes GreekKeypad with the same arguments
-public final class RestartLambda extends Lambda implements Function2 {
+public final class GreekKeypadRestart extends Lambda implements Function2 {
     public final SearchViewModel2 viewModel;
     public final int changed;
 
-    public RestartLambda(SearchViewModel2 viewModel, int changed, int arity) {
+    public GreekKeypadRestart(SearchViewModel2 viewModel, int changed, int arity) {
         super(2);
         this.viewModel = viewModel;
         this.changed = changed;

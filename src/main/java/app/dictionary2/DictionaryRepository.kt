@@ -30,7 +30,7 @@ import online.zalvibex.betadictionary.data.entities.WordPosition
 import online.zalvibex.betadictionary.data.entities.WordSelection
 import online.zalvibex.betadictionary.data.entities.WordTitleAndEntry
 import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
 
 class DictionaryRepository(public val app: App) {
@@ -46,7 +46,7 @@ class DictionaryRepository(public val app: App) {
     @get:JvmName("databaseCache")
     val databaseCache by lazy { DictionaryCache(apiService.value, app) }
 
-    /** The cache the loaders query (DatabaseProvider's getDatabaseCache). */
+    /** The cache the loaders query. */
     fun getDatabaseCache(): DictionaryCache = databaseCache
 
     fun dictionaryCache(): DictionaryCache = databaseCache
@@ -73,14 +73,14 @@ class DictionaryRepository(public val app: App) {
     /**
      * The formatted expansion of the abbreviation tapped at word in text, or null.
      */
-    fun lookupWord(
+    fun lookupAbbreviation(
         word: Word,
         dictionary: Dictionary,
         text: AnnotatedString,
         index: Int
     ) = flow {
         // flowOn moves the cache query to the IO dispatcher, whatever the collector's context.
-        FormattedAbbreviationCoroutine(this@DictionaryRepository, word, dictionary, text, index).invoke(this)
+        AbbreviationLookup(this@DictionaryRepository, word, dictionary, text, index).invoke(this)
     }
         .flowOn(Dispatchers.IO)
 
@@ -144,8 +144,8 @@ class DictionaryRepository(public val app: App) {
     /**
      * The stored config as the screens read it ("" gives DictionaryConfig.DEFAULT).
      */
-    fun getDictionaryConfig(): WordListFlow =
-        WordListFlow(preferences.setting(key = "Dictionaries config", default = ""), 3)
+    fun getDictionaryConfig(): DecodedSettingFlow =
+        DecodedSettingFlow(preferences.setting(key = "Dictionaries config", default = ""), 3)
 
     /**
      * The entry whose title is encodedWord in dictionary, hashed for language; with exactWord the
@@ -171,19 +171,19 @@ class DictionaryRepository(public val app: App) {
     /** The entries titled title in every enabled dictionary. */
     @Suppress("UNCHECKED_CAST")
     fun entriesWithTitle(title: String): Flow<List<EntryInfo>> =
-        WordFlow(WordIndexFlow(getDictionaryConfig(), 1), this, title) as Flow<List<EntryInfo>>
+        WordFlow(ConfigDictionariesFlow(getDictionaryConfig(), 1), this, title) as Flow<List<EntryInfo>>
 
     /** The headwords of dictionary, as one list. */
-    fun observe(dictionary: Dictionary?): Flow<Any?> =
+    fun headwords(dictionary: Dictionary?): Flow<Any?> =
         flow { WordListLoader(dictionary, this@DictionaryRepository).load(this) }.flowOn(Dispatchers.IO)
 
     /** The entries of dictionary whose text holds searchWord (FULL search). */
     fun searchWords(dictionary: Dictionary?, searchWord: String, wholeWord: Boolean): Flow<List<String>> =
-        flow { SearchWordsCoroutine(dictionary, this@DictionaryRepository, searchWord, wholeWord).invoke(this) }
+        flow { EntryTextSearch(dictionary, this@DictionaryRepository, searchWord, wholeWord).invoke(this) }
             .flowOn(Dispatchers.IO)
 
     /** The words matching query for the search type (START, MIDDLE, END), with the match marked. */
-    fun applySelection(words: List<String>, searchType: ConfigKind, query: String): Flow<List<WordSelection>> =
+    fun applySelection(words: List<String>, searchType: SearchType, query: String): Flow<List<WordSelection>> =
         flow { WordSelectionProducer(searchType, words, query).produce(this) }
 
     /** Where typedWord stands in dictionary's word list. */
@@ -218,14 +218,14 @@ class DictionaryRepository(public val app: App) {
         }
 
         val dictionariesConfigData = dictionariesConfigSetting().first()
-        for (dictionaryConfigdata in dictionariesConfigData.items) {
-            val dictionary = dictionaryConfigdata.dictionary
+        for (dictionaryConfigData in dictionariesConfigData.items) {
+            val dictionary = dictionaryConfigData.dictionary
             val dictionaryDatabase = databases.find { it.dbId == dictionary.dbId }
             val dictionaryDBCurrentVersion = dictionaryDatabase?.dbCurrentVersion
-            if (dictionaryConfigdata.isEnabled) {
+            if (dictionaryConfigData.isEnabled) {
                 if (enabledDictionaries.contains(dictionary)) {
                     if (dictionaryDBCurrentVersion != null) {
-                        if (dictionaryConfigdata.dbCurrentVersion < dictionaryDBCurrentVersion) {
+                        if (dictionaryConfigData.dbCurrentVersion < dictionaryDBCurrentVersion) {
                             dictionaryCache().downloadDatabase(
                                 dictionary.dbId,
                                 dictionaryDBCurrentVersion
@@ -258,13 +258,13 @@ class DictionaryRepository(public val app: App) {
         // The loop above only downloads or deletes files; the stored config is rewritten from here
         // on.
         val newDictionariesConfigData = dictionariesConfigSetting().first()
-        for (dictionaryConfigdata in newDictionariesConfigData.items) {
+        for (dictionaryConfigData in newDictionariesConfigData.items) {
             // Records the version from this listing, or 0 when the dictionary's dbId is not listed
             // there.
-            dictionaryConfigdata.dbCurrentVersion = databases.find { database ->
-                database.dbId == dictionaryConfigdata.dictionary.dbId
+            dictionaryConfigData.dbCurrentVersion = databases.find { database ->
+                database.dbId == dictionaryConfigData.dictionary.dbId
             }?.dbCurrentVersion ?: 0
-            dictionaryConfigdata.isEnabled = enabledDictionaries.contains(dictionaryConfigdata.dictionary)
+            dictionaryConfigData.isEnabled = enabledDictionaries.contains(dictionaryConfigData.dictionary)
         }
         saveDictionaryConfig(newDictionariesConfigData)
     }
@@ -294,18 +294,18 @@ class DictionaryRepository(public val app: App) {
                     app.dataStore.edit { it[commonDatabaseVersionKey] = commonDatabaseVersion }
                 }
             }
-            for (dictionaryConfigdata in dictionariesConfigData.items) {
-                val dictionary = dictionaryConfigdata.dictionary
+            for (dictionaryConfigData in dictionariesConfigData.items) {
+                val dictionary = dictionaryConfigData.dictionary
                 val dictionaryDBCurrentVersion =
                     databases.find { it.dbId == dictionary.dbId }?.dbCurrentVersion
                 // Only enabled dictionaries whose listed version is newer than the stored one are
                 // downloaded.
                 if (dictionaryDBCurrentVersion != null &&
-                    dictionaryConfigdata.isEnabled &&
-                    dictionaryConfigdata.dbCurrentVersion < dictionaryDBCurrentVersion
+                    dictionaryConfigData.isEnabled &&
+                    dictionaryConfigData.dbCurrentVersion < dictionaryDBCurrentVersion
                 ) {
                     dictionaryCache().downloadDatabase(dictionary.dbId, dictionaryDBCurrentVersion)
-                    dictionaryConfigdata.dbCurrentVersion = dictionaryDBCurrentVersion
+                    dictionaryConfigData.dbCurrentVersion = dictionaryDBCurrentVersion
                 }
             }
             // The downloaded versions are recorded, so the next check does not fetch them again.

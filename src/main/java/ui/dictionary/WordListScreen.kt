@@ -59,9 +59,10 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.WordSelection
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import ui.lambdas.ActionDispatchLambda
 import ui.lambdas.ProgressLambda
+import online.zalvibex.betadictionary.R
 
 /**
  * The word list screen (route `word_list?typedWord={typedWord}`): the search field over the
@@ -89,7 +90,7 @@ fun SearchField(viewModel: SearchViewModel) {
     val cursor = viewModel.cursor.collectAsState()
     val searchType = viewModel.searchType.collectAsState()
     val dictionary = viewModel.currentDictionary.collectAsState()
-    val keypad = searchType.value != ConfigKind.FULL && dictionary.value?.language == Language.GREEK
+    val keypad = searchType.value != SearchType.FULL && dictionary.value?.language == Language.GREEK
     val position = cursor.value.coerceIn(0, text.value.length)
     val field = @Composable {
         OutlinedTextField(
@@ -128,7 +129,7 @@ fun WordList(viewModel: SearchViewModel) {
     DisposableEffect(viewModel) {
         onDispose { ActionDispatchLambda(viewModel, 7).invoke() }
     }
-    if (searchType.value == ConfigKind.START) {
+    if (searchType.value == SearchType.START) {
         LaunchedEffect(positionState.value) {
             scrollToWordPosition(positionState, scrollState)
         }
@@ -160,7 +161,7 @@ fun WordList(viewModel: SearchViewModel) {
 @Composable
 fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSelection>>, viewModel: SearchViewModel, style: TextStyle) {
     val shape = RectangleShape
-    Column(Modifier.background(colorResource(2131034141), shape)) {
+    Column(Modifier.background(colorResource(R.color.background), shape)) {
         if (wordSelection.word.length == 1) {
             if (index == 0 || entries.value[index - 1].word.length != 1) {
                 Spacer(Modifier.height(12.dp))
@@ -169,15 +170,15 @@ fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSe
         val text = buildText(wordSelection)
         val selectedIndex = viewModel.selectedIndexAlias.collectAsState().value
         val borderColor = if (selectedIndex == null || index != selectedIndex) {
-            colorResource(2131034141)
+            colorResource(R.color.background)
         } else {
-            colorResource(2131034738)
+            colorResource(R.color.word_list_selected_border)
         }
         Text(
             text,
-            Modifier.fillMaxWidth().background(colorResource(2131034141), shape).border(1.dp, borderColor, shape).padding(12.dp)
+            Modifier.fillMaxWidth().background(colorResource(R.color.background), shape).border(1.dp, borderColor, shape).padding(12.dp)
                 .semantics { selected = selectedIndex == index },
-            color = colorResource(2131034729),
+            color = colorResource(R.color.word_list_text),
             style = style,
         )
     }
@@ -196,7 +197,7 @@ fun buildText(wordSelection: WordSelection): AnnotatedString {
 
 /**
  * Full-text search: the entries that hold the typed text, one page each, with the hits
- * highlighted; previous/next hit buttons, the hit counter and the exact-word toggle.
+ * highlighted; previous/next hit buttons, the hit cursor and the exact-word toggle.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -233,7 +234,7 @@ fun SearchResults(viewModel: SearchViewModel) {
 @Composable
 fun InputBar(viewModel: SearchViewModel) {
     val loading = viewModel.updating.collectAsState()
-    Row(Modifier.fillMaxWidth().background(colorResource(2131034141)), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().background(colorResource(R.color.background)), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { ActionDispatchLambda(viewModel, 0).invoke() }) { Text("\u25B2") }
         TextButton(onClick = { ActionDispatchLambda(viewModel, 1).invoke() }) { Text("\u25BC") }
         TextButton(onClick = { ActionDispatchLambda(viewModel, 5).invoke() }) { Text("\u2192") }

@@ -75,8 +75,8 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 model.dispatch(new OpenEntryMessage(word.getWord(), index));
                 break;
             case 6:
-                ToggleExactSearchEvent back = ToggleExactSearchEvent.INSTANCE;
-                this.viewModel.dispatch(back);
+                ToggleExactSearchEvent clearEvent = ToggleExactSearchEvent.INSTANCE;
+                this.viewModel.dispatch(clearEvent);
                 break;
             default:
                 ExitEvent exit = ExitEvent.INSTANCE;

@@ -1,6 +1,6 @@
 package app.dictionary.db;
 
-import app.db.QueryUpdate;
+import app.db.RequiredColumns;
 import com.squareup.sqldelight.db.SqlCursor;
 
 import app.dictionary.DvoretskyAbbrLatin;
@@ -40,7 +40,7 @@ public final class EntryMapper extends Lambda implements Function1 {
     public final Object invoke(Object row) {
         // Every case reads columns by index, so it depends on the SELECT column order. For the
         // SELECT * queries that is the table's own column order. Column 0 is always read through
-        // QueryUpdate, and the remaining columns straight from the cursor.
+        // RequiredColumns, and the remaining columns straight from the cursor.
         // Those are checked only where the row class requires them: entry (and the Krause
         // images) may be NULL.
         switch (kind) {
@@ -49,7 +49,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             case 0: {
                 // The cast throws ClassCastException if row is anything other than a SqlCursor.
                 SqlCursor cursor = (SqlCursor) row;
-                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String abbreviation = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String latin = cursor.getString(1);
                 Intrinsics.checkNotNull(latin);
                 String russian = cursor.getString(2);
@@ -58,7 +58,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 1: {
                 SqlCursor cursor = (SqlCursor) row;
-                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String abbreviation = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String full = cursor.getString(1);
                 Intrinsics.checkNotNull(full);
                 return new DvoretskyAbbrRussian(abbreviation, full);
@@ -68,7 +68,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             // therefore has to be repeated across its whole group.
             case 2: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -80,7 +80,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 3: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -90,7 +90,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 4: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -100,7 +100,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 5: {
                 SqlCursor cursor = (SqlCursor) row;
-                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String abbreviation = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String full = cursor.getString(1);
                 Intrinsics.checkNotNull(full);
                 return new KrauseAbbreviations(abbreviation, full);
@@ -109,7 +109,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             // columns in all. Their rows must supply it.
             case 6: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -121,7 +121,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 7: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -133,7 +133,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 8: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -145,14 +145,14 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 9: {
                 SqlCursor cursor = (SqlCursor) row;
-                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String abbreviation = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String full = cursor.getString(1);
                 Intrinsics.checkNotNull(full);
                 return new LsjAbbreviations(abbreviation, full);
             }
             case 10: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -162,7 +162,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 11: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -172,7 +172,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 12: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -182,14 +182,14 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 13: {
                 SqlCursor cursor = (SqlCursor) row;
-                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String abbreviation = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String full = cursor.getString(1);
                 Intrinsics.checkNotNull(full);
                 return new WeissmanAbbreviations(abbreviation, full);
             }
             case 14: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -199,7 +199,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 15: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -209,7 +209,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 16: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -219,14 +219,14 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 17: {
                 SqlCursor cursor = (SqlCursor) row;
-                String abbreviation = QueryUpdate.getRequiredString(cursor, "cursor", 0);
+                String abbreviation = RequiredColumns.getRequiredString(cursor, "cursor", 0);
                 String full = cursor.getString(1);
                 Intrinsics.checkNotNull(full);
                 return new WoodhouseAbbreviations(abbreviation, full);
             }
             case 18: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -236,7 +236,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             }
             case 19: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);
@@ -248,7 +248,7 @@ public final class EntryMapper extends Lambda implements Function1 {
             // WoodhouseDictionaryEntry just as 18 and 19 do, instead of raising an error.
             default: {
                 SqlCursor cursor = (SqlCursor) row;
-                Number id = QueryUpdate.getRequiredLong(cursor, "cursor", 0);
+                Number id = RequiredColumns.getRequiredLong(cursor, "cursor", 0);
                 Number hash = cursor.getLong(1);
                 Intrinsics.checkNotNull(hash);
                 String title = cursor.getString(2);

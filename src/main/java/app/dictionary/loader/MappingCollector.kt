@@ -5,9 +5,9 @@ package app.dictionary.loader
 import androidx.compose.ui.geometry.Size
 import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavBackStackEntry
-import online.zalvibex.betadictionary.data.enums.CategoryKind
-import online.zalvibex.betadictionary.data.enums.ConfigKind
-import online.zalvibex.betadictionary.data.enums.DictionaryType
+import online.zalvibex.betadictionary.data.enums.KeyboardType
+import online.zalvibex.betadictionary.data.enums.SearchType
+import online.zalvibex.betadictionary.data.enums.FontSize
 import coil.size.Dimension
 import coil.size.Size as CoilSize
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,14 +30,14 @@ import kotlin.math.roundToInt
  *  3  — DictionaryConfig → list of item dictionaries
  *  4  — String (serialized CategoriesEnabledList) → CategoriesEnabledList
  *  5  — DictionaryConfig → enabled dictionaries
- *  6  — String → DictionaryType
+ *  6  — String → FontSize
  *  7  — String (serialized HistoryList) → HistoryList
  *  8  — HistoryList → its items
  *  9  — String (serialized DictionaryConfig) → DictionaryConfig
- * 10  — String → ConfigKind
+ * 10  — String → SearchType
  * 11  — CategoriesEnabledList → Map<String, Boolean> without default values
  * 12  — Map → Boolean (isEmpty)
- * 13  — String → CategoryKind
+ * 13  — String → KeyboardType
  * 14  — Boolean → forwarded only when false
  * 15  — Map → Boolean (isEmpty)
  * 16  — DictionaryConfig → enabled dictionaries
@@ -114,7 +114,7 @@ class MappingCollector(
                 val name = value as String
                 // valueOf needs the exact constant name and throws IllegalArgumentException for
                 // any other string, which ends the flow.
-                val fontSize = DictionaryType.valueOf(name)
+                val fontSize = FontSize.valueOf(name)
                 collector.emit(fontSize)
             }
             7 -> {
@@ -147,7 +147,7 @@ class MappingCollector(
             }
             10 -> {
                 val name = value as String
-                val searchType = ConfigKind.valueOf(name)
+                val searchType = SearchType.valueOf(name)
                 collector.emit(searchType)
             }
             11 -> {
@@ -168,7 +168,7 @@ class MappingCollector(
             }
             13 -> {
                 val name = value as String
-                val kind = CategoryKind.valueOf(name)
+                val kind = KeyboardType.valueOf(name)
                 collector.emit(kind)
             }
             14 -> {

@@ -1,7 +1,7 @@
 package app.dictionary.viewmodel
 
 import online.zalvibex.betadictionary.data.enums.Dictionary
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import kotlinx.coroutines.flow.first
 
 import online.zalvibex.betadictionary.data.entities.WordPosition
@@ -9,10 +9,10 @@ import online.zalvibex.betadictionary.data.entities.WordPosition
 internal suspend fun SearchViewModel.findWordPosition(
     typedWord: String,
     dictionary: Dictionary?,
-    type: ConfigKind): WordPosition {
+    type: SearchType): WordPosition {
     // Only the first position emitted for the typed word is used.
     val wordPosition = repository.findWordPosition(typedWord, dictionary).first()
-    selectedIndex.value = if (wordPosition.exactWord && (searchType.value == ConfigKind.START)) {
+    selectedIndex.value = if (wordPosition.exactWord && (searchType.value == SearchType.START)) {
         // Only an exact match in a START search marks a position.
         wordPosition.position
     } else {

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 import materialtheme.Typography;
 
 /**
- * Maps a DictionaryType font size to a Typography. create makes a new instance per value, and
+ * Maps a FontSize font size to a Typography. create makes a new instance per value, and
  * invokeSuspend returns without suspending.
  */
 public final class FontSizeFlowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,7 +18,7 @@ public final class FontSizeFlowMapper extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object fontSize, Object continuation) {
-        return ((FontSizeFlowMapper) create((DictionaryType) fontSize, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FontSizeFlowMapper) create((FontSize) fontSize, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FontSizeFlowMapper extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return new Typography((DictionaryType) this.value);
+        return new Typography((FontSize) this.value);
     }
 
     public FontSizeFlowMapper(int arity, Continuation continuation) {

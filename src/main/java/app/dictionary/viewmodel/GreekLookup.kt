@@ -16,14 +16,14 @@ internal class GreekLookup(
     suspend fun lookup() {
         val dictionary = viewModel.dictionary ?: return
 
-        // A lookupWord match is only toasted, and the dictionary searches below never run.
-        viewModel.repository.lookupWord(word, dictionary, request.entry, request.index).first()?.let { spanned ->
+        // A lookupAbbreviation match is only toasted, and the dictionary searches below never run.
+        viewModel.repository.lookupAbbreviation(word, dictionary, request.entry, request.index).first()?.let { spanned ->
             Toast.makeText(request.activity, spanned, Toast.LENGTH_SHORT).show()
             return
         }
         // Words not in the special script search the selected dictionary as English. A miss falls
         // back to the word list for the typed text.
-        if (!ScriptChecks.isSpecialScript(word.value)) {
+        if (!ScriptChecks.hasGreekLetter(word.value)) {
             viewModel.repository.search(
                 word.value, viewModel.dictionary, true, Language.ENGLISH,
             ).first()

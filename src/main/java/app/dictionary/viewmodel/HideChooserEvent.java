@@ -1,10 +1,10 @@
 package app.dictionary.viewmodel;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
  * Hides the chooser shown by RefreshEvent.
  */
-public final class HideChooserEvent extends SerializerLookup {
+public final class HideChooserEvent extends WordListEvent {
     public static final HideChooserEvent INSTANCE = new HideChooserEvent();
 }

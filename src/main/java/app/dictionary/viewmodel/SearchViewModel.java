@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
-import app.dictionary2.WordIndexFlow;
+import app.dictionary2.ConfigDictionariesFlow;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import state.ScrollResetKt;
 import app.navigation.Navigation;
-import ui.SerializerLookup;
-import online.zalvibex.betadictionary.data.enums.ConfigKind;
+import ui.WordListEvent;
+import online.zalvibex.betadictionary.data.enums.SearchType;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import app.dictionary.util.WordUtils;
 import online.zalvibex.betadictionary.data.entities.Word;
@@ -66,7 +66,7 @@ public final class SearchViewModel extends FormsViewModel {
         StateFlow searchTypeState = this.searchType;
         // Recomputed whenever the text, the current dictionary or the search type changes; starts
         // as WordPosition(0, true).
-        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionKt.findWordPosition(this, (String) typedWord, (Dictionary) dictionary, (ConfigKind) type, continuation));
+        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionKt.findWordPosition(this, (String) typedWord, (Dictionary) dictionary, (SearchType) type, continuation));
         SharingStarted started = SharingStarted.Companion.getEagerly();
         this.wordPosition = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), started, new WordPosition(0, true));
         StateFlow dictionaryState2 = this.currentDictionary;
@@ -75,10 +75,10 @@ public final class SearchViewModel extends FormsViewModel {
         this.wordList = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         StateFlow searchTypeState2 = this.searchType;
         // entryList combines the pages with search type and text; its size bounds ForwardEvent.
-        Flow combinedFlow2 = FlowKt.combine(this.wordList, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionKt.applySelection(this, (List) list, (ConfigKind) type, (String) selection, continuation));
+        Flow combinedFlow2 = FlowKt.combine(this.wordList, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionKt.applySelection(this, (List) list, (SearchType) type, (String) selection, continuation));
         this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         // allDictionaries reads the dictionary config directly, not through currentDictionary.
-        this.allDictionaries = FlowKt.stateIn(new WordIndexFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        this.allDictionaries = FlowKt.stateIn(new ConfigDictionariesFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
         this.exactSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.exactSearchAlias = this.exactSearch;
         this.hitIndex = StateFlowKt.MutableStateFlow(0);
@@ -92,7 +92,7 @@ public final class SearchViewModel extends FormsViewModel {
     /**
      * Each event matches at most one branch. The ExitEvent check at the end runs for every event.
      */
-    public final void dispatch(SerializerLookup event) {
+    public final void dispatch(WordListEvent event) {
         boolean isLetter = event instanceof FilterLetterAction;
         MutableStateFlow textState = this.searchText;
         MutableStateFlow cursorState = this.cursorState;
@@ -195,7 +195,7 @@ public final class SearchViewModel extends FormsViewModel {
                             }
                         } else if (event instanceof ItemSelectedEvent) {
                             ItemSelectedEvent itemSelectedEvent = (ItemSelectedEvent) event;
-                            Word word = SerializerLookup.createWord(itemSelectedEvent.item, itemSelectedEvent.position);
+                            Word word = WordListEvent.createWord(itemSelectedEvent.item, itemSelectedEvent.position);
                             Log.d("abbr", "ClickEvent, word: " + word);
                             // Words that WordUtils.hasEntry accepts open directly; any other word
                             // goes to the toast continuation.
@@ -211,7 +211,7 @@ public final class SearchViewModel extends FormsViewModel {
         }
         boolean isExit = event instanceof ExitEvent;
         StateFlow searchTypeState = this.searchType;
-        if (isExit && (searchTypeState.getValue() == ConfigKind.MIDDLE || searchTypeState.getValue() == ConfigKind.END)) {
+        if (isExit && (searchTypeState.getValue() == SearchType.MIDDLE || searchTypeState.getValue() == SearchType.END)) {
             ScrollResetKt.setScrollResetPending(true);
         }
     }

@@ -1,11 +1,11 @@
 package app.dictionary.viewmodel;
 
-import ui.SerializerLookup;
+import ui.WordListEvent;
 
 /**
- * Extends SerializerLookup directly, not ResultMessage, so ResultMessage type checks don't match it.
+ * Extends WordListEvent directly, not ResultMessage, so ResultMessage type checks don't match it.
  */
-public final class SelectResultMessage extends SerializerLookup {
+public final class SelectResultMessage extends WordListEvent {
     public final int index;
 
     public SelectResultMessage(int index) {

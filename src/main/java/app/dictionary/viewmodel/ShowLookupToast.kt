@@ -16,7 +16,7 @@ internal suspend fun SearchViewModel.showLookupToast(word: Word, event: ItemSele
     // Without a current dictionary nothing is looked up.
     val dictionary = currentDictionary.value ?: return
     // A null lookup result shows no toast.
-    repository.lookupWord(word, dictionary, event.item, event.position).first()?.let { toast ->
+    repository.lookupAbbreviation(word, dictionary, event.item, event.position).first()?.let { toast ->
         Toast.makeText(event.activity, toast, Toast.LENGTH_SHORT).show()
     }
 }

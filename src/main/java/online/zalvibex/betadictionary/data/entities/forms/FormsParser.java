@@ -70,17 +70,17 @@ public final class FormsParser {
 
         for (Paradigm table : tables) {
             if (table instanceof Paradigm.PersonalParadigm) {
-                Paradigm.PersonalParadigm t = (Paradigm.PersonalParadigm)table;
+                Paradigm.PersonalParadigm personal = (Paradigm.PersonalParadigm)table;
                 if (preTense == null || preVoice == null) {
                     result.add(table);
-                } else if (t.getTense() != preTense || preTense != Tense.Companion.getIMPERFECT() || t.getVoice() != preVoice) {
+                } else if (personal.getTense() != preTense || preTense != Tense.Companion.getIMPERFECT() || personal.getVoice() != preVoice) {
                     result.add(table);
                 }
 
                 // Updated even when this table was dropped, so a run of three or more same-voice
                 // imperfect tables keeps only its first.
-                preTense = t.getTense();
-                preVoice = t.getVoice();
+                preTense = personal.getTense();
+                preVoice = personal.getVoice();
             } else {
                 result.add(table);
             }
@@ -100,9 +100,9 @@ public final class FormsParser {
         int startIndex = StringsKt.indexOf(table, mood, 0, false);
         int endIndex = mood.length() + startIndex;
         if (StringsKt.contains(table, mood, false)) {
-            int i = StringsKt.indexOf(table, "#", endIndex, false);
-            if (i > 0) {
-                return table.substring(endIndex, i);
+            int nextSection = StringsKt.indexOf(table, "#", endIndex, false);
+            if (nextSection > 0) {
+                return table.substring(endIndex, nextSection);
             } else {
                 return table.substring(endIndex);
             }
@@ -1181,7 +1181,7 @@ public final class FormsParser {
      * failure while reading them returns an empty list.
      */
     public final List<Paradigm> getDeclinationTables(String dbForms) {
-        ArrayList<Paradigm> tables1 = new ArrayList<>();
+        ArrayList<Paradigm> tables = new ArrayList<>();
 
         try {
             String caseString;
@@ -1323,14 +1323,14 @@ public final class FormsParser {
 
             // The vocative ends at the first '#' at or after the vocative tag text. Without one,
             // it runs to the end of the string.
-            int fourChar = StringsKt.indexOf(dbForms, "#", StringsKt.indexOf(dbForms, Case.Companion.getVOCATIVE().getTag(), 0, false), false);
+            int vocativeEnd = StringsKt.indexOf(dbForms, "#", StringsKt.indexOf(dbForms, Case.Companion.getVOCATIVE().getTag(), 0, false), false);
             String derivedString = null;
-            if (fourChar > 0) {
-                caseString = dbForms.substring(1 + StringsKt.indexOf(dbForms, "#" + Case.Companion.getVOCATIVE().getTag(), 0, false) + Case.Companion.getVOCATIVE().getTag().length() + 1, fourChar);
-                if (fourChar + 4 < dbForms.length() && dbForms.substring(fourChar, fourChar + 4).equals("#der")) {
-                    int i2 = StringsKt.indexOf(dbForms, "#", StringsKt.indexOf(dbForms, "#der", 0, false) + 1, false);
-                    if (i2 > 0) {
-                        derivedString = dbForms.substring(StringsKt.indexOf(dbForms, "#der", 0, false) + 6, i2);
+            if (vocativeEnd > 0) {
+                caseString = dbForms.substring(1 + StringsKt.indexOf(dbForms, "#" + Case.Companion.getVOCATIVE().getTag(), 0, false) + Case.Companion.getVOCATIVE().getTag().length() + 1, vocativeEnd);
+                if (vocativeEnd + 4 < dbForms.length() && dbForms.substring(vocativeEnd, vocativeEnd + 4).equals("#der")) {
+                    int derivedEnd = StringsKt.indexOf(dbForms, "#", StringsKt.indexOf(dbForms, "#der", 0, false) + 1, false);
+                    if (derivedEnd > 0) {
+                        derivedString = dbForms.substring(StringsKt.indexOf(dbForms, "#der", 0, false) + 6, derivedEnd);
                     } else {
                         derivedString = dbForms.substring(StringsKt.indexOf(dbForms, "#der", 0, false) + "#der".length()) + "2";
                     }
@@ -1422,13 +1422,13 @@ public final class FormsParser {
                 Map map;
                 if (StringsKt.startsWith(nominativeForms[0], "\u1f41 ", false) || StringsKt.startsWith(nominativeForms[0], "\u1f21 ", false) || StringsKt.startsWith(nominativeForms[0], "\u03c4\u1f78 ", false)) {
                     map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), nominativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), genitiveForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), dativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), accusativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[0]));
-                    tables1.add(new Paradigm.DeclinationParadigm((Gender)null, map));
+                    tables.add(new Paradigm.DeclinationParadigm((Gender)null, map));
                 } else if (StringsKt.startsWith(nominativeForms[0], "\u03c4\u1f7c ", false)) {
                     map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[0]));
-                    tables1.add(new Paradigm.DeclinationParadigm((Gender)null, map));
+                    tables.add(new Paradigm.DeclinationParadigm((Gender)null, map));
                 } else if (StringsKt.startsWith(nominativeForms[0], "\u03bf\u1f31 ", false) || StringsKt.startsWith(nominativeForms[0], "\u03b1\u1f31 ", false) || StringsKt.startsWith(nominativeForms[0], "\u03c4\u1fb0\u0300 ", false)) {
                     map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), nominativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), dativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), accusativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[0]));
-                    tables1.add(new Paradigm.DeclinationParadigm((Gender)null, map));
+                    tables.add(new Paradigm.DeclinationParadigm((Gender)null, map));
                 }
             }
 
@@ -1438,16 +1438,16 @@ public final class FormsParser {
                 if (StringsKt.startsWith(nominativeForms[0], "\u1f41\u1f21 ", false)) {
                     // combined masculine and feminine article forms are split into two tables
                     map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(nominativeForms[0], "\u1f41\u1f21 ", "\u1f41 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(genitiveForms[0], "\u03c4\u03bf\u1fe6\u03c4\u1fc6\u03c2 ", "\u03c4\u03bf\u1fe6 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(dativeForms[0], "\u03c4\u1ff7\u03c4\u1fc7 ", "\u03c4\u1ff7 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(accusativeForms[0], "\u03c4\u1f78\u03bd\u03c4\u1f74\u03bd ", "\u03c4\u1f78\u03bd ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), StringsKt.replace(nominativeForms[2], "\u03bf\u1f31\u03b1\u1f31 ", "\u03bf\u1f31 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), StringsKt.replace(dativeForms[2], "\u03c4\u03bf\u1fd6\u03c2\u03c4\u03b1\u1fd6\u03c2 ", "\u03c4\u03bf\u1fd6\u03c2 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), StringsKt.replace(accusativeForms[2], "\u03c4\u03bf\u1f7a\u03c2\u03c4\u1fb1\u0300\u03c2 ", "\u03c4\u03bf\u1f7a\u03c2 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[2]));
-                    tables1.add(new Paradigm.DeclinationParadigm((Gender)null, map));
+                    tables.add(new Paradigm.DeclinationParadigm((Gender)null, map));
                     // The second table keeps the other half of each combined prefix. replace
                     // changes every occurrence in a form and leaves a form without the combined
                     // text unchanged. Dual forms, the genitive plural and the vocatives go
                     // unchanged into both tables.
                     map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(nominativeForms[0], "\u1f41\u1f21 ", "\u1f21 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(genitiveForms[0], "\u03c4\u03bf\u1fe6\u03c4\u1fc6\u03c2 ", "\u03c4\u1fc6\u03c2 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(dativeForms[0], "\u03c4\u1ff7\u03c4\u1fc7 ", "\u03c4\u1fc7 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), StringsKt.replace(accusativeForms[0], "\u03c4\u1f78\u03bd\u03c4\u1f74\u03bd ", "\u03c4\u1f74\u03bd ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), StringsKt.replace(nominativeForms[2], "\u03bf\u1f31\u03b1\u1f31 ", "\u03b1\u1f31 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), StringsKt.replace(dativeForms[2], "\u03c4\u03bf\u1fd6\u03c2\u03c4\u03b1\u1fd6\u03c2 ", "\u03c4\u03b1\u1fd6\u03c2 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), StringsKt.replace(accusativeForms[2], "\u03c4\u03bf\u1f7a\u03c2\u03c4\u1fb1\u0300\u03c2 ", "\u03c4\u1fb1\u0300\u03c2 ", false)), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[2]));
-                    tables1.add(new Paradigm.DeclinationParadigm((Gender)null, map));
+                    tables.add(new Paradigm.DeclinationParadigm((Gender)null, map));
                 } else {
                     map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), nominativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), genitiveForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), dativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), accusativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), nominativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), dativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), accusativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[2]));
-                    tables1.add(new Paradigm.DeclinationParadigm((Gender)null, map));
+                    tables.add(new Paradigm.DeclinationParadigm((Gender)null, map));
                 }
             }
 
@@ -1458,9 +1458,9 @@ public final class FormsParser {
             // table shape is built.
             if (nominativeForms.length == 6 && genitiveForms.length == 6 && dativeForms.length == 6 && accusativeForms.length == 6) {
                 Map map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), nominativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), genitiveForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), dativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), accusativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), nominativeForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), dativeForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), accusativeForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[4]));
-                tables1.add(new Paradigm.DeclinationParadigm(Gender.Companion.getMASCULINE_FEMININE(), map));
+                tables.add(new Paradigm.DeclinationParadigm(Gender.Companion.getMASCULINE_FEMININE(), map));
                 map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), nominativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), genitiveForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), dativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), accusativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), nominativeForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), dativeForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), accusativeForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[5]));
-                tables1.add(new Paradigm.DeclinationParadigm(Gender.Companion.getNEUTRAL(), map));
+                tables.add(new Paradigm.DeclinationParadigm(Gender.Companion.getNEUTRAL(), map));
             }
 
             // Nine forms per case are ordered number first: index = 3 × number + gender, with
@@ -1469,16 +1469,16 @@ public final class FormsParser {
             // in getConjugationTables, which are grouped by gender first.
             if (nominativeForms.length == 9 && genitiveForms.length == 9 && dativeForms.length == 9 && accusativeForms.length == 9) {
                 Map map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), nominativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), genitiveForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), dativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), accusativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[0]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[3]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), nominativeForms[6]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[6]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), dativeForms[6]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), accusativeForms[6]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[6]));
-                tables1.add(new Paradigm.DeclinationParadigm(Gender.Companion.getMASCULINE(), map));
+                tables.add(new Paradigm.DeclinationParadigm(Gender.Companion.getMASCULINE(), map));
                 map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), nominativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), genitiveForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), dativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), accusativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[1]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[4]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), nominativeForms[7]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[7]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), dativeForms[7]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), accusativeForms[7]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[7]));
-                tables1.add(new Paradigm.DeclinationParadigm(Gender.Companion.getFEMININE(), map));
+                tables.add(new Paradigm.DeclinationParadigm(Gender.Companion.getFEMININE(), map));
                 map = MapsKt.mapOf(TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getSINGULAR()), nominativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getSINGULAR()), genitiveForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getSINGULAR()), dativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getSINGULAR()), accusativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getSINGULAR()), vocativeForms[2]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getDUAL()), nominativeForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getDUAL()), genitiveForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getDUAL()), dativeForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getDUAL()), accusativeForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getDUAL()), vocativeForms[5]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getNOMINATIVE(), Number.Companion.getPLURAL()), nominativeForms[8]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getGENITIVE(), Number.Companion.getPLURAL()), genitiveForms[8]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getDATIVE(), Number.Companion.getPLURAL()), dativeForms[8]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getACCUSATIVE(), Number.Companion.getPLURAL()), accusativeForms[8]), TuplesKt.to(new CombinedCategory.CaseAndNumber(Case.Companion.getVOCATIVE(), Number.Companion.getPLURAL()), vocativeForms[8]));
-                tables1.add(new Paradigm.DeclinationParadigm(Gender.Companion.getNEUTRAL(), map));
+                tables.add(new Paradigm.DeclinationParadigm(Gender.Companion.getNEUTRAL(), map));
             }
 
-            return tables1;
+            return tables;
         } catch (Exception e) {
-            return tables1;
+            return tables;
         }
     }
 

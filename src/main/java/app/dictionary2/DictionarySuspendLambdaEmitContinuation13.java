@@ -1,0 +1,31 @@
+package app.dictionary2;
+
+import app.dictionary.loader.MappingCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps emit's state across suspensions; the sign bit set on label marks a resume, so emit
+ * continues from the saved step.
+ */
+public final class DictionarySuspendLambdaEmitContinuation13 extends ContinuationImpl {
+
+    public Object result;
+    public final MappingCollector owner;
+
+    public int label;
+
+    public DictionarySuspendLambdaEmitContinuation13(MappingCollector dictionarySuspendLambda, Continuation continuation) {
+        super(continuation);
+
+        this.owner = dictionarySuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -20,10 +20,11 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.categories.ui.repeatWhilePressed
-import app.dictionary.viewmodel.SearchViewModel2
-import app.dictionary.viewmodel.ShowNotesAction
-import app.dictionary.viewmodel.ShowWordsAction
+import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.ClearTextAction
+import app.dictionary.viewmodel.BackspaceAction
 import keys.SpecialKey
+import online.zalvibex.betadictionary.R
 
 /**
  * An icon key of the keypad, framed and sized like the letter keys. Pressing it sends its action
@@ -31,23 +32,23 @@ import keys.SpecialKey
  * services press it once through its click action.
  */
 @Composable
-fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel2, size: Float) {
+fun Icon(drawable: Int, key: SpecialKey, state: SearchViewModel, size: Float) {
     val onRepeat = rememberUpdatedState<() -> Unit> {
         when (key) {
-            SpecialKey.CLEAR -> state.dispatch(ShowNotesAction.INSTANCE)
-            SpecialKey.BACKSPACE -> state.dispatch(ShowWordsAction.INSTANCE)
+            SpecialKey.CLEAR -> state.dispatch(ClearTextAction.INSTANCE)
+            SpecialKey.BACKSPACE -> state.dispatch(BackspaceAction.INSTANCE)
         }
     }
     Box(
         Modifier
-            .border(1.dp, colorResource(2131034165), RectangleShape)
+            .border(1.dp, colorResource(R.color.key_border), RectangleShape)
             .height(54.dp)
             .width(size.dp)
-            .background(colorResource(2131034164))
+            .background(colorResource(R.color.key_background))
             .pointerInput(key) { repeatWhilePressed(400L, 0.25f, 50L, onRepeat) }
             .semantics { onClick { onRepeat.value(); true } },
         contentAlignment = Alignment.Center,
     ) {
-        Icon(painterResource(drawable), key.name, tint = colorResource(2131034167))
+        Icon(painterResource(drawable), key.name, tint = colorResource(R.color.key_text))
     }
 }

@@ -2,8 +2,8 @@ package app.dictionary2
 
 import app.dictionary.db.AntistrophonQueries
 import app.dictionary.db.DictionaryDatabase
-import app.dictionary.db.DerivativeQueries
-import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.CommonQueries
+import app.dictionary.db.DvoretskyQueries
 import app.dictionary.db.KrauseQueries
 import app.dictionary.db.LsjQueries
 import app.dictionary.db.WeissmanQueries
@@ -27,7 +27,7 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
     /** The driver under each open dictionary's query object; a replaced or removed one is closed. */
     val drivers = LinkedHashMap<Dictionary, AndroidSqliteDriver>()
     @JvmField val loading = AtomicBoolean(false)
-    var commonDb: DerivativeQueries? = null
+    var commonDb: CommonQueries? = null
 
     init {
         // Only databases whose files already exist are opened here; the others stay closed until
@@ -47,7 +47,7 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
         // The version sits between the name used as folder and as zip file name, e.g. name "lsj",
         // version 3 gives lsj/3/lsj.zip.
         api.download("${ApiServiceFactory.serverAddress()}$name/$version/$name.zip")
-            .collect(ItemSaver(databasePath, this))
+            .collect(ArchiveSaver(databasePath, this))
         // Opening after the save makes the new file take effect. A name that is neither "common"
         // nor a Dictionary id is saved but not opened.
         if (name == "common") {
@@ -63,7 +63,7 @@ class DictionaryCache(val api: ApiService, @JvmField val app: App) {
         return try {
             when (dictionary) {
                 // The row id of each result is narrowed to Int for EntryInfo.
-                Dictionary.DVORETSKY -> (queries[dictionary] as ThirdDictionaryQueries).positions(rowId).executeAsList()
+                Dictionary.DVORETSKY -> (queries[dictionary] as DvoretskyQueries).positions(rowId).executeAsList()
                     .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }
                 Dictionary.WEISSMAN -> (queries[dictionary] as WeissmanQueries).positions(rowId).executeAsList()
                     .map { EntryInfo(dictionary, it.title, it.rowId.toInt()) }

@@ -1,7 +1,7 @@
 package app.dictionary2
 
 import app.dictionary.db.AntistrophonQueries
-import app.dictionary.db.ThirdDictionaryQueries
+import app.dictionary.db.DvoretskyQueries
 import app.dictionary.db.KrauseQueries
 import app.dictionary.db.LsjQueries
 import app.dictionary.db.WeissmanQueries
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class WordListLoader(
     private val dictionary: Dictionary?,
-    private val provider: DictionaryRepository
+    private val repository: DictionaryRepository
 ) {
     suspend fun load(collector: FlowCollector<Any?>) {
 
@@ -20,13 +20,13 @@ class WordListLoader(
             return
         }
 
-        val queries = provider.databaseCache.queries
+        val queries = repository.databaseCache.queries
 
         // The map entry for each dictionary must be that dictionary's own queries type, or the
         // cast throws. A missing entry also throws. Each new Dictionary value needs its own branch
         // here.
         val wordList =  when (dictionary) {
-            Dictionary.DVORETSKY -> (queries[dictionary] as ThirdDictionaryQueries).wordsList().executeAsList()
+            Dictionary.DVORETSKY -> (queries[dictionary] as DvoretskyQueries).wordsList().executeAsList()
             Dictionary.ANTISTROPHON -> (queries[dictionary] as AntistrophonQueries).wordsList().executeAsList()
             Dictionary.WOODHOUSE -> (queries[dictionary] as WoodhouseQueries).wordsList().executeAsList()
             Dictionary.KRAUSE -> (queries[dictionary] as KrauseQueries).wordsList().executeAsList()

@@ -62,15 +62,15 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
-import app.dictionary.viewmodel.SearchViewModel2
-import calculator.keypad.ScientificKeypadKt
+import app.dictionary.viewmodel.SearchViewModel
+import calculator.keypad.GreekKeypadKt
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import okio.BufferedSource
 import online.zalvibex.betadictionary.R
 import online.zalvibex.betadictionary.data.entities.Language
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import ui.dictionary.InputBar
 import ui.dictionary.SearchResults
@@ -812,7 +812,7 @@ class ContentLambda(
     /**
      * Kind 2, the word list screen's body. Expects scope as ConstraintLayoutScope, first and third
      * as State holders (the search type and the current dictionary), and second as the
-     * SearchViewModel2 shared by every child below.
+     * SearchViewModel shared by every child below.
      */
     @Composable
     @NonRestartableComposable
@@ -845,8 +845,8 @@ class ContentLambda(
                     Box(listModifier, contentAlignment = Alignment.TopStart) {
                         val modeState = first as State<*>
                         val mode = modeState.value
-                        val fullMode = ConfigKind.FULL
-                        val viewModel = second as SearchViewModel2
+                        val fullMode = SearchType.FULL
+                        val viewModel = second as SearchViewModel
                         // In FULL mode the list always shows the full-text results. In any other
                         // mode, the word list appears only when viewModel.entryList is non-empty; an
                         // empty collection leaves the box blank.
@@ -863,8 +863,8 @@ class ContentLambda(
                     val overlayModifier = Modifier.fillMaxWidth()
                     Box(overlayModifier, contentAlignment = Alignment.TopStart) {
                         val modeState = first as State<*>
-                        val fullMode = ConfigKind.FULL
-                        val viewModel = second as SearchViewModel2
+                        val fullMode = SearchType.FULL
+                        val viewModel = second as SearchViewModel
                         // The overlay is emitted only outside FULL mode. The mode is read again from
                         // modeState here rather than reusing mode.
                         if (modeState.value != fullMode) {
@@ -876,7 +876,7 @@ class ContentLambda(
                             // here either.
                             when (language) {
                                 Language.GREEK -> {
-                                    ScientificKeypadKt.ScientificKeypad(viewModel, currentComposer, 8)
+                                    GreekKeypadKt.GreekKeypad(viewModel, currentComposer, 8)
                                 }
 
                                 Language.ENGLISH -> {
@@ -902,7 +902,7 @@ class ContentLambda(
                 width = Dimension.fillToConstraints
             }
             Box(bottomModifier, contentAlignment = Alignment.TopStart) {
-                InputBar(second as SearchViewModel2)
+                InputBar(second as SearchViewModel)
             }
         }
     }

@@ -50,25 +50,26 @@ import app.categories.ui.observeEntryIndex
 import app.categories.ui.scrollToFirstEntry
 import app.categories.ui.scrollToMatchIndex
 import app.categories.ui.scrollToWordPosition
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.SetValueAction
-import app.dictionary.viewmodel.ShowTitledMessage
+import app.dictionary.viewmodel.OpenEntryMessage
 import app.ui.ContentLambda
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.WordSelection
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import ui.lambdas.ActionDispatchLambda
 import ui.lambdas.ProgressLambda
+import online.zalvibex.betadictionary.R
 
 /**
  * The word list screen (route `word_list?typedWord={typedWord}`): the search field over the
  * ConstraintLayout that ContentLambda kind 2 fills (list or full-text hits, keypad, input bar).
  */
 @Composable
-fun WordListScreen(viewModel: SearchViewModel2) {
+fun WordListScreen(viewModel: SearchViewModel) {
     val searchType = viewModel.searchType.collectAsState()
     val dictionary = viewModel.currentDictionary.collectAsState()
     Column(Modifier.fillMaxSize()) {
@@ -84,12 +85,12 @@ fun WordListScreen(viewModel: SearchViewModel2) {
  * hidden then; full-text search and English or Russian dictionaries type with the system keyboard.
  */
 @Composable
-fun SearchField(viewModel: SearchViewModel2) {
+fun SearchField(viewModel: SearchViewModel) {
     val text = viewModel.searchText.collectAsState()
-    val cursor = viewModel.counter.collectAsState()
+    val cursor = viewModel.cursor.collectAsState()
     val searchType = viewModel.searchType.collectAsState()
     val dictionary = viewModel.currentDictionary.collectAsState()
-    val keypad = searchType.value != ConfigKind.FULL && dictionary.value?.language == Language.GREEK
+    val keypad = searchType.value != SearchType.FULL && dictionary.value?.language == Language.GREEK
     val position = cursor.value.coerceIn(0, text.value.length)
     val field = @Composable {
         OutlinedTextField(
@@ -114,7 +115,7 @@ fun SearchField(viewModel: SearchViewModel2) {
  * and leaving a filtered search resets it to the top.
  */
 @Composable
-fun WordList(viewModel: SearchViewModel2) {
+fun WordList(viewModel: SearchViewModel) {
     val entries = viewModel.entryList.collectAsState()
     val positionState = viewModel.wordPosition.collectAsState()
     val selectedState = viewModel.selectedIndex.collectAsState()
@@ -128,7 +129,7 @@ fun WordList(viewModel: SearchViewModel2) {
     DisposableEffect(viewModel) {
         onDispose { ActionDispatchLambda(viewModel, 7).invoke() }
     }
-    if (searchType.value == ConfigKind.START) {
+    if (searchType.value == SearchType.START) {
         LaunchedEffect(positionState.value) {
             scrollToWordPosition(positionState, scrollState)
         }
@@ -145,7 +146,7 @@ fun WordList(viewModel: SearchViewModel2) {
         itemsIndexed(entries.value) { index, word ->
             // A filtered list (MIDDLE, END) holds only some words: the entry to open is the word's
             // place in the whole dictionary.
-            Column(Modifier.clickable { viewModel.dispatch(ShowTitledMessage(word.word, word.originalPosition)) }) {
+            Column(Modifier.clickable { viewModel.dispatch(OpenEntryMessage(word.word, word.originalPosition)) }) {
                 WordRow(word, index, entries, viewModel, style)
             }
         }
@@ -158,9 +159,9 @@ fun WordList(viewModel: SearchViewModel2) {
  * accessibility services).
  */
 @Composable
-fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSelection>>, viewModel: SearchViewModel2, style: TextStyle) {
+fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSelection>>, viewModel: SearchViewModel, style: TextStyle) {
     val shape = RectangleShape
-    Column(Modifier.background(colorResource(2131034141), shape)) {
+    Column(Modifier.background(colorResource(R.color.background), shape)) {
         if (wordSelection.word.length == 1) {
             if (index == 0 || entries.value[index - 1].word.length != 1) {
                 Spacer(Modifier.height(12.dp))
@@ -169,15 +170,15 @@ fun WordRow(wordSelection: WordSelection, index: Int, entries: State<List<WordSe
         val text = buildText(wordSelection)
         val selectedIndex = viewModel.selectedIndexAlias.collectAsState().value
         val borderColor = if (selectedIndex == null || index != selectedIndex) {
-            colorResource(2131034141)
+            colorResource(R.color.background)
         } else {
-            colorResource(2131034738)
+            colorResource(R.color.word_list_selected_border)
         }
         Text(
             text,
-            Modifier.fillMaxWidth().background(colorResource(2131034141), shape).border(1.dp, borderColor, shape).padding(12.dp)
+            Modifier.fillMaxWidth().background(colorResource(R.color.background), shape).border(1.dp, borderColor, shape).padding(12.dp)
                 .semantics { selected = selectedIndex == index },
-            color = colorResource(2131034729),
+            color = colorResource(R.color.word_list_text),
             style = style,
         )
     }
@@ -196,14 +197,14 @@ fun buildText(wordSelection: WordSelection): AnnotatedString {
 
 /**
  * Full-text search: the entries that hold the typed text, one page each, with the hits
- * highlighted; previous/next hit buttons, the hit counter and the exact-word toggle.
+ * highlighted; previous/next hit buttons, the hit cursor and the exact-word toggle.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-fun SearchResults(viewModel: SearchViewModel2) {
-    val entries = viewModel.detailEntries.collectAsState()
-    val index = viewModel.currentIndex.collectAsState()
-    val exact = viewModel.showExtras.collectAsState()
+fun SearchResults(viewModel: SearchViewModel) {
+    val entries = viewModel.searchHits.collectAsState()
+    val index = viewModel.hitIndex.collectAsState()
+    val exact = viewModel.exactSearch.collectAsState()
     val pagerState = rememberPagerState(index.value)
     LaunchedEffect(pagerState) {
         collectSearchEntries(pagerState, viewModel)
@@ -231,9 +232,9 @@ fun SearchResults(viewModel: SearchViewModel2) {
  * word's entry, and the "next" button (ProgressLambda) moves on while nothing is loading.
  */
 @Composable
-fun InputBar(viewModel: SearchViewModel2) {
-    val loading = viewModel.settingsVisible.collectAsState()
-    Row(Modifier.fillMaxWidth().background(colorResource(2131034141)), verticalAlignment = Alignment.CenterVertically) {
+fun InputBar(viewModel: SearchViewModel) {
+    val loading = viewModel.updating.collectAsState()
+    Row(Modifier.fillMaxWidth().background(colorResource(R.color.background)), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { ActionDispatchLambda(viewModel, 0).invoke() }) { Text("\u25B2") }
         TextButton(onClick = { ActionDispatchLambda(viewModel, 1).invoke() }) { Text("\u25BC") }
         TextButton(onClick = { ActionDispatchLambda(viewModel, 5).invoke() }) { Text("\u2192") }
@@ -244,7 +245,7 @@ fun InputBar(viewModel: SearchViewModel2) {
 
 /** The "next" button, shown while nothing is loading. */
 @Composable
-fun NextButton(viewModel: SearchViewModel2, isLoading: Boolean) {
+fun NextButton(viewModel: SearchViewModel, isLoading: Boolean) {
     val content = ProgressLambda(isLoading, viewModel)
     @Suppress("UNCHECKED_CAST")
     (content as @Composable () -> Unit)()

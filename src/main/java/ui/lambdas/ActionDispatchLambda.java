@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.BackEvent;
 import app.dictionary.viewmodel.ForwardEvent;
-import app.dictionary.viewmodel.ClearMessage;
-import app.dictionary.viewmodel.ShowLoadingMessage;
-import app.dictionary.viewmodel.ShowTitledMessage;
+import app.dictionary.viewmodel.NextResultMessage;
+import app.dictionary.viewmodel.PreviousResultMessage;
+import app.dictionary.viewmodel.OpenEntryMessage;
 import app.dictionary.viewmodel.ExitEvent;
-import app.dictionary.viewmodel.ClearEvent;
+import app.dictionary.viewmodel.ToggleExactSearchEvent;
 
 import online.zalvibex.betadictionary.data.entities.WordSelection;
 
@@ -24,9 +24,9 @@ import online.zalvibex.betadictionary.data.entities.WordSelection;
 public final class ActionDispatchLambda extends Lambda implements Function0 {
 
     public final int kind;
-    public final SearchViewModel2 viewModel;
+    public final SearchViewModel viewModel;
 
-    public ActionDispatchLambda(SearchViewModel2 viewModel, int kind) {
+    public ActionDispatchLambda(SearchViewModel viewModel, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -51,15 +51,15 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 this.viewModel.dispatch(forwardEvent2);
                 break;
             case 3:
-                ClearMessage clearMessage = ClearMessage.INSTANCE;
+                NextResultMessage clearMessage = NextResultMessage.INSTANCE;
                 this.viewModel.dispatch(clearMessage);
                 break;
             case 4:
-                ShowLoadingMessage showLoadingMessage = ShowLoadingMessage.INSTANCE;
+                PreviousResultMessage showLoadingMessage = PreviousResultMessage.INSTANCE;
                 this.viewModel.dispatch(showLoadingMessage);
                 break;
             case 5:
-                SearchViewModel2 model = viewModel;
+                SearchViewModel model = viewModel;
 
                 Number numberIndex = (Integer) model.selectedIndexAlias.getValue();
 
@@ -72,11 +72,11 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 // The index goes straight into the current entry list value, which must be a List
                 // of WordSelection.
                 WordSelection word = (WordSelection) ((List) model.entryList.getValue()).get(index);
-                model.dispatch(new ShowTitledMessage(word.getWord(), index));
+                model.dispatch(new OpenEntryMessage(word.getWord(), index));
                 break;
             case 6:
-                ClearEvent back = ClearEvent.INSTANCE;
-                this.viewModel.dispatch(back);
+                ToggleExactSearchEvent clearEvent = ToggleExactSearchEvent.INSTANCE;
+                this.viewModel.dispatch(clearEvent);
                 break;
             default:
                 ExitEvent exit = ExitEvent.INSTANCE;

@@ -12,16 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import online.zalvibex.betadictionary.R;
 
 public final class ToggleButtonLambda extends Lambda implements Function3 {
 
     public final boolean toggled;
-    public final TextStyle trailingIcon;
+    public final TextStyle textStyle;
 
-    public ToggleButtonLambda(boolean toggled, TextStyle trailingIcon) {
+    public ToggleButtonLambda(boolean toggled, TextStyle textStyle) {
         super(3);
         this.toggled = toggled;
-        this.trailingIcon = trailingIcon;
+        this.textStyle = textStyle;
     }
 
     @Override
@@ -39,15 +40,15 @@ public final class ToggleButtonLambda extends Lambda implements Function3 {
         }
 
         String label;
-        // toggled alone picks between two string ids. The trailing icon reaches the text unchanged
+        // toggled alone picks between two string ids. The text style reaches the text unchanged
         // in both cases.
         if(toggled) {
-            label = StringResources_androidKt.stringResource(2131689657, (Composer) composerArg, 0);
+            label = StringResources_androidKt.stringResource(R.string.chooser_apply, (Composer) composerArg, 0);
         } else {
-            label = StringResources_androidKt.stringResource(2131689662, (Composer) composerArg, 0);
+            label = StringResources_androidKt.stringResource(R.string.chooser_download, (Composer) composerArg, 0);
         }
-        EntryComposables.StyledText(label, null, ColorResources_androidKt.colorResource(2131034155, (Composer) composerArg, 0), null,
-                trailingIcon, (Composer) composerArg, 0);
+        EntryComposables.StyledText(label, null, ColorResources_androidKt.colorResource(R.color.button_label, (Composer) composerArg, 0), null,
+                textStyle, (Composer) composerArg, 0);
 
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import app.dictionary.viewmodel.SetSearchTypeAction
 import app.dictionary2.AppDataStore
 import app.dictionary2.StubServer
@@ -24,7 +24,7 @@ import online.zalvibex.betadictionary.storeIdle
 import online.zalvibex.betadictionary.whileLooping
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.ui.activity.MainActivity
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +48,7 @@ import android.os.Looper
 class WordListScreenTest {
     private lateinit var server: StubServer
     private lateinit var nav: NavHostController
-    private lateinit var vm: SearchViewModel2
+    private lateinit var vm: SearchViewModel
     private lateinit var screen: Screen
     private lateinit var controller: ActivityController<ComponentActivity>
 
@@ -68,7 +68,7 @@ class WordListScreenTest {
             nav = rememberNavController()
             NavHost(nav, "word_list?typedWord={typedWord}") {
                 composable("word_list?typedWord={typedWord}") {
-                    vm = viewModel { SearchViewModel2(nav, it.arguments?.getString("typedWord")) }
+                    vm = viewModel { SearchViewModel(nav, it.arguments?.getString("typedWord")) }
                     WordListScreen(vm)
                 }
                 composable("entry?dictionary={dictionary}&index={index}") { Text("entry") }
@@ -153,11 +153,11 @@ class WordListScreenTest {
 
     @Test
     fun eachSearchTypeGivesItsResult() {
-        vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
+        vm.onEvent(SetSearchTypeAction(SearchType.MIDDLE))
         type("λ")
         screen.waitFor("words holding λ") { words() == listOf("λόγος", "λύω", "πόλις", "φίλος") }
         screen.screenshot("/tmp/uisearch-middle.png")
-        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
+        vm.onEvent(SetSearchTypeAction(SearchType.END))
         screen.tap("CLEAR")
         type("ω")
         screen.waitFor("words ending in ω") { words() == listOf("λύω") }
@@ -169,12 +169,12 @@ class WordListScreenTest {
 
     @Test
     fun fullSearchShowsTheHitsPageByPage() {
-        vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
+        vm.onEvent(SetSearchTypeAction(SearchType.FULL))
         screen.waitFor("the search field") { screen.nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hom"))
-        screen.waitFor("the first hit") { vm.detailEntries.value.size > 1 && "Hom" in hits() }
-        val count = vm.detailEntries.value.size
+        screen.waitFor("the first hit") { vm.searchHits.value.size > 1 && "Hom" in hits() }
+        val count = vm.searchHits.value.size
         screen.screenshot("/tmp/uisearch-full.png")
         screen.tap(">")
         screen.waitFor("the second page") { "2 / $count" in screen.texts() }
@@ -185,6 +185,6 @@ class WordListScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ho"))
-        screen.waitFor("no hits") { vm.showExtras.value && vm.detailEntries.value.isEmpty() }
+        screen.waitFor("no hits") { vm.exactSearch.value && vm.searchHits.value.isEmpty() }
     }
 }

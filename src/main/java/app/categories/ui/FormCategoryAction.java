@@ -1,10 +1,10 @@
 package app.categories.ui;
 
-import app.dictionary.viewmodel.ClearSearchAction;
+import app.dictionary.viewmodel.ResetTabCategoriesAction;
 import app.dictionary.viewmodel.OpenClassAction;
-import app.dictionary.viewmodel.SearchViewModel;
-import app.dictionary.viewmodel.ToggleExtrasAction;
-import app.dictionary.viewmodel.ToggleFavoriteAction;
+import app.dictionary.viewmodel.EntryViewModel;
+import app.dictionary.viewmodel.ToggleCategoryFilterAction;
+import app.dictionary.viewmodel.ResetCategoriesAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,15 +16,15 @@ import online.zalvibex.betadictionary.data.entities.forms.categories.Tense;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Voice;
 
 /**
- * Zero-argument handler that sends one SearchViewModel event, chosen by kind.
+ * Zero-argument handler that sends one EntryViewModel event, chosen by kind.
  */
 public final class FormCategoryAction extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final SearchViewModel target;
+    public final EntryViewModel target;
 
-    public FormCategoryAction(SearchViewModel searchViewModel, int kind) {
+    public FormCategoryAction(EntryViewModel searchViewModel, int kind) {
         super(0);
         this.kind = kind;
         this.target = searchViewModel;
@@ -33,7 +33,7 @@ public final class FormCategoryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        SearchViewModel searchViewModel = this.target;
+        EntryViewModel searchViewModel = this.target;
         // Cases 0 and 7 both open Number, and 1 and 8 both toggle extras. Case 2 sends the same
         // clear-search event as default, so any kind outside 0 to 9, negatives included, clears
         // the search.
@@ -42,10 +42,10 @@ public final class FormCategoryAction extends Lambda implements Function0 {
                 searchViewModel.onEvent(new OpenClassAction(online.zalvibex.betadictionary.data.entities.forms.categories.Number.class));
                 return Unit.INSTANCE;
             case 1:
-                searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
+                searchViewModel.onEvent(ToggleCategoryFilterAction.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                searchViewModel.onEvent(ClearSearchAction.INSTANCE);
+                searchViewModel.onEvent(ResetTabCategoriesAction.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 searchViewModel.onEvent(new OpenClassAction(Tense.class));
@@ -63,13 +63,13 @@ public final class FormCategoryAction extends Lambda implements Function0 {
                 searchViewModel.onEvent(new OpenClassAction(online.zalvibex.betadictionary.data.entities.forms.categories.Number.class));
                 return Unit.INSTANCE;
             case 8:
-                searchViewModel.onEvent(ToggleExtrasAction.INSTANCE);
+                searchViewModel.onEvent(ToggleCategoryFilterAction.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                searchViewModel.onEvent(ToggleFavoriteAction.INSTANCE);
+                searchViewModel.onEvent(ResetCategoriesAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                searchViewModel.onEvent(ClearSearchAction.INSTANCE);
+                searchViewModel.onEvent(ResetTabCategoriesAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

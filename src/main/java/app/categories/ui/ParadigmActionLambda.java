@@ -3,15 +3,15 @@ package app.categories.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.dictionary.viewmodel.CloseMenuAction;
-import app.dictionary.viewmodel.CloseSettingsAction;
+import app.dictionary.viewmodel.ShowPreviousEntryAction;
+import app.dictionary.viewmodel.ClearWordAction;
 import app.dictionary.viewmodel.FormsViewModel;
 import app.dictionary.viewmodel.HideHelpAction;
-import app.dictionary.viewmodel.OpenMenuAction;
-import app.dictionary.viewmodel.OpenSettingsAction;
-import app.dictionary.viewmodel.RefreshAction;
+import app.dictionary.viewmodel.ShowNextEntryAction;
+import app.dictionary.viewmodel.ClearHistoryAction;
+import app.dictionary.viewmodel.OpenWordListAction;
 import app.dictionary.viewmodel.RefreshEvent;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.ShowHelpAction;
 
 /**
@@ -37,22 +37,22 @@ public final class ParadigmActionLambda extends Lambda implements Function0 {
                 this.$handler.onEvent(ShowHelpAction.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SearchViewModel2) this.$handler).dispatch(RefreshEvent.INSTANCE);
+                ((SearchViewModel) this.$handler).dispatch(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.$handler.onEvent(RefreshAction.INSTANCE);
+                this.$handler.onEvent(OpenWordListAction.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.$handler.onEvent(CloseSettingsAction.INSTANCE);
+                this.$handler.onEvent(ClearWordAction.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.$handler.onEvent(OpenSettingsAction.INSTANCE);
+                this.$handler.onEvent(ClearHistoryAction.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.$handler.onEvent(OpenMenuAction.INSTANCE);
+                this.$handler.onEvent(ShowNextEntryAction.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.$handler.onEvent(CloseMenuAction.INSTANCE);
+                this.$handler.onEvent(ShowPreviousEntryAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.$handler.onEvent(HideHelpAction.INSTANCE);

@@ -5,17 +5,17 @@ import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Each field holds the query group of the same name: woodhouseQueries holds WoodhouseQueries,
- * weissmanQueries WeissmanQueries, dvoretskyQueries ThirdDictionaryQueries and commonQueries the
- * common.sq queries (DerivativeQueries).
+ * weissmanQueries WeissmanQueries, dvoretskyQueries DvoretskyQueries and commonQueries the
+ * common.sq queries (CommonQueries).
  */
 public final class DictionaryDatabase extends TransacterImpl {
     public final WoodhouseQueries woodhouseQueries;
     public final KrauseQueries krauseQueries;
-    public final ThirdDictionaryQueries dvoretskyQueries;
+    public final DvoretskyQueries dvoretskyQueries;
     public final WeissmanQueries weissmanQueries;
     public final LsjQueries lsjQueries;
     public final AntistrophonQueries antistrophonQueries;
-    public final DerivativeQueries commonQueries;
+    public final CommonQueries commonQueries;
 
     /**
      * The schema to open a dictionary file with (AndroidSqliteDriver(Schema, context, name)). The
@@ -38,8 +38,8 @@ public final class DictionaryDatabase extends TransacterImpl {
         // All seven query groups share one driver and receive this before the constructor ends.
         // While each group is being built, the fields assigned after it are still null.
         this.antistrophonQueries = new AntistrophonQueries(this, driver);
-        this.commonQueries = new DerivativeQueries(this, driver);
-        this.dvoretskyQueries = new ThirdDictionaryQueries(this, driver);
+        this.commonQueries = new CommonQueries(this, driver);
+        this.dvoretskyQueries = new DvoretskyQueries(this, driver);
         this.krauseQueries = new KrauseQueries(this, driver);
         this.lsjQueries = new LsjQueries(this, driver);
         this.weissmanQueries = new WeissmanQueries(this, driver);

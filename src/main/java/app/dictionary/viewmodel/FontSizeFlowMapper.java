@@ -3,37 +3,35 @@ package app.dictionary.viewmodel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import online.zalvibex.betadictionary.data.enums.DictionaryType;
+import online.zalvibex.betadictionary.data.enums.FontSize;
 import materialtheme.Typography;
 
 /**
- * Maps a DictionaryType font size to a Typography. create makes a new instance per value, and
+ * Maps a FontSize font size to a Typography. create makes a new instance per value, and
  * invokeSuspend returns without suspending.
  */
 public final class FontSizeFlowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FontSizeFlowMapper) create((DictionaryType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object fontSize, Object continuation) {
+        return ((FontSizeFlowMapper) create((FontSize) fontSize, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object fontSize, Continuation continuation) {
         FontSizeFlowMapper fontSizeFlowMapper = new FontSizeFlowMapper(2, continuation);
-        fontSizeFlowMapper.value = obj;
+        fontSizeFlowMapper.value = fontSize;
         return fontSizeFlowMapper;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        return new Typography((DictionaryType) this.value);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new Typography((FontSize) this.value);
     }
 
     public FontSizeFlowMapper(int arity, Continuation continuation) {

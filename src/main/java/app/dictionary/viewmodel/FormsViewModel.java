@@ -1,15 +1,10 @@
 package app.dictionary.viewmodel;
 
-import java.util.Set;
-
 import androidx.lifecycle.ViewModelKt;
-import app.search.settings.AboutSettingKeys;
-import app.search.settings.SearchSettingKeys;
 import app.dictionary.event.UiEvent;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 import state.PendingChanges;
 import app.navigation.Navigation;
-import kotlinx.coroutines.flow.StateFlow;
 import androidx.navigation.NavHostController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -74,29 +69,27 @@ public class FormsViewModel extends PreferencesViewModel {
             if (ordinal == 4) {
                 _hideHelp.setValue(Boolean.FALSE);
                 sectionState.setValue(SettingsSection.DEFAULT);
-                Set historyKeys = SearchSettingKeys.settingKeys;
                 Navigation.navigate(navController, "history");
                 return;
             }
             if (ordinal == 5) {
                 _hideHelp.setValue(Boolean.FALSE);
                 sectionState.setValue(SettingsSection.DEFAULT);
-                Set aboutKeys = AboutSettingKeys.settingKeys;
                 Navigation.navigate(navController, "about");
                 return;
             }
         } else if (event instanceof SetDictionaryAction) {
             SetDictionaryAction action = (SetDictionaryAction) event;
-            Object current = ((StateFlow) currentDictionary).getValue();
+            Object current = currentDictionary.getValue();
             Dictionary dictionary = action.dictionary;
             // This is an identity check, so re-picking the current dictionary skips the save and
             // reload, but section and help are still reset below.
             if (dictionary != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new ApplyQueryUpdate(this, event).invoke(continuation));
+                        (scope, continuation) -> new SelectDictionary(this, event).invoke(continuation));
                 // Re-load dictionary
-                if (this instanceof SearchViewModel) {
-                    ((SearchViewModel) this).onEvent(new LoadDictionaryEvent(dictionary));
+                if (this instanceof EntryViewModel) {
+                    ((EntryViewModel) this).onEvent(new LoadDictionaryEvent(dictionary));
                 }
                 // Only dictionary and search type changes set the dirty flag; the keyboard type
                 // and font size branches save without setting it.
@@ -107,7 +100,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetSearchTypeAction) {
             SetSearchTypeAction action = (SetSearchTypeAction) event;
-            Object current = ((StateFlow) searchType).getValue();
+            Object current = searchType.getValue();
             if (action.searchType != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveSearchType(this, event).invoke(continuation));
@@ -118,7 +111,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetKeyboardTypeAction) {
             SetKeyboardTypeAction action = (SetKeyboardTypeAction) event;
-            Object current = ((StateFlow) keyboardType).getValue();
+            Object current = keyboardType.getValue();
             if (action.keyboardType != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveKeyboardType(this, event).invoke(continuation));
@@ -128,7 +121,7 @@ public class FormsViewModel extends PreferencesViewModel {
             return;
         } else if (event instanceof SetFontSizeAction) {
             SetFontSizeAction action = (SetFontSizeAction) event;
-            Object current = ((StateFlow) fontSize).getValue();
+            Object current = fontSize.getValue();
             if (action.fontSize != current) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new SaveFontSize(this, event).invoke(continuation));
@@ -136,36 +129,36 @@ public class FormsViewModel extends PreferencesViewModel {
             sectionState.setValue(SettingsSection.DEFAULT);
             _hideHelp.setValue(Boolean.FALSE);
             return;
-        } else if (event instanceof RefreshAction) {
+        } else if (event instanceof OpenWordListAction) {
             // With no current dictionary the event falls through and is ignored.
-            if (((StateFlow) currentDictionary).getValue() != null) {
+            if (currentDictionary.getValue() != null) {
                 Navigation.navigate(navController, "word_list?typedWord=");
                 return;
             }
-        } else if (event instanceof CloseSettingsAction) {
+        } else if (event instanceof ClearWordAction) {
             // These branches act only when this is the matching subclass; otherwise the event is
             // dropped.
-            if (this instanceof SearchViewModel2) {
-                ((SearchViewModel2) this).dispatch(ShowNotesAction.INSTANCE);
+            if (this instanceof SearchViewModel) {
+                ((SearchViewModel) this).dispatch(ClearTextAction.INSTANCE);
                 return;
             }
-        } else if (event instanceof OpenSettingsAction) {
+        } else if (event instanceof ClearHistoryAction) {
             if (this instanceof HistoryViewModel) {
-                ((HistoryViewModel) this).onEvent(HistoryTarget.DEFAULT);
+                ((HistoryViewModel) this).onEvent(ShowDialogEvent.DEFAULT);
                 return;
             }
-        } else if (event instanceof OpenMenuAction) {
-            if (this instanceof SearchViewModel) {
-                ((SearchViewModel) this).onEvent(NextEntryAction.INSTANCE);
+        } else if (event instanceof ShowNextEntryAction) {
+            if (this instanceof EntryViewModel) {
+                ((EntryViewModel) this).onEvent(NextEntryAction.INSTANCE);
                 return;
             }
-        } else if (event instanceof CloseMenuAction) {
-            if (this instanceof SearchViewModel) {
-                ((SearchViewModel) this).onEvent(PreviousEntryAction.INSTANCE);
+        } else if (event instanceof ShowPreviousEntryAction) {
+            if (this instanceof EntryViewModel) {
+                ((EntryViewModel) this).onEvent(PreviousEntryAction.INSTANCE);
                 return;
             }
-        } else if (event instanceof SetTextValueAction && this instanceof SearchViewModel2) {
-            ((SearchViewModel2) this).dispatch(new SetValueAction(((SetTextValueAction) event).newValue));
+        } else if (event instanceof SetTextValueAction && this instanceof SearchViewModel) {
+            ((SearchViewModel) this).dispatch(new SetValueAction(((SetTextValueAction) event).newValue));
         }
     }
 }

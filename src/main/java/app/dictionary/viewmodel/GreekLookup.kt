@@ -9,26 +9,26 @@ import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.Word
 
 internal class GreekLookup(
-    private val viewModel: SearchViewModel,
+    private val viewModel: EntryViewModel,
     private val word: Word,
-    private val request: SearchScreenParams,
+    private val request: WordTapEvent,
 ) {
     suspend fun lookup() {
         val dictionary = viewModel.dictionary ?: return
 
-        // A lookupWord match is only toasted, and the dictionary searches below never run.
-        viewModel.repository.lookupWord(word, dictionary, request.entry, request.index).first()?.let { spanned ->
+        // A lookupAbbreviation match is only toasted, and the dictionary searches below never run.
+        viewModel.repository.lookupAbbreviation(word, dictionary, request.entry, request.index).first()?.let { spanned ->
             Toast.makeText(request.activity, spanned, Toast.LENGTH_SHORT).show()
             return
         }
         // Words not in the special script search the selected dictionary as English. A miss falls
         // back to the word list for the typed text.
-        if (!ScriptChecks.isSpecialScript(word.value)) {
+        if (!ScriptChecks.hasGreekLetter(word.value)) {
             viewModel.repository.search(
                 word.value, viewModel.dictionary, true, Language.ENGLISH,
             ).first()
                 ?.let { entryInfo ->
-                    viewModel.showEntry(entryInfo)
+                    viewModel.recordHistoryEntry(entryInfo)
                     Navigation.navigate(viewModel.navController, "entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
                     return
                 }
@@ -37,7 +37,7 @@ internal class GreekLookup(
         }
         // Special-script words search LSJ only, and a miss there leaves the screen unchanged.
         viewModel.repository.search(word.value, Dictionary.LSJ, true).first()?.let { entryInfo ->
-            viewModel.showEntry(entryInfo)
+            viewModel.recordHistoryEntry(entryInfo)
             Navigation.navigate(viewModel.navController, "entry?dictionary=LSJ&index=${entryInfo.position}")
         }
     }

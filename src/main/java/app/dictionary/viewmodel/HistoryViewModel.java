@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
-import app.dictionary2.WordListFlow;
+import app.dictionary2.DecodedSettingFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,20 +28,20 @@ public final class HistoryViewModel extends FormsViewModel {
     public HistoryViewModel(NavHostController navController) {
         super(navController);
         // "History list" as the repository stores it; an empty value is an empty history.
-        this.history = FlowKt.stateIn(FlowKt.mapLatest(new WordListFlow(this.repository.preferences.setting("History list", ""), 2), (list, continuation) -> ((HistoryList) list).getItems()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.history = FlowKt.stateIn(FlowKt.mapLatest(new DecodedSettingFlow(this.repository.preferences.setting("History list", ""), 2), (list, continuation) -> ((HistoryList) list).getItems()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         this.showDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final void onEvent(HistoryEvent event) {
-        if (event instanceof SearchContinuation) {
+        if (event instanceof OpenHistoryItemEvent) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> OpenHistoryEntryContinuationKt.OpenHistoryEntryContinuation(this, (SearchContinuation) event, continuation));
-        } else if (event instanceof HistoryTarget) {
+                    (scope, continuation) -> OpenHistoryEntryKt.openHistoryEntry(this, (OpenHistoryItemEvent) event, continuation));
+        } else if (event instanceof ShowDialogEvent) {
             showDialog.setValue(Boolean.TRUE);
         } else if (event instanceof ConfirmDialogEvent) {
             showDialog.setValue(Boolean.FALSE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new HistoryLoader(this).invoke(continuation));
+                    (scope, continuation) -> new ClearHistory(this).invoke(continuation));
         } else if (event instanceof DismissDialogEvent) {
             showDialog.setValue(Boolean.FALSE);
         }

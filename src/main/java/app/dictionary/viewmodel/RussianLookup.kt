@@ -9,26 +9,26 @@ import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.Word
 
 internal class RussianLookup(
-    private val viewModel: SearchViewModel,
+    private val viewModel: EntryViewModel,
     private val word: Word,
-    private val request: SearchScreenParams,
+    private val request: WordTapEvent,
 ) {
     suspend fun lookup() {
         val dictionary = viewModel.dictionary ?: return
 
-        // A lookupWord match is only toasted, and the dictionary searches below never run.
-        viewModel.repository.lookupWord(word, dictionary, request.entry, request.index).first()?.let { spanned ->
+        // A lookupAbbreviation match is only toasted, and the dictionary searches below never run.
+        viewModel.repository.lookupAbbreviation(word, dictionary, request.entry, request.index).first()?.let { spanned ->
             Toast.makeText(request.activity, spanned, Toast.LENGTH_SHORT).show()
             return
         }
         // Words not in the special script search the selected dictionary as Russian. A miss falls
         // back to the word list for the typed text.
-        if (!ScriptChecks.isSpecialScript(word.value)) {
+        if (!ScriptChecks.hasGreekLetter(word.value)) {
             viewModel.repository.search(
                 word.value, viewModel.dictionary, true, Language.RUSSIAN,
             ).first()
                 ?.let { entryInfo ->
-                    viewModel.showEntry(entryInfo)
+                    viewModel.recordHistoryEntry(entryInfo)
                     Navigation.navigate(viewModel.navController, "entry?dictionary=${viewModel.dictionary!!.name}&index=${entryInfo.position}")
                     return
                 }
@@ -38,7 +38,7 @@ internal class RussianLookup(
         // Special-script words search Dvoretsky only, and a miss there leaves the screen
         // unchanged.
         viewModel.repository.search(word.value, Dictionary.DVORETSKY, true).first()?.let { entryInfo ->
-            viewModel.showEntry(entryInfo)
+            viewModel.recordHistoryEntry(entryInfo)
             Navigation.navigate(viewModel.navController, "entry?dictionary=DVORETSKY&index=${entryInfo.position}")
         }
     }

@@ -1,164 +1,218 @@
 package app.dictionary.viewmodel;
 
-import android.graphics.Bitmap;
+import android.util.Log;
 
 import java.util.List;
-import java.util.Map;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
-import event.BaseEvent;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import app.dictionary2.ConfigDictionariesFlow;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import materialtheme.Typography;
-import online.zalvibex.betadictionary.data.entities.EntryInfo;
-import online.zalvibex.betadictionary.data.entities.Word;
-import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList;
-import online.zalvibex.betadictionary.data.entities.forms.categories.Tense;
-import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm;
+import state.ScrollResetKt;
+import app.navigation.Navigation;
+import ui.WordListEvent;
+import online.zalvibex.betadictionary.data.enums.SearchType;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
-import ui.SerializerLookup;
+import app.dictionary.util.WordUtils;
+import online.zalvibex.betadictionary.data.entities.Word;
+import online.zalvibex.betadictionary.data.entities.SearchEntryInfo;
+import online.zalvibex.betadictionary.data.entities.WordPosition;
+import online.zalvibex.betadictionary.data.entities.WordSelection;
 
 /**
- * The entry screen (route entry?dictionary=&index=): the entry's text and pictures, the same title in
- * the other dictionaries, the word forms and their category filter, and taps on words in the text.
+ * Search screen state. Each ...Alias field is the same object as the field before it, so a write
+ * through either is seen by both.
  */
 public final class SearchViewModel extends FormsViewModel {
-    public Dictionary dictionary;
-    public Integer selectedIndex;
-    public final MutableStateFlow<Dictionary> dictionaryState;
-    public final MutableStateFlow<Boolean> loading;
-    public final MutableStateFlow<String> entryText;
-    public final MutableStateFlow<Map<String, Bitmap>> pictures;
-    public final MutableStateFlow<List<EntryInfo>> entriesWithSameTitle;
-    public final MutableStateFlow<List<EntryInfo>> entries;
-    public final MutableStateFlow<List<Paradigm>> tables;
-    public final StateFlow<CategoriesEnabledList> categoriesEnabled;
-    public final StateFlow<List<Paradigm>> paradigms;
-    public final MutableStateFlow<Class> selectedCategory;
-    public final MutableStateFlow<Class> formType;
-    public final MutableStateFlow<Boolean> numberSelected;
-    public final MutableStateFlow<Boolean> categoryState;
-    public final MutableStateFlow<Boolean> showSearch;
-    public final StateFlow<Map<String, Boolean>> changedCategories;
-    public final StateFlow<Boolean> hasParadigms;
-    public final StateFlow<Boolean> isDeclinationList;
-    public final StateFlow<Boolean> formsVisible;
-    public final StateFlow<Typography> typography;
+    public final MutableStateFlow<String> searchText;
+    public final MutableStateFlow searchTextAlias;
+    public final MutableStateFlow<Integer> cursorState;
+    public final MutableStateFlow<Integer> cursor;
+    public final MutableStateFlow<Integer> selectedIndex;
+    public final MutableStateFlow<Integer> selectedIndexAlias;
+    public final StateFlow<WordPosition> wordPosition;
+    public final StateFlow wordList;
+    public final StateFlow<List<WordSelection>> entryList;
+    public final StateFlow allDictionaries;
+    public final MutableStateFlow<Boolean> exactSearch;
+    public final MutableStateFlow exactSearchAlias;
+    public final MutableStateFlow<Integer> hitIndex;
+    public final MutableStateFlow hitIndexAlias;
+    public final int minSearchLength;
+    public final StateFlow<List<SearchEntryInfo>> searchHits;
 
-    public SearchViewModel(NavHostController navController, Dictionary dictionary, int index) {
+    public SearchViewModel(NavHostController navController, String initialText) {
         super(navController);
-        this.dictionary = dictionary;
-        this.selectedIndex = index;
-        this.dictionaryState = StateFlowKt.MutableStateFlow(dictionary);
-        this.loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        this.entryText = StateFlowKt.MutableStateFlow("");
-        this.pictures = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
-        this.entriesWithSameTitle = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.entries = this.entriesWithSameTitle;
-        this.tables = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        // A null query becomes "", so the substring calls in dispatch never get null text.
+        this.searchText = StateFlowKt.MutableStateFlow(initialText == null ? "" : initialText);
+        this.searchTextAlias = this.searchText;
+        // The cursor starts after the text passed in.
+        this.cursorState = StateFlowKt.MutableStateFlow(this.searchText.getValue().length());
+        this.cursor = this.cursorState;
+        this.selectedIndex = StateFlowKt.MutableStateFlow(0);
+        this.selectedIndexAlias = this.selectedIndex;
+        StateFlow dictionaryState = this.currentDictionary;
+        StateFlow searchTypeState = this.searchType;
+        // Recomputed whenever the text, the current dictionary or the search type changes; starts
+        // as WordPosition(0, true).
+        Flow combinedFlow = FlowKt.combine(this.searchTextAlias, dictionaryState, searchTypeState, (typedWord, dictionary, type, continuation) -> FindWordPositionKt.findWordPosition(this, (String) typedWord, (Dictionary) dictionary, (SearchType) type, continuation));
         SharingStarted started = SharingStarted.Companion.getEagerly();
-        // The saved category checkboxes ("Categories enabled list").
-        this.categoriesEnabled = FlowKt.stateIn(this.repository.categories(), ViewModelKt.getViewModelScope(this), started, new CategoriesEnabledList());
-        this.paradigms = FlowKt.stateIn(FlowKt.combine(this.tables, this.categoriesEnabled, new FilterParadigmsContinuation(3, null)), ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
-        this.selectedCategory = StateFlowKt.MutableStateFlow(Tense.class);
-        this.formType = this.selectedCategory;
-        this.numberSelected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.categoryState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.showSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        // The open tab's categories that differ from their defaults (what its reset would undo).
-        this.changedCategories = FlowKt.stateIn(FlowKt.combine(this.selectedCategory, this.categoriesEnabled, new FilterCategoriesContinuation(3, null)), ViewModelKt.getViewModelScope(this), started, MapsKt.emptyMap());
-        this.hasParadigms = FlowKt.stateIn(FlowKt.mapLatest(this.tables, new HasParadigmsContinuation(2, null)), ViewModelKt.getViewModelScope(this), started, Boolean.FALSE);
-        this.isDeclinationList = FlowKt.stateIn(FlowKt.mapLatest(this.tables, new IsDeclinationListContinuation(2, null)), ViewModelKt.getViewModelScope(this), started, Boolean.TRUE);
-        this.formsVisible = FlowKt.stateIn(FlowKt.combine(this.categoriesEnabled, this.hasParadigms, this.isDeclinationList, new FormsVisibilityContinuation(this, null)), ViewModelKt.getViewModelScope(this), started, Boolean.TRUE);
-        this.typography = this.fontSizeDisplay;
-    }
-
-    public final StateFlow<Typography> getTypography() {
-        return this.typography;
+        this.wordPosition = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), started, new WordPosition(0, true));
+        StateFlow dictionaryState2 = this.currentDictionary;
+        // wordList follows only currentDictionary, not the search text.
+        Flow latestFlow = FlowKt.transformLatest(dictionaryState2, (collector, dictionary, continuation) -> ObserveDictionaryKt.observeDictionary(this, (FlowCollector) collector, (Dictionary) dictionary, continuation));
+        this.wordList = FlowKt.stateIn(latestFlow, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        StateFlow searchTypeState2 = this.searchType;
+        // entryList combines the pages with search type and text; its size bounds ForwardEvent.
+        Flow combinedFlow2 = FlowKt.combine(this.wordList, searchTypeState2, this.searchTextAlias, (list, type, selection, continuation) -> ApplySelectionKt.applySelection(this, (List) list, (SearchType) type, (String) selection, continuation));
+        this.entryList = FlowKt.stateIn(combinedFlow2, ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        // allDictionaries reads the dictionary config directly, not through currentDictionary.
+        this.allDictionaries = FlowKt.stateIn(new ConfigDictionariesFlow(this.repository.getDictionaryConfig(), 0), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
+        this.exactSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.exactSearchAlias = this.exactSearch;
+        this.hitIndex = StateFlowKt.MutableStateFlow(0);
+        this.hitIndexAlias = this.hitIndex;
+        this.minSearchLength = 1;
+        // searchHits follows the search text, exactSearch and the current dictionary; its size
+        // bounds NextResultMessage (next hit).
+        this.searchHits = FlowKt.stateIn(FlowKt.combine(this.searchTextAlias, this.exactSearchAlias, this.currentDictionary, (typedWord, exact, dictionary, continuation) -> SearchHitsKt.searchHits(this, (String) typedWord, (Boolean) exact, (Dictionary) dictionary, continuation)), ViewModelKt.getViewModelScope(this), started, EmptyList.INSTANCE);
     }
 
     /**
-     * Records an entry that is about to be opened in the history.
+     * Each event matches at most one branch. The ExitEvent check at the end runs for every event.
      */
-    public final void showEntry(EntryInfo entryInfo) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SaveHistoryEntryContinuationKt.SaveHistoryEntryContinuation(this, entryInfo, continuation));
-    }
-
-    public final void addEntry(EntryInfo entryInfo) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new RecordHistoryEntry(this, entryInfo).invoke(continuation));
-    }
-
-    private void load() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new LoadEntryDetails(this).invoke(continuation));
-    }
-
-    public final void onEvent(BaseEvent event) {
-        if (event instanceof DismissEvent) {
-            load();
-        } else if (event instanceof NextEntryAction) {
-            if (selectedIndex != null) {
-                selectedIndex = selectedIndex + 1;
-                load();
+    public final void dispatch(WordListEvent event) {
+        boolean isLetter = event instanceof FilterLetterAction;
+        MutableStateFlow textState = this.searchText;
+        MutableStateFlow cursorState = this.cursorState;
+        MutableStateFlow textAliasState = this.searchTextAlias;
+        MutableStateFlow cursorAlias = this.cursor;
+        if (isLetter) {
+            // Inserts the letter at the cursor position and moves the cursor past it.
+            textState.setValue(new StringBuilder(((String) textAliasState.getValue()).substring(0, ((Number) cursorState.getValue()).intValue())).append(((FilterLetterAction) event).letter).append(((String) textAliasState.getValue()).substring(((Number) cursorState.getValue()).intValue())).toString());
+            cursorAlias.setValue(Integer.valueOf(((Number) cursorAlias.getValue()).intValue() + 1));
+        } else if (event instanceof ClearTextAction) {
+            // Clears the query and puts the cursor back to 0.
+            textState.setValue("");
+            cursorAlias.setValue(0);
+        } else if (event instanceof BackspaceAction) {
+            // Deletes the character before the cursor.
+            if (((CharSequence) textState.getValue()).length() > 0 && ((Number) cursorState.getValue()).intValue() > 0) {
+                // With cursor 3 on "abcd" the text becomes "abd" and the cursor drops by one.
+                textState.setValue(((String) textAliasState.getValue()).substring(0, ((Number) cursorState.getValue()).intValue() - 1).concat(((String) textAliasState.getValue()).substring(((Number) cursorState.getValue()).intValue())));
+                cursorAlias.setValue(Integer.valueOf(((Number) cursorAlias.getValue()).intValue() - 1));
             }
-        } else if (event instanceof PreviousEntryAction) {
-            if (selectedIndex != null && selectedIndex > 0) {
-                selectedIndex = selectedIndex - 1;
-                load();
-            }
-        } else if (event instanceof LoadDictionaryEvent) {
-            // Shows the same title in the chosen dictionary, when it has it.
-            Dictionary chosen = ((LoadDictionaryEvent) event).dictionary;
-            for (EntryInfo info : entriesWithSameTitle.getValue()) {
-                if (info.getDictionary() == chosen) {
-                    dictionary = chosen;
-                    dictionaryState.setValue(chosen);
-                    selectedIndex = info.getPosition();
-                    load();
-                    return;
+        } else {
+            boolean isBack = event instanceof BackEvent;
+            MutableStateFlow selectedAlias = this.selectedIndexAlias;
+            MutableStateFlow selected = this.selectedIndex;
+            if (isBack) {
+                Integer current = (Integer) selected.getValue();
+                // Back only moves a selection above 0; a null selection is left alone.
+                if (current != null && current.intValue() > 0) {
+                    Integer aliasValue = (Integer) selectedAlias.getValue();
+                    selected.setValue(aliasValue != null ? Integer.valueOf(aliasValue.intValue() - 1) : null);
+                }
+            } else if (event instanceof ForwardEvent) {
+                Integer current = (Integer) selected.getValue();
+                // Forward stops at the last index of entryList. On an empty list the bound is -1,
+                // so it never moves.
+                if (current != null && current.intValue() < this.entryList.getValue().size() - 1) {
+                    Integer aliasValue = (Integer) selectedAlias.getValue();
+                    selected.setValue(aliasValue != null ? Integer.valueOf(aliasValue.intValue() + 1) : null);
+                }
+            } else {
+                boolean isSelect = event instanceof OpenEntryMessage;
+                StateFlow dictionaryState = this.currentDictionary;
+                if (isSelect) {
+                    // Ignored while no dictionary is current. The selection is stored before
+                    // navigating, e.g. index 5 gives "entry?dictionary=<name>&index=5".
+                    Dictionary dictionary = (Dictionary) dictionaryState.getValue();
+                    if (dictionary != null) {
+                        OpenEntryMessage message = (OpenEntryMessage) event;
+                        int index = message.index;
+                        selected.setValue(Integer.valueOf(index));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordHistoryKt.recordHistory(this, message, continuation));
+                        String route = "entry?dictionary=" + dictionary.name() + "&index=" + index;
+                        Navigation.navigate(this.navController, route);
+                    }
+                } else if (event instanceof ToggleExactSearchEvent) {
+                    // Flipping exactSearch also makes searchHits emit again, since it combines
+                    // that flag.
+                    this.exactSearch.setValue(!((Boolean) this.exactSearchAlias.getValue()).booleanValue());
+                } else {
+                    boolean isNext = event instanceof NextResultMessage;
+                    MutableStateFlow indexState = this.hitIndex;
+                    MutableStateFlow indexAlias = this.hitIndexAlias;
+                    if (isNext) {
+                        // An empty searchHits gives a bound of -1, so the index never moves.
+                        if (((Number) indexAlias.getValue()).intValue() < this.searchHits.getValue().size() - 1) {
+                            indexState.setValue(Integer.valueOf(((Number) indexState.getValue()).intValue() + 1));
+                        }
+                    } else if (event instanceof PreviousResultMessage) {
+                        if (((Number) indexAlias.getValue()).intValue() > 0) {
+                            indexState.setValue(Integer.valueOf(((Number) indexState.getValue()).intValue() - 1));
+                        }
+                    } else if (event instanceof SelectResultMessage) {
+                        int newIndex = ((SelectResultMessage) event).index;
+                        // Writes only when the index really changes.
+                        if (((Number) indexAlias.getValue()).intValue() != newIndex) {
+                            indexState.setValue(Integer.valueOf(newIndex));
+                        }
+                    } else if (event instanceof SetValueAction) {
+                        TextFieldValue value = ((SetValueAction) event).value;
+                        textState.setValue(value.getText());
+                        int selectionStart = TextFieldValuesKt.selectionStart(value);
+                        cursorAlias.setValue(Integer.valueOf(selectionStart));
+                    } else {
+                        boolean isRefresh = event instanceof RefreshEvent;
+                        MutableStateFlow chooserState = this.chooserVisible;
+                        if (isRefresh) {
+                            // Sets chooserVisible before passing ShowHelpAction on to onEvent.
+                            chooserState.setValue(Boolean.TRUE);
+                            onEvent(ShowHelpAction.INSTANCE);
+                        } else if (event instanceof HideChooserEvent) {
+                            chooserState.setValue(Boolean.FALSE);
+                        } else if (event instanceof DictionariesLoadedEvent) {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateDictionariesKt.updateDictionaries(this, ((DictionariesLoadedEvent) event).dictionaries, continuation));
+                        } else if (event instanceof UpdateFinishedEvent) {
+                            this.updating.setValue(Boolean.FALSE);
+                            // Closing settings with no current dictionary opens the dictionary
+                            // picker.
+                            if (dictionaryState.getValue() == null) {
+                                this.dictionaryPickerVisible.setValue(Boolean.TRUE);
+                            }
+                        } else if (event instanceof ItemSelectedEvent) {
+                            ItemSelectedEvent itemSelectedEvent = (ItemSelectedEvent) event;
+                            Word word = WordListEvent.createWord(itemSelectedEvent.item, itemSelectedEvent.position);
+                            Log.d("abbr", "ClickEvent, word: " + word);
+                            // Words that WordUtils.hasEntry accepts open directly; any other word
+                            // goes to the toast continuation.
+                            if (WordUtils.hasEntry(word.getValue())) {
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OpenWordKt.openWord(this, word, continuation));
+                            } else {
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowLookupToastKt.showLookupToast(this, word, itemSelectedEvent, continuation));
+                            }
+                        }
+                    }
                 }
             }
-        } else if (event instanceof OpenClassAction) {
-            Class type = ((OpenClassAction) event).type;
-            selectedCategory.setValue(type);
-            numberSelected.setValue(type == online.zalvibex.betadictionary.data.entities.forms.categories.Number.class);
-        } else if (event instanceof SelectCategoryAction) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new LoadCategoryTables(this, event).invoke(continuation));
-        } else if (event instanceof ClearSearchAction) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new LoadFormCategories(this).invoke(continuation));
-        } else if (event instanceof ToggleFavoriteAction) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new SaveCategoriesEnabled(this).invoke(continuation));
-        } else if (event instanceof ToggleExtrasAction) {
-            showSearch.setValue(!showSearch.getValue());
-        } else if (event instanceof SearchScreenParams) {
-            // A tap in the entry text: the word under the finger is looked up by the entry's
-            // dictionary's kind (Russian-Greek, English-Greek, Greek-English).
-            SearchScreenParams params = (SearchScreenParams) event;
-            Word word = SerializerLookup.createWord(params.entry, params.index);
-            if (dictionary == Dictionary.DVORETSKY || dictionary == Dictionary.WEISSMAN || dictionary == Dictionary.ANTISTROPHON) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new RussianLookup(this, word, params).lookup(continuation));
-            } else if (dictionary == Dictionary.WOODHOUSE) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new WoodhouseLookup(this, word, params).lookup(continuation));
-            } else {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new GreekLookup(this, word, params).lookup(continuation));
-            }
+        }
+        boolean isExit = event instanceof ExitEvent;
+        StateFlow searchTypeState = this.searchType;
+        if (isExit && (searchTypeState.getValue() == SearchType.MIDDLE || searchTypeState.getValue() == SearchType.END)) {
+            ScrollResetKt.setScrollResetPending(true);
         }
     }
 }

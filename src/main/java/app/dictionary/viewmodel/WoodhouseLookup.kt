@@ -9,15 +9,15 @@ import online.zalvibex.betadictionary.data.entities.Language
 import online.zalvibex.betadictionary.data.entities.Word
 
 internal class WoodhouseLookup(
-    private val viewModel: SearchViewModel,
+    private val viewModel: EntryViewModel,
     private val word: Word,
-    private val request: SearchScreenParams,
+    private val request: WordTapEvent,
 ) {
     suspend fun lookup() {
         val dictionary = viewModel.dictionary ?: return
 
-        // A lookupWord match wins: it is shown as a toast and the English search is skipped.
-        viewModel.repository.lookupWord(word, dictionary, request.entry, request.index).first()?.let { spanned ->
+        // A lookupAbbreviation match wins: it is shown as a toast and the English search is skipped.
+        viewModel.repository.lookupAbbreviation(word, dictionary, request.entry, request.index).first()?.let { spanned ->
             Toast.makeText(request.activity, spanned, Toast.LENGTH_SHORT).show()
             return
         }
@@ -25,7 +25,7 @@ internal class WoodhouseLookup(
         // since all() is true when there are no characters. A miss changes nothing.
         if (word.value.all { ScriptChecks.contains(ScriptChecks.englishLetters, it) }) {
             viewModel.repository.search(word.value, Dictionary.WOODHOUSE, language = Language.ENGLISH).first()?.let { entryInfo ->
-                viewModel.showEntry(entryInfo)
+                viewModel.recordHistoryEntry(entryInfo)
                 Navigation.navigate(viewModel.navController, "entry?dictionary=WOODHOUSE&index=${entryInfo.position}")
             }
         }

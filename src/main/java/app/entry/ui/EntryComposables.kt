@@ -56,8 +56,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.dictionary.viewmodel.SearchScreenParams
-import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.WordTapEvent
+import app.dictionary.viewmodel.EntryViewModel
 import online.zalvibex.betadictionary.data.entities.HistoryItem
 
 // Java cannot call functions with value-class parameters (Dp, Color) or box a value class
@@ -138,9 +138,9 @@ fun rememberBitmapPainter(bitmap: Bitmap?): Painter =
  * model, which shows an abbreviation's expansion or opens the tapped word's entry.
  */
 @JvmName("entryTextContent")
-fun entryTextContent(fontSize: TextUnit, text: AnnotatedString, viewModel: SearchViewModel, activity: Activity): @Composable () -> Unit = {
+fun entryTextContent(fontSize: TextUnit, text: AnnotatedString, viewModel: EntryViewModel, activity: Activity): @Composable () -> Unit = {
     ClickableText(text, style = LocalTextStyle.current.copy(fontSize = fontSize)) { offset ->
-        viewModel.onEvent(SearchScreenParams(text, offset, activity))
+        viewModel.onEvent(WordTapEvent(text, offset, activity))
     }
 }
 

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import ui.dictionary.ConstraintLayoutHost
 import app.dictionary.viewmodel.NextEntryAction
 import app.dictionary.viewmodel.PreviousEntryAction
-import app.dictionary.viewmodel.SearchViewModel
-import app.dictionary.viewmodel.ToggleExtrasAction
+import app.dictionary.viewmodel.EntryViewModel
+import app.dictionary.viewmodel.ToggleCategoryFilterAction
 import kotlinx.coroutines.CoroutineScope
 import online.zalvibex.betadictionary.R
 
@@ -34,7 +34,7 @@ import online.zalvibex.betadictionary.R
  * forms; the footer switches and moves between entries.
  */
 @Composable
-fun EntryScreen(viewModel: SearchViewModel) {
+fun EntryScreen(viewModel: EntryViewModel) {
     // Loads the entry once when the screen starts.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, LoadEntryLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
@@ -48,7 +48,7 @@ fun EntryScreen(viewModel: SearchViewModel) {
     // composed afresh whenever what it shows changes.
     key(
         expanded.value, textState.value, pictures.value, loading.value, viewModel.paradigms.collectAsState().value,
-        viewModel.showSearch.collectAsState().value, viewModel.selectedCategory.collectAsState().value,
+        viewModel.showCategoryFilter.collectAsState().value, viewModel.selectedCategory.collectAsState().value,
         viewModel.categoriesEnabled.collectAsState().value,
     ) {
         ConstraintLayoutHost(Modifier.fillMaxSize()) {
@@ -59,7 +59,7 @@ fun EntryScreen(viewModel: SearchViewModel) {
 
 /** Shown over the word forms while the entry is loading. */
 @Composable
-fun ParadigmHint(viewModel: SearchViewModel) {
+fun ParadigmHint(viewModel: EntryViewModel) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
@@ -67,7 +67,7 @@ fun ParadigmHint(viewModel: SearchViewModel) {
 
 /** Previous entry, text or word forms (with the category filter), next entry. */
 @Composable
-fun EntryFooter(viewModel: SearchViewModel, expanded: MutableState<Boolean>) {
+fun EntryFooter(viewModel: EntryViewModel, expanded: MutableState<Boolean>) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 8.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -80,7 +80,7 @@ fun EntryFooter(viewModel: SearchViewModel, expanded: MutableState<Boolean>) {
             Text(stringResource(if (expanded.value) R.string.entry_show_text else R.string.entry_show_forms))
         }
         if (expanded.value) {
-            TextButton(onClick = { viewModel.onEvent(ToggleExtrasAction.INSTANCE) }) {
+            TextButton(onClick = { viewModel.onEvent(ToggleCategoryFilterAction.INSTANCE) }) {
                 Text(stringResource(R.string.entry_filter))
             }
         }

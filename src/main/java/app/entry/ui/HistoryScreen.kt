@@ -20,10 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.dictionary.viewmodel.DismissDialogEvent
-import app.dictionary.viewmodel.HideHelpEvent
-import app.dictionary.viewmodel.HistoryTarget
+import app.dictionary.viewmodel.HideChooserEvent
+import app.dictionary.viewmodel.ShowDialogEvent
 import app.dictionary.viewmodel.HistoryViewModel
-import app.dictionary.viewmodel.SearchViewModel2
+import app.dictionary.viewmodel.SearchViewModel
 import online.zalvibex.betadictionary.R
 import online.zalvibex.betadictionary.data.enums.Dictionary
 import ui.lambdas.ExpandableLambda
@@ -35,7 +35,7 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
     val showDialog = viewModel.showDialog.collectAsState()
     val style = MaterialTheme.typography.bodyLarge
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { viewModel.onEvent(HistoryTarget.DEFAULT) }, Modifier.padding(8.dp)) {
+        TextButton(onClick = { viewModel.onEvent(ShowDialogEvent.DEFAULT) }, Modifier.padding(8.dp)) {
             Text(stringResource(R.string.history_clear))
         }
         LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(1.dp)) {
@@ -54,20 +54,20 @@ fun HistoryScreen(viewModel: HistoryViewModel) {
 }
 
 /**
- * The dictionary chooser, shown while [SearchViewModel2.dictionaryPickerVisible] (first run) or
- * [SearchViewModel2.helpVisible] (the Dictionaries section's Refresh): a checkbox per dictionary and
+ * The dictionary chooser, shown while [SearchViewModel.dictionaryPickerVisible] (first run) or
+ * [SearchViewModel.chooserVisible] (the Dictionaries section's Refresh): a checkbox per dictionary and
  * a confirm button, enabled only with a choice, that downloads and enables them; Back hides it.
  */
 @Composable
-fun DictionaryChooser(viewModel: SearchViewModel2) {
+fun DictionaryChooser(viewModel: SearchViewModel) {
     val visible = viewModel.dictionaryPickerVisible.collectAsState()
-    val refreshing = viewModel.helpVisibleFlow.collectAsState()
+    val refreshing = viewModel.chooserVisibleFlow.collectAsState()
     if (!visible.value && !refreshing.value) return
     val enabled = viewModel.dictionaryList.collectAsState()
     val chosen = remember(enabled.value) { mutableStateOf<List<Dictionary>>(enabled.value) }
     val style = MaterialTheme.typography.bodyLarge
     val isSelected = enabled.value.isNotEmpty()
-    Dialog(onDismissRequest = { viewModel.dispatch(HideHelpEvent.INSTANCE) }) {
+    Dialog(onDismissRequest = { viewModel.dispatch(HideChooserEvent.INSTANCE) }) {
         androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) {
             Column(Modifier.padding(24.dp)) {
                 // The option list takes the room the confirm button leaves.

@@ -1,7 +1,7 @@
 package app.entry.ui;
 
-import app.dictionary.viewmodel.DismissEvent;
-import app.dictionary.viewmodel.SearchViewModel;
+import app.dictionary.viewmodel.ReloadEntryEvent;
+import app.dictionary.viewmodel.EntryViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SearchViewModel $viewModel;
+    public final EntryViewModel $viewModel;
 
-    public LoadEntryLambda(SearchViewModel searchViewModel, Continuation continuation) {
+    public LoadEntryLambda(EntryViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = searchViewModel;
     }
@@ -36,8 +36,8 @@ public final class LoadEntryLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Sends exactly one DismissEvent per run and never suspends.
-        this.$viewModel.onEvent(DismissEvent.INSTANCE);
+        // Sends exactly one ReloadEntryEvent per run and never suspends.
+        this.$viewModel.onEvent(ReloadEntryEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

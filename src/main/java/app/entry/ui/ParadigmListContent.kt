@@ -22,13 +22,13 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import app.categories.ui.FormCategoriesKt
 import app.categories.ui.ParadigmTableKt
-import app.dictionary.viewmodel.SearchViewModel
+import app.dictionary.viewmodel.EntryViewModel
 
 class ParadigmListContent(
     private val scope: ConstraintLayoutScope,
     @Suppress("UNUSED_PARAMETER") onHelpersChanged: () -> Unit,
     private val expanded: MutableState<Boolean>,
-    private val viewModel: SearchViewModel,
+    private val viewModel: EntryViewModel,
     private val showHint: State<Boolean>,
     private val textState: State<String>,
     private val fontSize: Long,
@@ -65,7 +65,7 @@ class ParadigmListContent(
                     }
                 }
                 // Placed last in the Box so the category filter covers whichever branch is shown.
-                if (viewModel.showSearch.collectAsState().value) {
+                if (viewModel.showCategoryFilter.collectAsState().value) {
                     FormCategoriesKt.CategoryPicker(viewModel, currentComposer, 0)
                 }
             }

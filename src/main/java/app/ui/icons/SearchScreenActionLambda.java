@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.dictionary.viewmodel.FormsViewModel;
-import app.dictionary.viewmodel.SearchViewModel2;
+import app.dictionary.viewmodel.SearchViewModel;
 
 import kotlin.ResultKt;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that runs the action only when the view model is a SearchViewModel2. For any
+ * Coroutine body that runs the action only when the view model is a SearchViewModel. For any
  * other view model it finishes without effect.
  */
 public final class SearchScreenActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class SearchScreenActionLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // A failure passed in as the resume value is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        if (this.viewModel instanceof SearchViewModel2) {
+        if (this.viewModel instanceof SearchViewModel) {
             this.action.invoke();
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.compose.runtime.mutableStateOf
-import app.actions.SelectContinuation
+import app.actions.SelectAction
 import app.dictionary2.StubServer
 import app.dictionary2.dataStore
 import kotlinx.coroutines.flow.first
@@ -21,10 +21,10 @@ import kotlinx.coroutines.runBlocking
 import online.zalvibex.betadictionary.android.App
 import online.zalvibex.betadictionary.storeIdle
 import online.zalvibex.betadictionary.whileLooping
-import online.zalvibex.betadictionary.data.enums.CategoryKind
-import online.zalvibex.betadictionary.data.enums.ConfigKind
+import online.zalvibex.betadictionary.data.enums.KeyboardType
+import online.zalvibex.betadictionary.data.enums.SearchType
 import online.zalvibex.betadictionary.data.enums.Dictionary
-import online.zalvibex.betadictionary.data.enums.DictionaryType
+import online.zalvibex.betadictionary.data.enums.FontSize
 import online.zalvibex.betadictionary.data.enums.SettingsSection
 import online.zalvibex.betadictionary.data.entities.DictionaryConfig
 import online.zalvibex.betadictionary.data.entities.forms.paradigms.Paradigm
@@ -104,7 +104,7 @@ class ViewModelsTest {
     @Test
     fun typedWordMovesTheSelectionAndBackForwardMoveIt() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "").kept()
+        val vm = SearchViewModel(nav(), "").kept()
         waitFor { vm.entryList.value.size == 7 }
         "λόγος".forEach { vm.dispatch(FilterLetterAction(it)) }
         assertEquals("λόγος", vm.searchText.value)
@@ -126,36 +126,36 @@ class ViewModelsTest {
     @Test
     fun searchTypesFilterTheList() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "ος").kept()
+        val vm = SearchViewModel(nav(), "ος").kept()
         waitFor { vm.entryList.value.size == 7 }
-        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
+        vm.onEvent(SetSearchTypeAction(SearchType.END))
         waitFor { vm.entryList.value.size == 5 }
         assertTrue(vm.entryList.value.all { it.word.endsWith("ος") || it.word.endsWith("ός") })
-        vm.onEvent(SetSearchTypeAction(ConfigKind.MIDDLE))
-        vm.dispatch(ShowNotesAction.INSTANCE)
+        vm.onEvent(SetSearchTypeAction(SearchType.MIDDLE))
+        vm.dispatch(ClearTextAction.INSTANCE)
         "λ".forEach { vm.dispatch(FilterLetterAction(it)) }
         waitFor { vm.entryList.value.map { it.word } == listOf("λόγος", "λύω", "πόλις", "φίλος") }
         // FULL: the entry texts are searched; the hit pages move with next/previous/swipe.
-        vm.onEvent(SetSearchTypeAction(ConfigKind.FULL))
-        vm.dispatch(ShowNotesAction.INSTANCE)
+        vm.onEvent(SetSearchTypeAction(SearchType.FULL))
+        vm.dispatch(ClearTextAction.INSTANCE)
         "Hom".forEach { vm.dispatch(FilterLetterAction(it)) }
-        waitFor { vm.detailEntries.value.size == 6 }
-        vm.dispatch(ClearMessage.INSTANCE)
-        vm.dispatch(ClearMessage.INSTANCE)
-        vm.dispatch(ShowLoadingMessage.INSTANCE)
-        assertEquals(1, vm.currentIndex.value)
-        vm.dispatch(ShowResMessage(5))
-        vm.dispatch(ClearMessage.INSTANCE)
-        assertEquals(5, vm.currentIndex.value)
+        waitFor { vm.searchHits.value.size == 6 }
+        vm.dispatch(NextResultMessage.INSTANCE)
+        vm.dispatch(NextResultMessage.INSTANCE)
+        vm.dispatch(PreviousResultMessage.INSTANCE)
+        assertEquals(1, vm.hitIndex.value)
+        vm.dispatch(SelectResultMessage(5))
+        vm.dispatch(NextResultMessage.INSTANCE)
+        assertEquals(5, vm.hitIndex.value)
     }
 
     @Test
     fun openingAWordNavigatesToItsEntryAndRecordsHistory() {
         enable(Dictionary.LSJ)
         val nav = nav()
-        val vm = SearchViewModel2(nav, "").kept()
+        val vm = SearchViewModel(nav, "").kept()
         waitFor { vm.currentDictionary.value == Dictionary.LSJ }
-        vm.dispatch(ShowTitledMessage("λόγος", 3))
+        vm.dispatch(OpenEntryMessage("λόγος", 3))
         assertEquals("entry?dictionary=LSJ&index=3", nav.route())
         assertEquals(3, vm.selectedIndex.value)
         waitFor { "λόγος" in history() }
@@ -165,8 +165,8 @@ class ViewModelsTest {
     fun entryViewModelLoadsTextPicturesSameTitleEntriesAndParadigms() {
         enable(Dictionary.LSJ, Dictionary.KRAUSE)
         val lsjLogos = runBlocking { repository.search("λόγος", Dictionary.LSJ).first() }!!
-        val vm = SearchViewModel(nav(), Dictionary.LSJ, lsjLogos.position).kept()
-        vm.onEvent(DismissEvent.INSTANCE)
+        val vm = EntryViewModel(nav(), Dictionary.LSJ, lsjLogos.position).kept()
+        vm.onEvent(ReloadEntryEvent.INSTANCE)
         waitFor { vm.paradigms.value.isNotEmpty() }
         assertTrue(vm.entryText.value.contains("computation, reckoning"))
         assertEquals(setOf(Dictionary.LSJ, Dictionary.KRAUSE), vm.entriesWithSameTitle.value.map { it.dictionary }.toSet())
@@ -182,8 +182,8 @@ class ViewModelsTest {
     @Test
     fun aCategoryCheckboxFiltersTheFormsOnceAndTheResetBringsThemBack() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel(nav(), Dictionary.LSJ, 3).kept()
-        vm.onEvent(DismissEvent.INSTANCE)
+        val vm = EntryViewModel(nav(), Dictionary.LSJ, 3).kept()
+        vm.onEvent(ReloadEntryEvent.INSTANCE)
         waitFor { vm.paradigms.value.isNotEmpty() }
         fun forms() = (vm.paradigms.value[0] as Paradigm.DeclinationParadigm).forms
         val shown = forms().size
@@ -192,7 +192,7 @@ class ViewModelsTest {
         vm.onEvent(SelectCategoryAction(plural, false))
         waitFor { forms().size < shown && !vm.categoriesEnabled.value.getEnabled(plural) }
         // The reset of the open tab; the earlier checkbox save must not write its value again.
-        vm.onEvent(ClearSearchAction.INSTANCE)
+        vm.onEvent(ResetTabCategoriesAction.INSTANCE)
         waitFor { forms().size == shown }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
@@ -203,12 +203,12 @@ class ViewModelsTest {
     fun tappingAWordInAnEntryShowsItsAbbreviationOrOpensItsRoot() {
         enable(Dictionary.LSJ)
         val nav = nav()
-        val vm = SearchViewModel(nav, Dictionary.LSJ, 0).kept()
+        val vm = EntryViewModel(nav, Dictionary.LSJ, 0).kept()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val text = AnnotatedString("Hom. Il. 1.131; λόγου")
-        vm.onEvent(SearchScreenParams(text, 6, activity))
+        vm.onEvent(WordTapEvent(text, 6, activity))
         waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.contains("Iliad") == true }
-        vm.onEvent(SearchScreenParams(text, 18, activity))
+        vm.onEvent(WordTapEvent(text, 18, activity))
         waitFor { nav.currentBackStackEntry?.destination?.route?.startsWith("entry") == true }
         assertEquals("entry?dictionary=LSJ&index=3", nav.route())
     }
@@ -220,17 +220,17 @@ class ViewModelsTest {
         val nav = nav()
         val vm = HistoryViewModel(nav).kept()
         waitFor { vm.history.value.size == 1 }
-        vm.onEvent(SearchContinuation(vm.history.value[0]))
+        vm.onEvent(OpenHistoryItemEvent(vm.history.value[0]))
         waitFor { nav.currentBackStackEntry?.destination?.route?.startsWith("entry") == true }
         assertEquals("entry?dictionary=WOODHOUSE&index=3", nav.route())
         waitFor { (runBlocking { repository.getDictionaryConfig().first() } as DictionaryConfig).currentDictionary == Dictionary.WOODHOUSE }
         // The settings card's action (ParadigmActionLambda kind 4) asks; the dialog confirms.
-        vm.onEvent(OpenSettingsAction.INSTANCE)
+        vm.onEvent(ClearHistoryAction.INSTANCE)
         assertTrue(vm.showDialog.value)
         vm.onEvent(DismissDialogEvent.INSTANCE)
         assertFalse(vm.showDialog.value)
         assertEquals(1, vm.history.value.size)
-        vm.onEvent(OpenSettingsAction.INSTANCE)
+        vm.onEvent(ClearHistoryAction.INSTANCE)
         vm.onEvent(ConfirmDialogEvent.INSTANCE)
         waitFor { vm.history.value.isEmpty() }
         assertEquals("history", nav.route())
@@ -238,36 +238,36 @@ class ViewModelsTest {
 
     @Test
     fun settingsChosenOnTheCardAreSavedAndReadBack() {
-        val vm = SearchViewModel2(nav(), "").kept()
+        val vm = SearchViewModel(nav(), "").kept()
         // The dictionaries dialog's OK (ExpandableLambda): downloads them; the first becomes current.
-        SelectContinuation(vm, 7, mutableStateOf(listOf(Dictionary.LSJ, Dictionary.WOODHOUSE))).invoke()
-        assertTrue(vm.settingsVisible.value)
-        waitFor { vm.currentDictionary.value == Dictionary.LSJ && !vm.settingsVisible.value }
+        SelectAction(vm, 7, mutableStateOf(listOf(Dictionary.LSJ, Dictionary.WOODHOUSE))).invoke()
+        assertTrue(vm.updating.value)
+        waitFor { vm.currentDictionary.value == Dictionary.LSJ && !vm.updating.value }
         // The settings card's rows (SettingsCardContent): open a section, pick the four settings.
-        SelectContinuation(vm, 10, SettingsSection.DICTIONARIES).invoke()
+        SelectAction(vm, 10, SettingsSection.DICTIONARIES).invoke()
         assertEquals(SettingsSection.DICTIONARIES, vm.section.value)
-        SelectContinuation(vm, 11, Dictionary.WOODHOUSE).invoke()
+        SelectAction(vm, 11, Dictionary.WOODHOUSE).invoke()
         assertNull(vm.section.value)
-        SelectContinuation(vm, 12, ConfigKind.FULL).invoke()
-        SelectContinuation(vm, 13, CategoryKind.LATIN).invoke()
-        SelectContinuation(vm, 14, DictionaryType.LARGE).invoke()
+        SelectAction(vm, 12, SearchType.FULL).invoke()
+        SelectAction(vm, 13, KeyboardType.LATIN).invoke()
+        SelectAction(vm, 14, FontSize.LARGE).invoke()
         // A new view model (as after a restart) reads them back.
         val again = FormsViewModel(nav()).kept()
         again.viewModelScope.launch {
             listOf(again.currentDictionary, again.searchType, again.keyboardType, again.fontSizeDisplay).forEach { launch { it.collect {} } }
         }
         waitFor {
-            again.currentDictionary.value == Dictionary.WOODHOUSE && again.searchType.value == ConfigKind.FULL &&
-                again.keyboardType.value == CategoryKind.LATIN && again.fontSize.value == DictionaryType.LARGE
+            again.currentDictionary.value == Dictionary.WOODHOUSE && again.searchType.value == SearchType.FULL &&
+                again.keyboardType.value == KeyboardType.LATIN && again.fontSize.value == FontSize.LARGE
         }
-        waitFor { again.fontSizeDisplay.value.bodyLargeSize == materialtheme.Typography(DictionaryType.LARGE).bodyLargeSize }
+        waitFor { again.fontSizeDisplay.value.bodyLargeSize == materialtheme.Typography(FontSize.LARGE).bodyLargeSize }
     }
 
     @Test
     fun exitResetsTheScrollOnlyOnExitInMiddleOrEndSearches() {
-        val vm = SearchViewModel2(nav(), "").kept()
-        vm.onEvent(SetSearchTypeAction(ConfigKind.END))
-        waitFor { vm.searchType.value == ConfigKind.END }
+        val vm = SearchViewModel(nav(), "").kept()
+        vm.onEvent(SetSearchTypeAction(SearchType.END))
+        waitFor { vm.searchType.value == SearchType.END }
         state.scrollResetPending = false
         vm.dispatch(ForwardEvent.INSTANCE)
         assertFalse(state.scrollResetPending)
@@ -278,9 +278,9 @@ class ViewModelsTest {
     @Test
     fun inexactMatchClearsTheSelectionButKeepsTheListPosition() {
         enable(Dictionary.LSJ)
-        val vm = SearchViewModel2(nav(), "λόγοσσ").kept()
+        val vm = SearchViewModel(nav(), "λόγοσσ").kept()
         waitFor { vm.entryList.value.size == 7 && !vm.wordPosition.value.exactWord }
         assertNull(vm.selectedIndex.value)
-        assertTrue(vm.detailEntries.value.isEmpty())
+        assertTrue(vm.searchHits.value.isEmpty())
     }
 }

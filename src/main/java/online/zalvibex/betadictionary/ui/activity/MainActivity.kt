@@ -43,13 +43,13 @@ import app.categories.ui.ParadigmActionLambda
 import app.categories.ui.SettingsCardContent
 import app.dictionary.viewmodel.FormsViewModel
 import app.dictionary.viewmodel.HistoryViewModel
+import app.dictionary.viewmodel.EntryViewModel
 import app.dictionary.viewmodel.SearchViewModel
-import app.dictionary.viewmodel.SearchViewModel2
 import app.dictionary.viewmodel.SelectMenuOptionAction
 import app.dictionary2.DictionaryRepository
 import app.search.settings.AboutSettingKeys
-import app.search.settings.DictionaryRoute
-import app.search.settings.SearchSettingKeys
+import app.search.settings.EntryRoute
+import app.search.settings.HistorySettingKeys
 import app.search.settings.WordListRoute
 import app.ui.icons.IconLambdas
 import app.update.AppUpdateCheck
@@ -104,24 +104,24 @@ fun MainNavHost(navController: NavHostController = rememberNavController()) {
     ) {
         composable(WordListRoute.routePattern, WordListRoute.routeParams as List<NamedNavArgument>) { entry ->
             val typedWord = entry.arguments?.getString("typedWord") ?: ""
-            val viewModel = viewModel { SearchViewModel2(navController, typedWord) }
+            val viewModel = viewModel { SearchViewModel(navController, typedWord) }
             MainScaffold(viewModel, WordListRoute.screenKeys as Set<SettingsSection>) {
                 WordListScreen(viewModel)
                 // Asks for the dictionaries while none is chosen (first run).
                 DictionaryChooser(viewModel)
             }
         }
-        composable(DictionaryRoute.routePattern, DictionaryRoute.routeParams as List<NamedNavArgument>) { entry ->
+        composable(EntryRoute.routePattern, EntryRoute.routeParams as List<NamedNavArgument>) { entry ->
             val dictionary = Dictionary.valueOf(entry.arguments?.getString("dictionary") ?: "")
             val index = entry.arguments?.getInt("index") ?: 0
-            val viewModel = viewModel { SearchViewModel(navController, dictionary, index) }
-            MainScaffold(viewModel, DictionaryRoute.screenKeys as Set<SettingsSection>) {
+            val viewModel = viewModel { EntryViewModel(navController, dictionary, index) }
+            MainScaffold(viewModel, EntryRoute.screenKeys as Set<SettingsSection>) {
                 EntryScreen(viewModel)
             }
         }
         composable("history") {
             val viewModel = viewModel { HistoryViewModel(navController) }
-            MainScaffold(viewModel, SearchSettingKeys.settingKeys as Set<SettingsSection>) {
+            MainScaffold(viewModel, HistorySettingKeys.settingKeys as Set<SettingsSection>) {
                 HistoryScreen(viewModel)
             }
         }
@@ -161,14 +161,14 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
     TopAppBar(
         title = { Text(stringResource(R.string.app_name)) },
         actions = {
-            if (viewModel !is SearchViewModel2) {
-                // Back to the word list (RefreshAction)
+            if (viewModel !is SearchViewModel) {
+                // Back to the word list (OpenWordListAction)
                 IconButton({ ParadigmActionLambda(viewModel, 2).invoke() }, Modifier.testTag("topbar_word_list")) {
                     IconLambdas.WORD_LIST_ICON.invoke(currentComposer, 0)
                 }
             }
-            if (viewModel is SearchViewModel) {
-                // Previous entry (CloseMenuAction), next entry (OpenMenuAction)
+            if (viewModel is EntryViewModel) {
+                // Previous entry (ShowPreviousEntryAction), next entry (ShowNextEntryAction)
                 IconButton({ ParadigmActionLambda(viewModel, 6).invoke() }, Modifier.testTag("topbar_previous")) {
                     IconLambdas.PREVIOUS_ICON.invoke(currentComposer, 0)
                 }
@@ -176,9 +176,9 @@ fun MainTopBar(viewModel: FormsViewModel, keys: Set<SettingsSection>) {
                     IconLambdas.NEXT_ICON.invoke(currentComposer, 0)
                 }
             }
-            if (viewModel is SearchViewModel2 || viewModel is HistoryViewModel) {
-                // Clear the typed word (CloseSettingsAction) or the history (OpenSettingsAction)
-                val variant = if (viewModel is SearchViewModel2) 3 else 4
+            if (viewModel is SearchViewModel || viewModel is HistoryViewModel) {
+                // Clear the typed word (ClearWordAction) or the history (ClearHistoryAction)
+                val variant = if (viewModel is SearchViewModel) 3 else 4
                 IconButton({ ParadigmActionLambda(viewModel, variant).invoke() }, Modifier.testTag("topbar_clear")) {
                     IconLambdas.CLEAR_ICON.invoke(currentComposer, 0)
                 }

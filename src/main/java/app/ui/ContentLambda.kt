@@ -256,12 +256,12 @@ class ContentLambda(
                     ComposeUtilsKt.composeAt(0, columnContent, EntryNodes.skippable(composer), composer, 2058660585)
 
                     // intro text with the e-mail address styled and annotated as a link
-                    val emailAddress = EntryNodes.string(2131689653, composer)
+                    val emailAddress = EntryNodes.string(R.string.about_email, composer)
                     val formatArgs = arrayOf<Any>(emailAddress)
                     // The intro string is formatted with the e-mail address as its only argument.
                     // That puts the address inside introText, which is the text the span offsets
                     // below are searched in.
-                    val introText = EntryNodes.resources(composer).getString(2131689610, *formatArgs)
+                    val introText = EntryNodes.resources(composer).getString(R.string.about_intro, *formatArgs)
                     val intro = AnnotatedString.Builder(introText)
                     val introStyle = FontStyle(1)
                     // This first style span runs from 0 to where the address starts. Only the text
@@ -274,7 +274,7 @@ class ContentLambda(
                         0,
                         EntryNodes.indexOf(introText, emailAddress, 0, 6),
                     )
-                    val emailColor = EntryNodes.color(2131034728, composer)
+                    val emailColor = EntryNodes.color(R.color.email_link, composer)
                     val emailStyle = spanStyleOf(
                         emailColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, null, 65534,
@@ -295,7 +295,7 @@ class ContentLambda(
                     // The value read here is cast to Activity. When this content is hosted under
                     // something that is not an Activity, the cast throws ClassCastException.
                     val activity = composer.local(LocalContext) as Activity
-                    val caption = EntryNodes.string(2131689665, composer)
+                    val caption = EntryNodes.string(R.string.about_send_email, composer)
                     val bodyStyle = second as TextStyle
                     // The body style, annotated intro, raw address, activity and caption are
                     // handed to aboutEmailText together. The selection container receives them only through that lambda.
@@ -315,7 +315,7 @@ class ContentLambda(
                     val dp48 = 48f
                     EntryNodes.spacer(composer, heightOf(modifier, dp48))
                     EntryNodes.text(
-                        EntryNodes.string(2131689795, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_heading_search, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, first as TextStyle, composer, 0, 65534,
                     )
                     val dp32 = 32f
@@ -346,12 +346,12 @@ class ContentLambda(
                     }
                     ComposeUtilsKt.composeAt(0, row1Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row1Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row1Tint = EntryNodes.color(2131034697, composer)
+                    val row1Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row1Icon, "", sizeOf(modifier, dp24), row1Tint, composer, 440, 0)
                     val dp16 = 16f
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689792, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_search_keypad, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     // This closes row 1. Rows 2 to 11 close with four separate calls instead.
@@ -381,11 +381,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row2Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row2Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row2Tint = EntryNodes.color(2131034697, composer)
+                    val row2Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row2Icon, "", sizeOf(modifier, dp24), row2Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689793, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_search_type, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     // These four closing calls pair with the openings at the top of the row. Keep
@@ -419,11 +419,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row3Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row3Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row3Tint = EntryNodes.color(2131034697, composer)
+                    val row3Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row3Icon, "", sizeOf(modifier, dp24), row3Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689794, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_search_list, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -432,7 +432,7 @@ class ContentLambda(
                     composer.endReplaceableGroup()
                     EntryNodes.spacer(composer, heightOf(modifier, dp48))
                     EntryNodes.text(
-                        EntryNodes.string(2131689791, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_heading_entries, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, first as TextStyle, composer, 0, 65534,
                     )
                     EntryNodes.spacer(composer, heightOf(modifier, dp32))
@@ -460,11 +460,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row4Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row4Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row4Tint = EntryNodes.color(2131034697, composer)
+                    val row4Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row4Icon, "", sizeOf(modifier, dp24), row4Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689787, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_entries_tap, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -496,11 +496,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row5Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row5Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row5Tint = EntryNodes.color(2131034697, composer)
+                    val row5Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row5Icon, "", sizeOf(modifier, dp24), row5Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689788, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_entries_word, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -532,11 +532,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row6Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row6Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row6Tint = EntryNodes.color(2131034697, composer)
+                    val row6Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row6Icon, "", sizeOf(modifier, dp24), row6Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689789, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_entries_move, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -568,11 +568,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row7Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row7Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row7Tint = EntryNodes.color(2131034697, composer)
+                    val row7Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row7Icon, "", sizeOf(modifier, dp24), row7Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689790, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_entries_other, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -581,7 +581,7 @@ class ContentLambda(
                     composer.endReplaceableGroup()
                     EntryNodes.spacer(composer, heightOf(modifier, dp48))
                     EntryNodes.text(
-                        EntryNodes.string(2131689786, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_heading_forms, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, first as TextStyle, composer, 0, 65534,
                     )
                     EntryNodes.spacer(composer, heightOf(modifier, dp32))
@@ -609,11 +609,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row8Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row8Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row8Tint = EntryNodes.color(2131034697, composer)
+                    val row8Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row8Icon, "", sizeOf(modifier, dp24), row8Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689782, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_forms_tables, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -645,11 +645,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row9Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row9Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row9Tint = EntryNodes.color(2131034697, composer)
+                    val row9Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row9Icon, "", sizeOf(modifier, dp24), row9Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689783, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_forms_filter, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -681,11 +681,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row10Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row10Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row10Tint = EntryNodes.color(2131034697, composer)
+                    val row10Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row10Icon, "", sizeOf(modifier, dp24), row10Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689784, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_forms_reset, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -717,11 +717,11 @@ class ContentLambda(
                     EntryNodes.updaterOf(composer)
                     ComposeUtilsKt.composeAt(0, row11Content, EntryNodes.skippable(composer), composer, 2058660585)
                     val row11Icon = EntryNodes.painter(R.drawable.about_row_icon, composer)
-                    val row11Tint = EntryNodes.color(2131034697, composer)
+                    val row11Tint = EntryNodes.color(R.color.checkbox_checked, composer)
                     EntryNodes.icon(row11Icon, "", sizeOf(modifier, dp24), row11Tint, composer, 440, 0)
                     EntryNodes.spacer(composer, widthOf(modifier, dp16))
                     EntryNodes.text(
-                        EntryNodes.string(2131689785, composer), null, 0L, 0L, null, 0L, null,
+                        EntryNodes.string(R.string.about_forms_saved, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 65534,
                     )
                     composer.endReplaceableGroup()
@@ -823,7 +823,7 @@ class ContentLambda(
             // The first reference goes to the bottom box, the second to the content box.
             val bottomRef = createRef()
             val contentRef = createRef()
-            val background = colorResource(2131034141)
+            val background = colorResource(R.color.background)
             val shape = RectangleShape
             // The root box and the inner column use the same colour resource and shape
             // RectangleShape.
@@ -835,11 +835,11 @@ class ContentLambda(
                 height = Dimension.fillToConstraints
             }
             Box(rootModifier, contentAlignment = Alignment.TopStart) {
-                val columnModifier = Modifier.background(colorResource(2131034141), shape)
+                val columnModifier = Modifier.background(colorResource(R.color.background), shape)
                 Column(columnModifier) {
                     // Weight 1.0 with fill true gives the list box all the height the column has
                     // left after its other children.
-                    val weightedBase = Modifier.background(colorResource(2131034141), shape)
+                    val weightedBase = Modifier.background(colorResource(R.color.background), shape)
                     val horizontalPadding = 12f
                     val listModifier = weightedBase.weight(1.0f, true).padding(horizontalPadding.dp, 0.0f.dp, horizontalPadding.dp, 0.0f.dp)
                     Box(listModifier, contentAlignment = Alignment.TopStart) {

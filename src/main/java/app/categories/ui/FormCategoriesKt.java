@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
+import online.zalvibex.betadictionary.R;
 import online.zalvibex.betadictionary.data.entities.forms.categories.CategoriesEnabledList;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Mood;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Person;
@@ -74,7 +75,7 @@ public abstract class FormCategoriesKt {
         State selectedCategory$delegate = SnapshotStateKt.collectAsState(vm.selectedCategory, null, $composer, 8, 1);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = EntryComposables.backgroundColor(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                ColorResources_androidKt.colorResource(2131034141, $composer, 0));
+                ColorResources_androidKt.colorResource(R.color.background, $composer, 0));
         $composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer, 0);
@@ -172,16 +173,16 @@ public abstract class FormCategoriesKt {
         // two branches pass different keys to startReplaceableGroup and both close with endReplaceableGroup.
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Tense.class)) {
             $composer.startReplaceableGroup(1221842808);
-            tenseColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            tenseColor = ColorResources_androidKt.colorResource(R.color.category_button_selected, $composer, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1221842915);
-            tenseColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            tenseColor = ColorResources_androidKt.colorResource(R.color.category_button_unselected, $composer, 0);
             $composer.endReplaceableGroup();
         }
         // The second colour resource is shared by all five buttons regardless of selection.
         ButtonColors tenseColors = EntryComposables.ButtonColorsOf(tenseColor,
-                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+                ColorResources_androidKt.colorResource(R.color.category_button_content, $composer, 0), $composer, 0);
         // All four corners are 0, giving square-edged buttons. Each button builds its own shape
         // from these same values.
         float noCorner = 0;
@@ -226,15 +227,15 @@ public abstract class FormCategoriesKt {
         long moodColor;
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Mood.class)) {
             $composer.startReplaceableGroup(1221844101);
-            moodColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            moodColor = ColorResources_androidKt.colorResource(R.color.category_button_selected, $composer, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1221844208);
-            moodColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            moodColor = ColorResources_androidKt.colorResource(R.color.category_button_unselected, $composer, 0);
             $composer.endReplaceableGroup();
         }
         ButtonColors moodColors = EntryComposables.ButtonColorsOf(moodColor,
-                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+                ColorResources_androidKt.colorResource(R.color.category_button_content, $composer, 0), $composer, 0);
         RoundedCornerShape moodShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
         ButtonKt.Button(new FormCategoryAction(vm, 4), moodButtonModifier, false, moodShape, moodColors,
                 moodElevation, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1258015784, true, new ButtonLabel(subheading, 7)), $composer, 805306416, 452);
@@ -301,15 +302,15 @@ public abstract class FormCategoriesKt {
         long voiceColor;
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Voice.class)) {
             $composer.startReplaceableGroup(1221845466);
-            voiceColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            voiceColor = ColorResources_androidKt.colorResource(R.color.category_button_selected, $composer, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1221845573);
-            voiceColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            voiceColor = ColorResources_androidKt.colorResource(R.color.category_button_unselected, $composer, 0);
             $composer.endReplaceableGroup();
         }
         ButtonColors voiceColors = EntryComposables.ButtonColorsOf(voiceColor,
-                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+                ColorResources_androidKt.colorResource(R.color.category_button_content, $composer, 0), $composer, 0);
         RoundedCornerShape voiceShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
         ButtonKt.Button(new FormCategoryAction(vm, 5), voiceButtonModifier, false, voiceShape, voiceColors, voiceElevation,
                 null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -138341608, true, new ButtonLabel(subheading, 8)), $composer, 805306416, 452);
@@ -346,15 +347,15 @@ public abstract class FormCategoriesKt {
         long personColor;
         if (Intrinsics.areEqual(selectedCategory$delegate.getValue(), Person.class)) {
             $composer.startReplaceableGroup(1221846759);
-            personColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            personColor = ColorResources_androidKt.colorResource(R.color.category_button_selected, $composer, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1221846866);
-            personColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            personColor = ColorResources_androidKt.colorResource(R.color.category_button_unselected, $composer, 0);
             $composer.endReplaceableGroup();
         }
         ButtonColors personColors = EntryComposables.ButtonColorsOf(personColor,
-                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+                ColorResources_androidKt.colorResource(R.color.category_button_content, $composer, 0), $composer, 0);
         RoundedCornerShape personShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
         ButtonKt.Button(new FormCategoryAction(vm, 6), personButtonModifier, false, personShape, personColors,
                 personElevation, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1538984625, true, new ButtonLabel(subheading, 9)),
@@ -395,15 +396,15 @@ public abstract class FormCategoriesKt {
             // Number is written fully qualified throughout because importing it would shadow
             // java.lang.Number for this file; a short Number here would mean the wrong class.
             $composer.startReplaceableGroup(1221848054);
-            numberColor = ColorResources_androidKt.colorResource(2131034160, $composer, 0);
+            numberColor = ColorResources_androidKt.colorResource(R.color.category_button_selected, $composer, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(1221848161);
-            numberColor = ColorResources_androidKt.colorResource(2131034161, $composer, 0);
+            numberColor = ColorResources_androidKt.colorResource(R.color.category_button_unselected, $composer, 0);
             $composer.endReplaceableGroup();
         }
         ButtonColors numberColors = EntryComposables.ButtonColorsOf(numberColor,
-                ColorResources_androidKt.colorResource(2131034162, $composer, 0), $composer, 0);
+                ColorResources_androidKt.colorResource(R.color.category_button_content, $composer, 0), $composer, 0);
         RoundedCornerShape numberShape = RoundedCornerShapeKt.RoundedCornerShape(noCorner, noCorner, noCorner, noCorner);
         ButtonKt.Button(new FormCategoryAction(vm, 7), numberButtonModifier, false, numberShape, numberColors,
                 numberElevation, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 673431312, true, new ButtonLabel(subheading, 10)),
@@ -464,7 +465,7 @@ public abstract class FormCategoriesKt {
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(tense);
                 // All checkbox rows in all five categories share this one colour resource.
-                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(R.color.checkbox_checked, $composer, 0), $composer, 0);
                 // The integer passed to CategoryToggleAction is 13 here and 14, 15, 16 for Mood, Voice
                 // and Person; the action sends the same event for every kind.
                 CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, tense, 13), checkboxModifier, false, checkboxColors, null,
@@ -506,7 +507,7 @@ public abstract class FormCategoriesKt {
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(mood);
-                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(R.color.checkbox_checked, $composer, 0), $composer, 0);
                 CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, mood, 14), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
@@ -546,7 +547,7 @@ public abstract class FormCategoriesKt {
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(voice);
-                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(R.color.checkbox_checked, $composer, 0), $composer, 0);
                 CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, voice, 15), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
@@ -586,7 +587,7 @@ public abstract class FormCategoriesKt {
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(person);
-                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(R.color.checkbox_checked, $composer, 0), $composer, 0);
                 CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, person, 16), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);
                 $composer.endReplaceableGroup();
@@ -626,7 +627,7 @@ public abstract class FormCategoriesKt {
                 Modifier checkboxModifier = EntryComposables.paddingSides(modifier, 0.0F, 0.0F, 48, 0.0F);
                 boolean enabled = ((CategoriesEnabledList) SnapshotStateKt.collectAsState(enabledCategories, null, $composer, 8, 1).getValue())
                         .getEnabled(number);
-                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, $composer, 0), $composer, 0);
+                CheckboxColors checkboxColors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(R.color.checkbox_checked, $composer, 0), $composer, 0);
                 // Number rows pass kind 1; all five categories toggle through CategoryToggleAction.
                 CheckboxKt.Checkbox(enabled, new CategoryToggleAction(vm, number, 1), checkboxModifier, false, checkboxColors, null,
                         $composer, 384, 40);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ParadigmRenderer;
 import materialtheme.Typography;
+import online.zalvibex.betadictionary.R;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Case;
 import online.zalvibex.betadictionary.data.entities.forms.categories.CombinedCategory;
 import online.zalvibex.betadictionary.data.entities.forms.categories.Gender;
@@ -120,7 +121,7 @@ public abstract class ParadigmTableKt {
             composer.startReplaceableGroup(369403182);
             // The participle title is a fixed label followed by tense and voice; unlike the
             // personal and infinitive titles it has no mood.
-            String participleLabel = StringResources_androidKt.stringResource(2131689546, composer, 0);
+            String participleLabel = StringResources_androidKt.stringResource(R.string.mood_participle_full, composer, 0);
             Paradigm.ParticipleParadigm participleParadigm = (Paradigm.ParticipleParadigm) paradigm;
             title = participleLabel + " " + StringResources_androidKt.stringResource(participleParadigm.getTense().getFullNameGenRes(), composer, 0) + " "
                     + StringResources_androidKt.stringResource(participleParadigm.getVoice().getFullNameGenRes(), composer, 0);

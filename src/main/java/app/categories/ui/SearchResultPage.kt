@@ -12,6 +12,7 @@ import com.google.accompanist.pager.PagerScope
 import components.EntryPageLayout
 import java.util.regex.Pattern
 import markup.formatEntry
+import online.zalvibex.betadictionary.R
 import online.zalvibex.betadictionary.data.entities.SearchEntryInfo
 
 @Composable
@@ -58,7 +59,7 @@ internal fun PagerScope.SearchResultPage(
         }
         for (occurrenceIndex in occurrences) {
             builder.addStyle(
-                SpanStyle(background = colorResource(2131034716)),
+                SpanStyle(background = colorResource(R.color.search_hit_highlight)),
                 occurrenceIndex,
                 occurrenceIndex + query.length
             )

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import online.zalvibex.betadictionary.R;
 
 /**
  * One of the three action buttons under the category filter, by kind: 0 resets the open category
@@ -45,8 +46,8 @@ public final class SectionContent extends Lambda implements Function2 {
         int action = this.kind == 0 ? 2 : this.kind == 1 ? 9 : 8;
         ButtonKt.Button(new FormCategoryAction(this.vm, action), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
                 RoundedCornerShapeKt.RoundedCornerShape(0.0F, 0.0F, 0.0F, 0.0F),
-                EntryComposables.ButtonColorsOf(ColorResources_androidKt.colorResource(2131034161, composer, 0),
-                        ColorResources_androidKt.colorResource(2131034162, composer, 0), composer, 0),
+                EntryComposables.ButtonColorsOf(ColorResources_androidKt.colorResource(R.color.category_button_unselected, composer, 0),
+                        ColorResources_androidKt.colorResource(R.color.category_button_content, composer, 0), composer, 0),
                 EntryComposables.ButtonElevationOf(4, composer, 0), null, null, null,
                 (Function3) ComposableLambdaKt.composableLambda(composer, 1417430127 + this.kind, true, new ButtonLabel(this.style, 11 + this.kind)),
                 composer, 805306416, 452);

@@ -32,6 +32,7 @@ import app.actions.SelectAction;
 import app.dictionary.viewmodel.FormsViewModel;
 import app.dictionary.viewmodel.SearchViewModel;
 import app.dictionary.viewmodel.EntryViewModel;
+import online.zalvibex.betadictionary.R;
 import online.zalvibex.betadictionary.data.enums.SettingsSection;
 import app.entry.ui.ComposeUtilsKt;
 import online.zalvibex.betadictionary.data.enums.KeyboardType;
@@ -299,7 +300,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
                         ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
-                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
                         // This is a reference comparison: the radio is on only when
                         // selectedDictionary holds the very instance listed here.
                         RadioButtonKt.RadioButton(selectedDictionary.getValue() == dictionary, null, null, false, radioColors, null, composer, 48, 44);
@@ -342,7 +343,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
                         ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
-                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
                         RadioButtonKt.RadioButton(selectedSearchType.getValue() == configKind, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
                         JavaComposables.Text(StringResources_androidKt.stringResource(configKind.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
@@ -384,7 +385,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
                         ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
-                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
                         RadioButtonKt.RadioButton(selectedKeyboardType.getValue() == categoryKind, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
                         // Only ordinals 0 and 1 have an icon. Any other ordinal throws NoWhenBranchMatchedException, so
@@ -395,9 +396,9 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                             if (ordinal != 1) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            iconRes = 2131165284;
+                            iconRes = R.drawable.keyboard_greek;
                         } else {
-                            iconRes = 2131165285;
+                            iconRes = R.drawable.keyboard_latin;
                         }
                         ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), categoryKind.name(), labelModifier, null, null, 0.0f, null, composer, 392, 120);
                         composer.endReplaceableGroup();
@@ -437,7 +438,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                             ComposeUtilsKt.initNodeWithKey(optionKey, composer, optionKey, optionKeyHashSetter);
                         }
                         ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
-                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(2131034697, composer, 0), ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                        RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
                         RadioButtonKt.RadioButton(selectedFontSize.getValue() == dictionaryType, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
                         JavaComposables.Text(StringResources_androidKt.stringResource(dictionaryType.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import ui.compose.JavaComposables;
+import online.zalvibex.betadictionary.R;
 
 /**
  * Each kind renders one fixed label in style, except the default kind, which builds and returns a
@@ -52,7 +53,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    JavaComposables.Text(StringResources_androidKt.stringResource(2131689661, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    JavaComposables.Text(StringResources_androidKt.stringResource(R.string.history_confirm, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             this.style, 65534, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    JavaComposables.Text(StringResources_androidKt.stringResource(2131689655, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    JavaComposables.Text(StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             this.style, 65534, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -76,7 +77,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 } else {
                     // Same string as kind 0, but with a resource color in the third argument and
                     // mask 65530 instead of 65534.
-                    JavaComposables.Text(StringResources_androidKt.stringResource(2131689661, composer, 0), null, ColorResources_androidKt.colorResource(2131034155, composer, 0), 0L, null, 0L, null,
+                    JavaComposables.Text(StringResources_androidKt.stringResource(R.string.history_confirm, composer, 0), null, ColorResources_androidKt.colorResource(R.color.button_label, composer, 0), 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, this.style, 65530, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -89,7 +90,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 } else {
                     // Locale.ROOT keeps the uppercasing independent of the device locale; a
                     // Turkish locale would otherwise map "i" to a dotted capital.
-                    String text = StringResources_androidKt.stringResource(2131689552, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.number, composer, 0).toUpperCase(Locale.ROOT);
                     // Kinds that pass FontWeight.Companion.getBold() also pass 196608 and 65502 where the other kinds
                     // pass 0 and 65534.
                     JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
@@ -102,7 +103,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689673, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.category_reset, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -113,7 +114,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689672, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.category_close, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -124,7 +125,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689566, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.tense, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689533, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.mood, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689588, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.voice, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689559, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.person, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -168,7 +169,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689552, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.number, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, this.style, 65502, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -179,7 +180,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689673, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.category_reset, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -190,7 +191,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689674, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.category_reset_all, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -201,7 +202,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources_androidKt.stringResource(2131689672, composer, 0).toUpperCase(Locale.ROOT);
+                    String text = StringResources_androidKt.stringResource(R.string.category_close, composer, 0).toUpperCase(Locale.ROOT);
                     JavaComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, 65534, composer, 0, 0);
                 }
                 return Unit.INSTANCE;

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import online.zalvibex.betadictionary.R;
 import online.zalvibex.betadictionary.data.entities.HistoryItem;
 import online.zalvibex.betadictionary.data.entities.WordSelection;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
@@ -145,7 +146,7 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     }
                     rowContent.invoke(EntryComposables.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    CheckboxColors colors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(2131034697, composer, 0), composer, 0);
+                    CheckboxColors colors = EntryComposables.CheckboxColorsOf(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
                     State selected = this.items;
                     boolean checked = ((List) selected.getValue()).contains(option);
                     composer.startReplaceableGroup(511388516);
@@ -192,7 +193,7 @@ public final class WordSelectionListItem extends Lambda implements Function4 {
                     WordSelection wordSelection = (WordSelection) ((List) selections.getValue()).get(index);
                     SearchViewModel viewModel = (SearchViewModel) this.source;
                     EntryComposables.PlainSurface(EntryComposables.backgroundColor(EntryComposables.clickableOf(Modifier.Companion,
-                            new AddToAction(viewModel, 15, wordSelection)), ColorResources_androidKt.colorResource(2131034141, composer, 0)),
+                            new AddToAction(viewModel, 15, wordSelection)), ColorResources_androidKt.colorResource(R.color.background, composer, 0)),
                             (Function2) ComposableLambdaKt.composableLambda(composer, -1896444035, true,
                                     new ComposeLambda(wordSelection, index, selections, viewModel, this.style)),
                             composer, 0);

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import ui.compose.JavaComposables;
 
 import java.util.ArrayList;
+import online.zalvibex.betadictionary.R;
 
 /**
  * One class serves five icon lambdas, with variant selecting the icon. Variants 0 to 3 draw
@@ -64,9 +65,9 @@ public final class IconComposable extends Lambda implements Function2 {
                 } else {
                     // Variant 0 passes 30 as its size while variants 1 to 3 pass 24. All variants
                     // share one tint resource.
-                    Painter painter = PainterResources_androidKt.painterResource(2131165313, composer, 0);
-                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
-                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689614, composer, 0),
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.topbar_word_list, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(R.color.topbar_icon_tint, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(R.string.topbar_word_list, composer, 0),
                             JavaComposables.size(modifier, 30.0f), tint, composer, 0x188);
                 }
                 return unit;
@@ -76,9 +77,9 @@ public final class IconComposable extends Lambda implements Function2 {
                 if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = PainterResources_androidKt.painterResource(2131165294, composer, 0);
-                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
-                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689612, composer, 0),
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.topbar_previous, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(R.color.topbar_icon_tint, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(R.string.topbar_previous, composer, 0),
                             JavaComposables.size(modifier, 24.0f), tint, composer, 0x188);
                 }
                 return unit;
@@ -88,9 +89,9 @@ public final class IconComposable extends Lambda implements Function2 {
                 if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = PainterResources_androidKt.painterResource(2131165315, composer, 0);
-                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
-                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689611, composer, 0),
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.topbar_next, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(R.color.topbar_icon_tint, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(R.string.topbar_next, composer, 0),
                             JavaComposables.size(modifier, 24.0f), tint, composer, 0x188);
                 }
                 return unit;
@@ -100,9 +101,9 @@ public final class IconComposable extends Lambda implements Function2 {
                 if (((((Number) changedArg).intValue() & 11) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = PainterResources_androidKt.painterResource(2131165300, composer, 0);
-                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
-                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(2131689616, composer, 0),
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.topbar_clear, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(R.color.topbar_icon_tint, composer, 0);
+                    JavaComposables.Icon(painter, StringResources_androidKt.stringResource(R.string.topbar_clear, composer, 0),
                             JavaComposables.size(modifier, 24.0f), tint, composer, 0x188);
                 }
                 return unit;
@@ -161,10 +162,10 @@ public final class IconComposable extends Lambda implements Function2 {
                         // Stored back so that later calls skip the build.
                         VectorIcons.moreVertIcon = icon;
                     }
-                    long tint = ColorResources_androidKt.colorResource(2131034731, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(R.color.topbar_icon_tint, composer, 0);
                     // Drawn with the same tint resource as the other variants, with 30 passed as
                     // variant 0 does.
-                    JavaComposables.VectorIcon(icon, StringResources_androidKt.stringResource(2131689617, composer, 0),
+                    JavaComposables.VectorIcon(icon, StringResources_androidKt.stringResource(R.string.topbar_menu, composer, 0),
                             JavaComposables.size(modifier, 30.0f), tint, composer, 0x180);
                 }
                 return unit;

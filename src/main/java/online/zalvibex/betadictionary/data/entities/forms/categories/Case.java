@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A grammatical case. The five instances are singletons, and with no equals override they compare
@@ -75,11 +76,11 @@ public final class Case extends Category {
     static {
         // Mask 8 overrides the false argument, so every case is enabled by default. The short tags
         // are what Category.Companion.byTag matches.
-        NOMINATIVE = new Case(2131689521, 2131689522, "nom", false, 8, null);
-        GENITIVE = new Case(2131689519, 2131689520, "gen", false, 8, null);
-        DATIVE = new Case(2131689517, 2131689518, "dat", false, 8, null);
-        ACCUSATIVE = new Case(2131689515, 2131689516, "acc", false, 8, null);
-        VOCATIVE = new Case(2131689523, 2131689524, "voc", false, 8, null);
+        NOMINATIVE = new Case(R.string.case_nominative_full, R.string.case_nominative_short, "nom", false, 8, null);
+        GENITIVE = new Case(R.string.case_genitive_full, R.string.case_genitive_short, "gen", false, 8, null);
+        DATIVE = new Case(R.string.case_dative_full, R.string.case_dative_short, "dat", false, 8, null);
+        ACCUSATIVE = new Case(R.string.case_accusative_full, R.string.case_accusative_short, "acc", false, 8, null);
+        VOCATIVE = new Case(R.string.case_vocative_full, R.string.case_vocative_short, "voc", false, 8, null);
         // List order is the order byTag searches cases, after all verbal groups.
         values = CollectionsKt.listOf((new Case[]{NOMINATIVE, GENITIVE, DATIVE, ACCUSATIVE, VOCATIVE}));
     }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A grammatical gender. The four instances are singletons compared by identity.
@@ -93,11 +94,11 @@ public final class Gender extends Category {
         // order does not matter.
         Companion = new Companion(null);
         // Mask 8 overrides the false argument, so all four genders are enabled by default.
-        MASCULINE = new Gender( 2131689529, 2131689530, "masculine", false, 8, null);
-        FEMININE = new Gender( 2131689525, 2131689526, "feminine", false, 8, null);
-        NEUTRAL = new Gender( 2131689531, 2131689532, "neutral", false, 8, null);
+        MASCULINE = new Gender( R.string.gender_masculine_full, R.string.gender_masculine_short, "masculine", false, 8, null);
+        FEMININE = new Gender( R.string.gender_feminine_full, R.string.gender_feminine_short, "feminine", false, 8, null);
+        NEUTRAL = new Gender( R.string.gender_neutral_full, R.string.gender_neutral_short, "neutral", false, 8, null);
         // The tag contains a slash, and byTag matches it only as the whole string.
-        MASCULINE_FEMININE = new Gender( 2131689527, 2131689528, "masculine/feminine", false, 8, null);
+        MASCULINE_FEMININE = new Gender( R.string.gender_masculine_feminine_full, R.string.gender_masculine_feminine_short, "masculine/feminine", false, 8, null);
         // List order is the order byTag searches genders, which come last of all groups.
         values = CollectionsKt.listOf((new Gender[]{MASCULINE, FEMININE, NEUTRAL, MASCULINE_FEMININE}));
     }

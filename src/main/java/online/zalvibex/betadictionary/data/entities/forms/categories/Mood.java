@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A verb mood. The six instances are singletons compared by identity.
@@ -128,12 +129,12 @@ public final class Mood extends Category {
         Companion = new Companion(null);
         // Mask 16 overrides the false argument, so every mood is enabled by default. Arguments are
         // full, genitive and short name resources, then the tag.
-        INDICATIVE = new Mood( 2131689537, 2131689538, 2131689539, "indicative", false, 16, null);
-        SUBJUNCTIVE = new Mood( 2131689549, 2131689550, 2131689551, "subjunctive", false, 16, null);
-        OPTATIVE = new Mood( 2131689543, 2131689544, 2131689545, "optative", false, 16, null);
-        IMPERATIVE = new Mood( 2131689534, 2131689535, 2131689536, "imperative", false, 16, null);
-        INFINITIVE = new Mood( 2131689540, 2131689541, 2131689542, "infinitive", false, 16, null);
-        PARTICIPLE = new Mood( 2131689546, 2131689547, 2131689548, "participle", false, 16, null);
+        INDICATIVE = new Mood( R.string.mood_indicative_full, R.string.mood_indicative_full_gen, R.string.mood_indicative_short, "indicative", false, 16, null);
+        SUBJUNCTIVE = new Mood( R.string.mood_subjunctive_full, R.string.mood_subjunctive_full_gen, R.string.mood_subjunctive_short, "subjunctive", false, 16, null);
+        OPTATIVE = new Mood( R.string.mood_optative_full, R.string.mood_optative_full_gen, R.string.mood_optative_short, "optative", false, 16, null);
+        IMPERATIVE = new Mood( R.string.mood_imperative_full, R.string.mood_imperative_full_gen, R.string.mood_imperative_short, "imperative", false, 16, null);
+        INFINITIVE = new Mood( R.string.mood_infinitive_full, R.string.mood_infinitive_full_gen, R.string.mood_infinitive_short, "infinitive", false, 16, null);
+        PARTICIPLE = new Mood( R.string.mood_participle_full, R.string.mood_participle_full_gen, R.string.mood_participle_short, "participle", false, 16, null);
         // List order is the order byTag searches moods, after all tenses and before Voice.
         values = CollectionsKt.listOf((new Mood[]{INDICATIVE, SUBJUNCTIVE, OPTATIVE, IMPERATIVE, INFINITIVE, PARTICIPLE}));
     }

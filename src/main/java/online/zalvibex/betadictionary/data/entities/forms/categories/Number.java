@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A grammatical number. Instances built in the static block are singletons compared by identity.
@@ -91,11 +92,11 @@ public final class Number extends Category {
 
     static {
         Companion = new Companion(null);
-        SINGULAR = new Number( 2131689557, 2131689558, "singular", false, 8, null);
+        SINGULAR = new Number( R.string.number_singular_full, R.string.number_singular_short, "singular", false, 8, null);
         // Built with the four-argument constructor and no mask, so DUAL stays disabled by default,
         // while SINGULAR and PLURAL become enabled.
-        DUAL = new Number( 2131689553, 2131689554, "dual", false);
-        PLURAL = new Number( 2131689555, 2131689556, "plural", false, 8, null);
+        DUAL = new Number( R.string.number_dual_full, R.string.number_dual_short, "dual", false);
+        PLURAL = new Number( R.string.number_plural_full, R.string.number_plural_short, "plural", false, 8, null);
         // List order is the order byTag searches numbers, after persons and before cases.
         values = CollectionsKt.listOf((new Number[]{SINGULAR, DUAL, PLURAL}));
     }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A grammatical person. The three instances are singletons compared by identity.
@@ -87,9 +88,9 @@ public final class Person extends Category {
     static {
         Companion = new Companion(null);
         // Mask 8 overrides the false argument, so all three persons are enabled by default.
-        FIRST = new Person( 2131689560, 2131689561, "first", false, 8, null);
-        SECOND = new Person( 2131689562, 2131689563, "second", false, 8, null);
-        THIRD = new Person(  2131689564, 2131689565, "third", false, 8, null);
+        FIRST = new Person( R.string.person_first_full, R.string.person_first_short, "first", false, 8, null);
+        SECOND = new Person( R.string.person_second_full, R.string.person_second_short, "second", false, 8, null);
+        THIRD = new Person(  R.string.person_third_full, R.string.person_third_short, "third", false, 8, null);
         // List order is the order byTag searches persons. Person is also one of
         // Category.verbalCategories.
         values = CollectionsKt.listOf((new Person[]{FIRST, SECOND, THIRD}));

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A verb tense. The seven instances are singletons compared by identity.
@@ -116,14 +117,14 @@ public final class Tense extends Category {
         Companion = new Companion(null);
         // Mask 16 overrides the false argument, so every tense is enabled by default. Arguments
         // are full, genitive and short name resources, then the tag.
-        PRESENT = new Tense( 2131689585, 2131689586, 2131689587, "present", false, 16, null);
-        IMPERFECT = new Tense( 2131689576, 2131689577, 2131689578, "imperfect", false, 16, null);
-        FUTURE = new Tense( 2131689573, 2131689574, 2131689575, "future", false, 16, null);
-        AORIST = new Tense( 2131689570, 2131689571, 2131689572, "aorist", false, 16, null);
-        PERFECT = new Tense( 2131689579, 2131689580, 2131689581, "perfect", false, 16, null);
-        PLUPERFECT = new Tense( 2131689582, 2131689583, 2131689584, "pluperfect", false, 16, null);
+        PRESENT = new Tense( R.string.tense_present_full, R.string.tense_present_full_gen, R.string.tense_present_short, "present", false, 16, null);
+        IMPERFECT = new Tense( R.string.tense_imperfect_full, R.string.tense_imperfect_full_gen, R.string.tense_imperfect_short, "imperfect", false, 16, null);
+        FUTURE = new Tense( R.string.tense_future_full, R.string.tense_future_full_gen, R.string.tense_future_short, "future", false, 16, null);
+        AORIST = new Tense( R.string.tense_aorist_full, R.string.tense_aorist_full_gen, R.string.tense_aorist_short, "aorist", false, 16, null);
+        PERFECT = new Tense( R.string.tense_perfect_full, R.string.tense_perfect_full_gen, R.string.tense_perfect_short, "perfect", false, 16, null);
+        PLUPERFECT = new Tense( R.string.tense_pluperfect_full, R.string.tense_pluperfect_full_gen, R.string.tense_pluperfect_short, "pluperfect", false, 16, null);
         // The tag "3future" differs in form from the constant name. byTag matches only the tag.
-        FUTURE_III = new Tense( 2131689567, 2131689568, 2131689569, "3future", false, 16, null);
+        FUTURE_III = new Tense( R.string.tense_3future_full, R.string.tense_3future_full_gen, R.string.tense_3future_short, "3future", false, 16, null);
         // Tenses are searched first by byTag, in this order, so a tag here hides the same tag in
         // any later group.
         values = CollectionsKt.listOf((new Tense[]{PRESENT, IMPERFECT, FUTURE, AORIST, PERFECT, PLUPERFECT, FUTURE_III}));

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
+import online.zalvibex.betadictionary.R;
 
 /**
  * A verb voice. The four instances are singletons compared by identity.
@@ -100,10 +101,10 @@ public final class Voice extends Category {
         Companion = new Companion(null);
         // Every voice is enabled by default. Arguments are full, genitive and short name
         // resources, then the tag.
-        ACTIVE = new Voice( 2131689589, 2131689590, 2131689591, "active", false, 16, null);
-        MIDDLE = new Voice( 2131689592, 2131689593, 2131689597, "middle", false, 16, null);
-        PASSIVE = new Voice( 2131689598, 2131689599, 2131689600, "passive", false, 16, null);
-        MIDDLE_PASSIVE = new Voice( 2131689594, 2131689595, 2131689596, "middle/passive", false, 16, null);
+        ACTIVE = new Voice( R.string.voice_active_full, R.string.voice_active_full_gen, R.string.voice_active_short, "active", false, 16, null);
+        MIDDLE = new Voice( R.string.voice_middle_full, R.string.voice_middle_full_gen, R.string.voice_middle_short, "middle", false, 16, null);
+        PASSIVE = new Voice( R.string.voice_passive_full, R.string.voice_passive_full_gen, R.string.voice_passive_short, "passive", false, 16, null);
+        MIDDLE_PASSIVE = new Voice( R.string.voice_middle_passive_full, R.string.voice_middle_passive_full_gen, R.string.voice_middle_passive_short, "middle/passive", false, 16, null);
         // FormsParser.sortTables drops tables whose voice is not in this list, so it holds all four.
         values = CollectionsKt.listOf((new Voice[]{ACTIVE, MIDDLE, PASSIVE, MIDDLE_PASSIVE}));
     }

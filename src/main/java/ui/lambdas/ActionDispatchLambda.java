@@ -51,12 +51,12 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 this.viewModel.dispatch(forwardEvent2);
                 break;
             case 3:
-                NextResultMessage clearMessage = NextResultMessage.INSTANCE;
-                this.viewModel.dispatch(clearMessage);
+                NextResultMessage nextResultMessage = NextResultMessage.INSTANCE;
+                this.viewModel.dispatch(nextResultMessage);
                 break;
             case 4:
-                PreviousResultMessage showLoadingMessage = PreviousResultMessage.INSTANCE;
-                this.viewModel.dispatch(showLoadingMessage);
+                PreviousResultMessage previousResultMessage = PreviousResultMessage.INSTANCE;
+                this.viewModel.dispatch(previousResultMessage);
                 break;
             case 5:
                 SearchViewModel model = viewModel;
@@ -75,8 +75,8 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
                 model.dispatch(new OpenEntryMessage(word.getWord(), index));
                 break;
             case 6:
-                ToggleExactSearchEvent clearEvent = ToggleExactSearchEvent.INSTANCE;
-                this.viewModel.dispatch(clearEvent);
+                ToggleExactSearchEvent toggleExactSearchEvent = ToggleExactSearchEvent.INSTANCE;
+                this.viewModel.dispatch(toggleExactSearchEvent);
                 break;
             default:
                 ExitEvent exit = ExitEvent.INSTANCE;

@@ -21,10 +21,10 @@ public final class CategoryToggleAction extends Lambda implements Function1 {
 
     public final Category category;
 
-    public CategoryToggleAction(EntryViewModel searchViewModel, Category category, int kind) {
+    public CategoryToggleAction(EntryViewModel entryViewModel, Category category, int kind) {
         super(1);
         this.kind = kind;
-        this.target = searchViewModel;
+        this.target = entryViewModel;
         this.category = category;
     }
 
@@ -32,17 +32,17 @@ public final class CategoryToggleAction extends Lambda implements Function1 {
     public final Object invoke(Object checkedArg) {
         int kind = this.kind;
         Category category = this.category;
-        EntryViewModel searchViewModel = this.target;
+        EntryViewModel entryViewModel = this.target;
         // The argument must be a Boolean: any other type throws ClassCastException, and null
         // throws NullPointerException on unboxing.
         boolean checked = ((Boolean) checkedArg).booleanValue();
         // Both branches send the same event, so kind has no effect on behaviour.
         switch (kind) {
             case 0:
-                searchViewModel.onEvent(new SelectCategoryAction(category, checked));
+                entryViewModel.onEvent(new SelectCategoryAction(category, checked));
                 return Unit.INSTANCE;
             default:
-                searchViewModel.onEvent(new SelectCategoryAction(category, checked));
+                entryViewModel.onEvent(new SelectCategoryAction(category, checked));
                 return Unit.INSTANCE;
         }
     }

@@ -322,8 +322,8 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     composer.startReplaceableGroup(1223282655);
                     // Every SearchType constant is offered, in declaration order, with no
                     // filtering.
-                    for (SearchType configKind : SearchType.values()) {
-                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 12, configKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                    for (SearchType searchType : SearchType.values()) {
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 12, searchType)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -344,9 +344,9 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                         }
                         ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
                         RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
-                        RadioButtonKt.RadioButton(selectedSearchType.getValue() == configKind, null, null, false, radioColors, null, composer, 48, 44);
+                        RadioButtonKt.RadioButton(selectedSearchType.getValue() == searchType, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
-                        JavaComposables.Text(StringResources_androidKt.stringResource(configKind.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
+                        JavaComposables.Text(StringResources_androidKt.stringResource(searchType.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
                         // Same flag sequence the dictionary loop passes to endGroups.
                         composer.endReplaceableGroup();
                         composer.endNode();
@@ -364,8 +364,8 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                     composer.startReplaceableGroup(1223285050);
                     // Every KeyboardType constant is offered. Each option shows an icon with the
                     // constant's name() and has no text label.
-                    for (KeyboardType categoryKind : KeyboardType.values()) {
-                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 13, categoryKind)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                    for (KeyboardType keyboardType : KeyboardType.values()) {
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 13, keyboardType)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -386,11 +386,11 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                         }
                         ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
                         RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
-                        RadioButtonKt.RadioButton(selectedKeyboardType.getValue() == categoryKind, null, null, false, radioColors, null, composer, 48, 44);
+                        RadioButtonKt.RadioButton(selectedKeyboardType.getValue() == keyboardType, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
                         // Only ordinals 0 and 1 have an icon. Any other ordinal throws NoWhenBranchMatchedException, so
                         // a new KeyboardType constant needs a case here.
-                        int ordinal = categoryKind.ordinal();
+                        int ordinal = keyboardType.ordinal();
                         int iconRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -400,7 +400,7 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                         } else {
                             iconRes = R.drawable.keyboard_latin;
                         }
-                        ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), categoryKind.name(), labelModifier, null, null, 0.0f, null, composer, 392, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), keyboardType.name(), labelModifier, null, null, 0.0f, null, composer, 392, 120);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();
@@ -417,8 +417,8 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                 if (section == fontSizeSection && SnapshotStateKt.collectAsState(expandedSection, null, composer, 8, 1).getValue() == fontSizeSection) {
                     SpacerKt.Spacer(JavaComposables.height(modifier, 12), composer, 0);
                     composer.startReplaceableGroup(1223287786);
-                    for (FontSize dictionaryType : FontSize.values()) {
-                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 14, dictionaryType)), JavaComposables.paddingValuesStart(8)), 1.0f);
+                    for (FontSize fontSize : FontSize.values()) {
+                        Modifier optionModifier = SizeKt.fillMaxWidth(JavaComposables.padding(JavaComposables.clickable(modifier, new SelectAction(formsViewModel, 14, fontSize)), JavaComposables.paddingValuesStart(8)), 1.0f);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -439,9 +439,9 @@ public final class SettingsCardContent extends Lambda implements Function3 {
                         }
                         ComposeUtilsKt.composeAt(0, optionContent, (SkippableUpdater) JavaComposables.skippableUpdater(composer), composer, 2058660585);
                         RadioButtonColors radioColors = JavaComposables.radioButtonColors(ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), ColorResources_androidKt.colorResource(R.color.checkbox_checked, composer, 0), composer, 0);
-                        RadioButtonKt.RadioButton(selectedFontSize.getValue() == dictionaryType, null, null, false, radioColors, null, composer, 48, 44);
+                        RadioButtonKt.RadioButton(selectedFontSize.getValue() == fontSize, null, null, false, radioColors, null, composer, 48, 44);
                         Modifier labelModifier = JavaComposables.padding(modifier, 12);
-                        JavaComposables.Text(StringResources_androidKt.stringResource(dictionaryType.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
+                        JavaComposables.Text(StringResources_androidKt.stringResource(fontSize.titleRes, composer, 0), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 65532, composer, 0, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
                         composer.endReplaceableGroup();

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EntryViewModel $viewModel;
 
-    public LoadEntryLambda(EntryViewModel searchViewModel, Continuation continuation) {
+    public LoadEntryLambda(EntryViewModel entryViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = searchViewModel;
+        this.$viewModel = entryViewModel;
     }
 
     @Override

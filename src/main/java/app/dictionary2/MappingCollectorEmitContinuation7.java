@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
  * owner's emit with this frame.
  */
-public final class DictionarySuspendLambdaEmitContinuation3 extends ContinuationImpl {
+public final class MappingCollectorEmitContinuation7 extends ContinuationImpl {
 
     public final MappingCollector owner;
     public int label;
     public Object result;
 
-    public DictionarySuspendLambdaEmitContinuation3(MappingCollector owner, Continuation continuation) {
+    public MappingCollectorEmitContinuation7(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,6 +25,6 @@ public final class DictionarySuspendLambdaEmitContinuation3 extends Continuation
         this.result = result;
         // marks the call as resumed
         label |= 0x80000000;
-        return this.owner.emit(null, this);
+        return owner.emit(null, this);
     }
 }

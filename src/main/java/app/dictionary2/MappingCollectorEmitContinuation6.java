@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
  * owner's emit with this frame.
  */
-public final class DictionarySuspendLambdaEmitContinuation8 extends ContinuationImpl {
+public final class MappingCollectorEmitContinuation6 extends ContinuationImpl {
     public final MappingCollector owner;
     public int label;
     public Object result;
 
-    public DictionarySuspendLambdaEmitContinuation8(MappingCollector owner, Continuation continuation) {
+    public MappingCollectorEmitContinuation6(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,12 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the owner's suspended state. Resuming stores the result, flags the label and re-enters the
  * owner's emit with this frame.
  */
-public final class DictionarySuspendLambdaEmitContinuation6 extends ContinuationImpl {
+public final class MappingCollectorEmitContinuation5 extends ContinuationImpl {
+
     public final MappingCollector owner;
     public int label;
     public Object result;
 
-    public DictionarySuspendLambdaEmitContinuation6(MappingCollector owner, Continuation continuation) {
+    public MappingCollectorEmitContinuation5(MappingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

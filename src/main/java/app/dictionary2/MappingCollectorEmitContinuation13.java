@@ -9,17 +9,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps emit's state across suspensions; the sign bit set on label marks a resume, so emit
  * continues from the saved step.
  */
-public final class DictionarySuspendLambdaEmitContinuation13 extends ContinuationImpl {
+public final class MappingCollectorEmitContinuation13 extends ContinuationImpl {
 
     public Object result;
     public final MappingCollector owner;
 
     public int label;
 
-    public DictionarySuspendLambdaEmitContinuation13(MappingCollector dictionarySuspendLambda, Continuation continuation) {
+    public MappingCollectorEmitContinuation13(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
 
-        this.owner = dictionarySuspendLambda;
+        this.owner = mappingCollector;
     }
 
     @Override

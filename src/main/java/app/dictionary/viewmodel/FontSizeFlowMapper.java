@@ -10,7 +10,7 @@ import online.zalvibex.betadictionary.data.enums.FontSize;
 import materialtheme.Typography;
 
 /**
- * Maps a FontSize font size to a Typography. create makes a new instance per value, and
+ * Maps a FontSize to a Typography. create makes a new instance per value, and
  * invokeSuspend returns without suspending.
  */
 public final class FontSizeFlowMapper extends SuspendLambda implements Function2<Object, Object, Object> {

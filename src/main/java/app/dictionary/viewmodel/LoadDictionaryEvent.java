@@ -4,7 +4,7 @@ import event.BaseEvent;
 import online.zalvibex.betadictionary.data.enums.Dictionary;
 
 /**
- * FormsViewModel sends this to a EntryViewModel when a different dictionary is chosen.
+ * FormsViewModel sends this to an EntryViewModel when a different dictionary is chosen.
  */
 public final class LoadDictionaryEvent extends BaseEvent {
     public final Dictionary dictionary;

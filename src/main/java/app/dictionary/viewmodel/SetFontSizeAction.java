@@ -4,7 +4,7 @@ import app.dictionary.event.UiEvent;
 import online.zalvibex.betadictionary.data.enums.FontSize;
 
 /**
- * Event carrying a FontSize font size, stored without any check.
+ * Event carrying a FontSize, stored without any check.
  */
 public final class SetFontSizeAction extends UiEvent {
     public final FontSize fontSize;

@@ -27,7 +27,7 @@ public final class HistoryOpenAction extends Lambda implements Function0 {
 
     /**
      * When invoked, reads the list held by items at that moment, takes the entry at position, and
-     * sends it to the view model as a OpenHistoryItemEvent.
+     * sends it to the view model as an OpenHistoryItemEvent.
      */
     @Override
     public final Object invoke() {
